@@ -1,0 +1,110 @@
+package com.sydevia.thinker.home;
+
+import android.view.View;
+
+import com.a.a.a.r;
+import com.ant.liao.GifView;
+import com.sydevia.thinker.ta.book.AuthorInfo;
+import com.sydevia.thinker.ta.book.TabConfig;
+import com.sydevia.thinker.ta.cache.PrefsStore;
+import com.sydevia.thinker.ta.page.HomePage;
+import com.sydevia.thinker.ta.page.PageManager;
+import com.sydevia.thinker.ta.util.UiUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * App scope state.
+ * 
+ */
+public class AppState {
+    public boolean       active           = false;
+    public String        platformId       = "1";
+    public HomePage      homeFragment     = null;
+    public View          loadingView      = null;
+    public long          lastUpdateTime   = 0L;
+    public List          listeners        = new ArrayList(3);
+    public boolean       hasPendingPage   = false;
+    public AuthorInfo   pendingPage      = null;
+    private long         cachedTime;
+
+    public static AppState instance       = new AppState();
+    public boolean         mainPageReady  = false;
+    public int             pageCount      = 0;
+    public int             displayMode    = 1;
+    public int             retryCount     = 0;
+    /**
+     * -1 means unset. getUserId then falls back to the first tab id. Despite the name, it is
+     * stored as the home page first page.
+     */
+    public int             userId         = -1;
+    public boolean         paused         = false;
+    public long            lastSyncTime   = 0;
+    public String          sessionToken   = null;
+    
+	public String deviceId = null;
+
+    private AppState()
+    {
+    	displayMode = PrefsStore.instance.getWebFontSize();
+        userId = PrefsStore.instance.getHomePageFirstPage();
+        deviceId = PrefsStore.instance.getJpushId();
+    }
+
+    public int getUserId() {
+        if (userId == -1) {
+            userId = TabConfig.getFirstTabId();
+        }
+        return userId;
+    }
+
+    public void setUserId(int id) {
+        userId = id;
+        PrefsStore.instance.saveHomePageFirstPage(id);
+    }
+
+    /**
+     * Replaces the first existing entry for which a(callback) holds and adds the callback at the
+     * end, so no more than one matching entry stays.
+     */
+    public void addCallback(r callback) {
+        for (int i = 0; i < listeners.size(); i++) {
+            r current = (r) listeners.get(i);
+            if (current.a(callback)) {
+                listeners.remove(i);
+                break;
+            }
+        }
+        listeners.add(callback);
+    }
+
+    /**
+     * Inflated lazily on the top activity and then reused, so it stays tied to the activity that
+     * was on top the first time.
+     */
+    public View getLoadingView() {
+        if (loadingView == null) {
+            loadingView = UiUtils.inflateLayout(PageManager.instance.getTopActivity(), R.layout.loading_anim);
+            GifView view = (GifView) loadingView.findViewById(R.id.gif);
+            view.setGifImage(R.drawable.wait);
+        }
+        return loadingView;
+    }
+
+    public void setDisplayMode(int scale) {
+        displayMode = scale;
+        PrefsStore.instance.saveWebFontSize(scale);
+    }
+
+    public long getCachedTime() {
+        // The first call fixes the value, and later calls return the same time.
+        if (cachedTime == 0L)
+             cachedTime = UiUtils.getNowMillis();      
+        return cachedTime;
+    }
+    
+    public int getDisplayMode() {
+        return displayMode;
+    }
+}

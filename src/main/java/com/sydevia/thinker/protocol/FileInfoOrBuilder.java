@@ -1,0 +1,9 @@
+package com.sydevia.thinker.protocol;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Read-side view shared by FileInfo and its builder.
+ */
+public interface FileInfoOrBuilder extends MessageOrBuilder {
+}

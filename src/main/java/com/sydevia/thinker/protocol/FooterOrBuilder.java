@@ -1,0 +1,10 @@
+package com.sydevia.thinker.protocol;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Read view shared by Footer and its builder; it adds no members beyond MessageOrBuilder.
+ */
+public interface FooterOrBuilder
+        extends MessageOrBuilder {
+}

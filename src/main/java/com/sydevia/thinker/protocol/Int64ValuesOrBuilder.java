@@ -1,0 +1,11 @@
+package com.sydevia.thinker.protocol;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Read-side interface for Int64Values; it adds nothing to MessageOrBuilder.
+ */
+public interface Int64ValuesOrBuilder extends
+    MessageOrBuilder {
+
+}

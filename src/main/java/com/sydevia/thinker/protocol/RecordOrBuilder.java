@@ -1,0 +1,9 @@
+package com.sydevia.thinker.protocol;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Read-side view of Record.
+ */
+public interface RecordOrBuilder extends MessageOrBuilder {
+}

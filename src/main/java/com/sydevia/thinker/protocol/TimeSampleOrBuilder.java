@@ -1,0 +1,11 @@
+package com.sydevia.thinker.protocol;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Read-side view of TimeSample; it adds no methods of its own.
+ */
+@SuppressWarnings("all")
+public interface TimeSampleOrBuilder extends MessageOrBuilder
+{
+}

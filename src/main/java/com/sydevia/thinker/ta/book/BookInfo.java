@@ -1,0 +1,21 @@
+package com.sydevia.thinker.ta.book;
+
+/**
+ * Book record filled by BookInfoMapper; status defaults to 1 and finished to false.
+ */
+public class BookInfo {
+    public long bookId;
+    public int type;
+    public String title;
+    public String author;
+    public String cover;
+    public long size;
+    public boolean finished = false;
+    public int status = 1;
+    public String lastChapterName;
+    public long updateTime;
+    public ChapterRef currentChapter;
+    public ChapterRef sourceChapter;
+    public ReadStats stats;
+    public long readTime;
+}

@@ -1,0 +1,63 @@
+package com.sydevia.thinker.ta.book;
+
+import com.sydevia.thinker.protocol.Account;
+import com.sydevia.thinker.protocol.ActivityRecord;
+import com.sydevia.thinker.protocol.Settings2;
+import com.sydevia.thinker.protocol.UserInfo2;
+
+/**
+ * Maps an ActivityRecord onto a BookInfo, taking the fields one by one from the getters shown.
+ */
+public class BookInfoMapper {
+    public static BookInfo toBookInfo(ActivityRecord org) {
+        BookInfo dn = new BookInfo();
+        dn.bookId = org.getTimestamp();
+        dn.title = org.getTitle();
+        dn.author = org.getNote();
+        dn.cover = org.getSummary();
+        dn.status = org.getRetries();
+        
+        Account last = org.getMetadata();
+        if (last != null) {
+            dn.lastChapterName = last.getName();
+        }
+        
+        // getRange() must not return null, since it is read without a check; only the source
+        // chapter and last name are optional.
+        UserInfo2 currentChapterInfo = org.getRange();
+        ChapterRef currentChapter = new ChapterRef();
+        currentChapter.id = currentChapterInfo.getId();
+        currentChapter.name = currentChapterInfo.getName();
+        currentChapter.url = currentChapterInfo.getUrl();
+        dn.currentChapter = currentChapter;
+        
+        UserInfo2 sourceChapterInfo = org.getSchedule();
+        if (sourceChapterInfo != null) {
+            ChapterRef sourceChapter = new ChapterRef();
+            sourceChapter.id = sourceChapterInfo.getId();
+            sourceChapter.name = sourceChapterInfo.getName();
+            sourceChapter.url = sourceChapterInfo.getUrl();
+            dn.sourceChapter = sourceChapter;
+        }
+        
+        dn.updateTime = org.getExpiry();
+        dn.readTime = org.getDuration();
+        dn.type = org.getPriority();
+        dn.finished = org.getEnabled();
+        dn.size = org.getLastUpdated();
+        
+        // getExtras() must also be non-null; its values fill the read stats.
+        Settings2 s = org.getExtras();
+        ReadStats stats = new ReadStats();
+        stats.total = s.getMaxRetries();
+        stats.read = s.getTimeoutMs();
+        stats.likes = s.getPollInterval();
+        stats.dislikes = s.getBatchSize();
+        stats.disliked = s.getVerbose();
+        stats.liked = s.getEnabled();
+        dn.stats = stats;
+        
+        return dn;
+    }
+
+}

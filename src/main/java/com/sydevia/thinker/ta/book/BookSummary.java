@@ -1,0 +1,47 @@
+package com.sydevia.thinker.ta.book;
+
+/**
+ * Flat shelf entry built from a BookInfo.
+ */
+public class BookSummary {
+    public long bookId;
+    public String title;
+    public String cover;
+    public String author;
+    public boolean finished;
+    public boolean offline = false;
+    public boolean onShelf = true;
+    public String currentChapterName;
+    public long currentChapterId;
+    public String lastChapterName;
+    public String lastChapterId;
+    public long sourceChapterId = 0;
+    public String sourceChapterName;
+    public long readTime;
+    public int status = 1;
+    /**
+     * Requires a non-null currentChapter; a missing sourceChapter gives a null name and an id of
+     * 0.
+     */
+    public static BookSummary fromBookInfo(BookInfo bookInfo) {
+        BookSummary book = new BookSummary();
+        book.bookId = bookInfo.bookId;
+        book.title = bookInfo.title;
+        book.author = bookInfo.author;
+        book.finished = bookInfo.finished;
+        // This takes the chapter url, the source one first if present, otherwise the current one.
+        book.lastChapterName = bookInfo.sourceChapter == null ? 
+                bookInfo.currentChapter.url : bookInfo.sourceChapter.url;
+        book.sourceChapterName =  bookInfo.sourceChapter == null ? null : bookInfo.sourceChapter.name;
+        book.readTime = bookInfo.readTime;
+        book.currentChapterName = bookInfo.currentChapter.name;
+        book.cover = bookInfo.cover;
+        // This takes the book's lastChapterName, not an id.
+        book.lastChapterId = bookInfo.lastChapterName;
+        book.currentChapterId = bookInfo.currentChapter.id;
+        book.sourceChapterId = bookInfo.sourceChapter == null ? 0 : bookInfo.sourceChapter.id;
+        book.status = bookInfo.status;
+        
+        return book;
+    }
+}

@@ -1,0 +1,60 @@
+package com.sydevia.thinker.ta.detail;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.sydevia.thinker.home.R;
+import com.sydevia.thinker.protocol.MixedNumbers;
+import com.sydevia.thinker.protocol.RequestType;
+import com.sydevia.thinker.ta.event.EventBus;
+import com.sydevia.thinker.ta.page.ShareDialogPage;
+import com.sydevia.thinker.ta.util.UiUtils;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class DeleteContentPage extends ShareDialogPage {
+	List contentIds = null;
+
+	@Override
+	protected void onResult(long requestId, int rs_code, RequestType type,
+			Object rs) {
+		if (type == RequestType.DEL_CONTENT) {
+			if (rs_code == 0) {
+				List contentIds = ((MixedNumbers) rs).getValuesList();
+				Intent intent = new Intent();
+				intent.putExtra("cids", (Serializable) contentIds.get(0));
+				EventBus.sendBroadcast2("com.sydevia.thinker.jt.REMOVE_CONTENT", intent);
+				EventBus.closeAll();
+
+			} else {
+				UiUtils.showToastRes(R.string.me_content_del_failed);
+			}
+		}
+	}
+
+	@Override
+	protected void loadData() {
+
+	}
+
+	@Override
+	public String getType() {
+		return "del_content";
+	}
+
+	@Override
+	protected View createContentView() {
+		View view = UiUtils.inflate(getActivity(), R.layout.page_delete_content);
+		view.findViewById(R.id.delete_ok).setOnClickListener(
+				new DeleteOkClickListener(this));
+		view.findViewById(R.id.rp_cancel).setOnClickListener(
+				new DeleteCancelClickListener(this));
+		view.setOnClickListener(new DeleteDismissClickListener(this));
+		return view;
+	}
+
+	public DeleteContentPage(List contentIds) {
+		this.contentIds = contentIds;
+	}
+}

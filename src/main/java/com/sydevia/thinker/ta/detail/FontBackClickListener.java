@@ -1,0 +1,18 @@
+package com.sydevia.thinker.ta.detail;
+
+import android.view.View;
+
+class FontBackClickListener implements View.OnClickListener {
+
+	final FontPage _this;
+
+	FontBackClickListener(FontPage _this) {
+		this._this = _this;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Back goes through onRetry so that a changed size still gets broadcast.
+		_this.onRetry();
+	}
+}

@@ -1,0 +1,63 @@
+package com.sydevia.thinker.ta.detail;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.sydevia.thinker.home.R;
+import com.sydevia.thinker.ta.event.EventBus;
+import com.sydevia.thinker.ta.page.ShareDialogPage;
+import com.sydevia.thinker.ta.util.UiUtils;
+import com.sydevia.thinker.ta.view.JtFontView;
+
+/**
+ * Font size dialog. Size changes apply to the page at once and are broadcast only when the dialog
+ * closes.
+ */
+public class FontPage extends ShareDialogPage {
+
+	DetailPage refreshable = null;
+	/**
+	 * Starts from the current global mode, so the change check in onRetry can compare against it.
+	 */
+	int fontSize = ShareLoginManager.instance.mode;
+
+	public FontPage(DetailPage refreshable) {
+		this.refreshable = refreshable;
+	}
+
+	@Override
+	public String getPageName() {
+		return "font_set";
+	}
+
+	@Override
+	public void onRetry() {
+		// broadcast the new font size only if it was changed
+		if (fontSize != ShareLoginManager.instance.mode) {
+			Intent intent = new Intent();
+			intent.putExtra("fontsize", fontSize);
+
+			EventBus.sendBroadcast2("com.sydevia.thinker.jt.SETFONT",
+					intent);
+		}
+		super.onRetry();
+	}
+
+	@Override
+	protected View createContentView() {
+		View fv = UiUtils.inflate(getActivity(), R.layout.page_font);
+		JtFontView fontView = (JtFontView) fv.findViewById(R.id.font);
+		fontView.setFontSizeChangeListener(new FontChangeListener(this));
+		fontView.setCurrentFontSize(ShareLoginManager.instance.mode);
+		fv.findViewById(R.id.font_back).setOnClickListener(
+				new FontBackClickListener(this));
+
+		return fv;
+	}
+
+	@Override
+	protected void loadData() {
+		// Hides any popup when the dialog loads; there is no data to fetch.
+		hidePopup();
+	}
+}

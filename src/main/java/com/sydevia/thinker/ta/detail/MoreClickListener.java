@@ -1,0 +1,22 @@
+package com.sydevia.thinker.ta.detail;
+
+import android.view.View;
+
+/**
+ * Opens the chapter menu for the current chapter. This needs briefContent to be loaded.
+ */
+class MoreClickListener implements View.OnClickListener {
+    final RequestDialog detailPage;
+
+    MoreClickListener(RequestDialog detailPage) {
+        this.detailPage = detailPage;
+    }
+
+    @Override
+    public void onClick(View view) {
+        DetailMorePage page = new DetailMorePage(detailPage.briefContent.currentChapterId, detailPage.briefContent.bookId, detailPage.self, detailPage.detailActivity, detailPage.briefContent.currentChapterName);
+        page.setActivity(detailPage.detailActivity);
+        page.isShowTitle();
+        page.reload();
+    }
+}

@@ -1,0 +1,16 @@
+package com.sydevia.thinker.ta.detail;
+
+import android.view.View;
+
+class RefreshClickListener implements View.OnClickListener {
+    final DetailPage detailPage;
+
+    RefreshClickListener(DetailPage detailPage) {
+        this.detailPage = detailPage;
+    }
+
+    @Override
+    public void onClick(View v) {
+        detailPage.detailActivity.closeDetail();
+    }
+}

@@ -1,0 +1,57 @@
+package com.sydevia.thinker.ta.detail;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Build;
+
+import com.sydevia.thinker.home.AppConfig;
+import com.sydevia.thinker.home.JtApplication;
+import com.sydevia.thinker.ta.page.LoginPage;
+import com.sydevia.thinker.ta.page.SharePage;
+import com.sydevia.thinker.ta.util.StatReporter;
+
+public class ShareLoginManager {
+	public static ShareLoginManager instance = null;
+	long lastReceivedTime = 0;
+	String lastAction = null;
+
+	public int shareState = 0;
+
+	public SharePage shareCallback = null;
+	public LoginPage loginCallback = null;
+	public int state = 0;
+	public int mode = 1;
+
+	private BroadcastReceiver receiver = new ShareLoginReceiver(this);
+
+	private ShareLoginManager() {
+		registerReceiver2();
+		ShareLoginManager.this.state = 0;
+	}
+
+	public static void init(Activity androidContext) {
+		if (instance == null) {
+			instance = new ShareLoginManager();
+			boolean debug = AppConfig.debugMode;
+			StatReporter.instance.start(androidContext, debug);
+		}
+	}
+
+	private void registerReceiver2() {
+		IntentFilter filter = new IntentFilter();
+		filter.addAction("com.sydevia.thinker.jt.share_rsp");
+		filter.addAction("com.sydevia.thinker.jt.login_rsp");
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+			JtApplication.getInstance().registerReceiver(receiver, filter,
+					Context.RECEIVER_NOT_EXPORTED);
+		} else {
+			JtApplication.getInstance().registerReceiver(receiver, filter);
+		}
+	}
+
+	public void unregisterReceiver2() {
+		JtApplication.getInstance().unregisterReceiver(receiver);
+	}
+}

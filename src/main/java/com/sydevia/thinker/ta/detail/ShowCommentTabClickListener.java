@@ -1,0 +1,25 @@
+package com.sydevia.thinker.ta.detail;
+
+import android.view.View;
+
+class ShowCommentTabClickListener implements View.OnClickListener {
+    ShowCommentTabClickListener(DetailPage detailPage) {
+        this.detailPage = detailPage;
+    }
+
+    final DetailPage detailPage;
+
+    @Override
+    public void onClick(View v) {
+        if (detailPage.webMode == false) {
+            detailPage.webMode = true;
+            detailPage.webModeButton.setChecked(true);
+            detailPage.readModeButton.setChecked(false);
+            detailPage.readFrame.setVisibility(View.GONE);
+            detailPage.webLayout.setVisibility(View.VISIBLE);
+            detailPage.loadWebContent(false);
+        } else {
+            detailPage.webModeButton.setChecked(true);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.sydevia.thinker.ta.detail;
+
+import android.view.View;
+
+class ShowWebTabClickListener implements View.OnClickListener {
+    ShowWebTabClickListener(DetailPage detailPage) {
+        this.detailPage = detailPage;
+    }
+
+    final DetailPage detailPage;
+
+    @Override
+    public void onClick(View v) {
+        if (detailPage.webMode) {
+            detailPage.webMode = false;
+            detailPage.readModeButton.setChecked(true);
+            detailPage.webModeButton.setChecked(false);
+            detailPage.readFrame.setVisibility(View.VISIBLE);
+            detailPage.webLayout.setVisibility(View.GONE);
+            detailPage.loadReadContent(false);
+            detailPage.webLayout.setVisibility(View.GONE);
+        } else {
+            detailPage.readModeButton.setChecked(true);
+        }
+    }
+}

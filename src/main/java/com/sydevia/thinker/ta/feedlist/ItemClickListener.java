@@ -1,0 +1,55 @@
+package com.sydevia.thinker.ta.feedlist;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.sydevia.thinker.ta.book.BookInfo;
+import com.sydevia.thinker.ta.book.BookSummary;
+import com.sydevia.thinker.ta.book.ReadStats;
+import com.sydevia.thinker.ta.book.ReadStatsCache;
+import com.sydevia.thinker.ta.page.PageManager;
+
+class ItemClickListener implements AdapterView.OnItemClickListener {
+    final FeedListPage host;
+    
+    ItemClickListener(FeedListPage host) {
+        this.host = host;
+    }
+    
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position,
+                            long id) {
+        host.listView.setSelected(true);
+        // List positions are one ahead of adapter positions, so position 1 maps to adapter item 0.
+        BookInfo item = host.adapter.getItem(position - 1);
+        // Placeholder items with negative ids, such as the end-of-list marker, do not open a page.
+        if(item.bookId < 0 || item == null)
+            return;
+        BookSummary summary = new BookSummary();
+        // A chapter counts as a source chapter only if it has a non-empty name. Without one, the
+        // current chapter supplies the title.
+        boolean hasSourceChapter = item.sourceChapter != null && item.sourceChapter.name != null && item.sourceChapter.name.length() > 0;
+        summary.bookId = item.bookId;
+        summary.cover = item.cover;
+        summary.finished = item.finished;
+        summary.title = item.title;
+        summary.author = item.author;
+        summary.sourceChapterName = hasSourceChapter ? item.sourceChapter.name : null;
+        summary.currentChapterName = item.currentChapter.name;
+        summary.readTime = item.readTime;
+        summary.lastChapterName = hasSourceChapter ? item.sourceChapter.title : item.currentChapter.title;
+        summary.currentChapterId = item.currentChapter.id;
+        summary.sourceChapterId = item.sourceChapter == null ? 0 : item.sourceChapter.id;
+        // Always opened as an on-shelf book.
+        summary.onShelf = true;
+        summary.lastChapterId = item.lastChapterName;
+        summary.status = item.status;
+        ReadStats stats = ReadStatsCache.INSTANCE.getStats(item.bookId);
+        // Type 2 opens the hot-list detail page. All other types open the normal detail page.
+        if (host.feedType == 2) {
+            PageManager.instance.openHotDetail(PageManager.instance.getTopActivity(), summary, stats);
+        } else {
+            PageManager.instance.openDetail(PageManager.instance.getTopActivity(), summary, stats);
+        }
+    }
+}

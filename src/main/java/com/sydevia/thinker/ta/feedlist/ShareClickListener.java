@@ -1,0 +1,24 @@
+package com.sydevia.thinker.ta.feedlist;
+
+import android.view.View;
+
+import com.sydevia.thinker.ta.page.PageManager;
+import com.sydevia.thinker.ta.thirdsdk.wechat.WeChatLogin;
+
+class ShareClickListener implements View.OnClickListener {
+    final FeedListPage host;
+    
+    ShareClickListener(FeedListPage host) {
+        this.host = host;
+    }
+    
+    /**
+     * The share button starts a WeChat login, and the result goes to the page's auth listener.
+     */
+    @Override
+    public void onClick(View view) {
+        WeChatLogin wx = WeChatLogin.broadcastHomeLoadingStatus();
+        wx.attach(host.authListener, PageManager.instance.getTopActivity());
+        wx.login();
+    }
+}

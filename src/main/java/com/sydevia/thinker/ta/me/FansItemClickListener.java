@@ -1,0 +1,32 @@
+package com.sydevia.thinker.ta.me;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.sydevia.thinker.protocol.FanInfo;
+import com.sydevia.thinker.ta.userprofile.TaProfilePage;
+import com.sydevia.thinker.ta.state.PlayerController;
+
+class FansItemClickListener implements AdapterView.OnItemClickListener {
+
+	final FansFragment fragment;
+	
+	FansItemClickListener(FansFragment fragment){
+		this.fragment = fragment;
+	}
+	
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		// position minus 1 skips the list's leading row.
+		FanInfo fans = fragment.adapter.getItemAt(position - 1);
+		// skip the footer placeholder item
+		if(fans.getUid() != -100){
+			TaProfilePage page = new TaProfilePage(fans.getUser().getId(), 
+					com.sydevia.thinker.ta.state.PlayerController.instance.isReady(), 
+					PlayerController.instance.getTrackId());
+			page.init();
+			page.show();
+		}
+	}
+
+}

@@ -1,0 +1,28 @@
+package com.sydevia.thinker.ta.me;
+
+import android.view.View;
+
+import com.sydevia.thinker.ta.state.PlayerController;
+
+/**
+ * Opens feedback, then clears the feedback red dot and redraws it so the change shows at once.
+ */
+class RedDotClickListener implements View.OnClickListener {
+
+    final MePage page;
+
+    RedDotClickListener(final MePage page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onClick(View v) {
+        FeedbackPage fb = new FeedbackPage();
+        fb.show();
+        fb.reload();
+        PlayerController.instance.release();
+        page.feedReddot.setReddotShow(false);
+        page.feedReddot.invalidate();
+    }
+
+}

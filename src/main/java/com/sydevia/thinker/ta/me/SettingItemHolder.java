@@ -1,0 +1,23 @@
+package com.sydevia.thinker.ta.me;
+
+import android.view.View;
+
+import com.sydevia.thinker.ta.view.JtImageView;
+import com.sydevia.thinker.ta.view.JtSuperTextView;
+import com.sydevia.thinker.ta.view.JtTextView;
+
+/**
+ * View cache for a settings row; the owner reference is kept but no code here reads it.
+ */
+class SettingItemHolder {
+    public JtTextView nameText;
+    public JtImageView iconView;
+    public JtTextView badgeText;
+    public JtSuperTextView contentText;
+    public View dividerView;
+
+    final MyCommentAdapter owner;
+    SettingItemHolder(MyCommentAdapter outer) {
+        owner = outer;
+    }
+}

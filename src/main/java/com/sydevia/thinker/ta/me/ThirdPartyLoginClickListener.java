@@ -1,0 +1,40 @@
+package com.sydevia.thinker.ta.me;
+
+import android.view.View;
+
+import com.sydevia.thinker.ta.page.PageManager;
+import com.sydevia.thinker.ta.state.PlayerController;
+import com.sydevia.thinker.ta.thirdsdk.wechat.WeChatLogin;
+import com.sydevia.thinker.ta.thirdsdk.sina.SinaSdkManager;
+import com.sydevia.thinker.ta.thirdsdk.tencent.QqShareManager;
+
+/**
+ * Logs out from whichever third-party account type the controller reports; the result goes to the
+ * page's loginCallback.
+ */
+class ThirdPartyLoginClickListener implements View.OnClickListener {
+    final MePersonPage owner;
+
+    ThirdPartyLoginClickListener(MePersonPage outer) {
+        owner = outer;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Type 1, 2 and 3 each use their own SDK manager; any other type does nothing.
+        if (PlayerController.instance.getType() == 1) {
+            SinaSdkManager rawInstance = SinaSdkManager.broadcastHomeLoadingStatus();
+            // The callback is attached before logout so that the result is not missed.
+            rawInstance.attach(owner.loginCallback, PageManager.instance.getTopActivity());
+            rawInstance.logout();
+        } else if (PlayerController.instance.getType() == 2) {
+            QqShareManager rawInstance = QqShareManager.instance;
+            rawInstance.attach(owner.loginCallback, PageManager.instance.getTopActivity());
+            rawInstance.logout();
+        } else if (PlayerController.instance.getType() == 3) {
+            WeChatLogin rawInstance = WeChatLogin.broadcastHomeLoadingStatus();
+            rawInstance.attach(owner.loginCallback, PageManager.instance.getTopActivity());
+            rawInstance.logout();
+        }
+    }
+}

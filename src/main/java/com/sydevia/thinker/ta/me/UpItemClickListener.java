@@ -1,0 +1,56 @@
+package com.sydevia.thinker.ta.me;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.sydevia.thinker.ta.book.BookInfo;
+import com.sydevia.thinker.ta.book.BookSummary;
+import com.sydevia.thinker.ta.book.ReadStats;
+import com.sydevia.thinker.ta.book.ReadStatsCache;
+import com.sydevia.thinker.ta.page.PageManager;
+
+class UpItemClickListener implements AdapterView.OnItemClickListener {
+
+	final UpFragment fragment;
+	
+	UpItemClickListener(UpFragment fragment){
+		this.fragment = fragment;
+	}
+	
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
+		fragment.listView.setSelected(true);
+		// pos minus 1 skips the list's leading row; a null item is ignored.
+		BookInfo book = fragment.upAdapter.getItemAt(pos - 1);
+		if(book != null){
+			// A source chapter counts only when it has a non-empty name.
+			boolean hasSource = book.sourceChapter != null && 
+					book.sourceChapter.chapterName != null && 
+					book.sourceChapter.chapterName.length() > 0;
+			
+			BookSummary summary = new BookSummary();
+			summary.bookId = book.bookId;
+			summary.cover = book.cover;
+			summary.finished = book.finished;
+			summary.title = book.title;
+			summary.author = book.author;
+			summary.sourceChapterName = hasSource ? book.sourceChapter.chapterName : null;
+			summary.currentChapterName = book.currentChapter.chapterName;
+			summary.readTime = book.readTime;
+			summary.lastChapterName = hasSource ? book.sourceChapter.chapterTitle : book.currentChapter.chapterTitle;
+			summary.currentChapterId = book.currentChapter.chapterId;
+			// The source chapter id is kept whenever the chapter exists, even when its name is
+			// empty.
+			summary.sourceChapterId = book.sourceChapter == null ? 0 : book.sourceChapter.chapterId;
+			summary.onShelf = true;
+			summary.status = book.status;
+			summary.lastChapterId = book.lastChapterName;
+			
+			// Stats are read from the cache by book id, not built from the item.
+			ReadStats stats = ReadStatsCache.INSTANCE.getStats(book.bookId);
+			
+			PageManager.instance.openDetail(fragment.getActivity(), summary, stats);
+		}
+	}
+
+}

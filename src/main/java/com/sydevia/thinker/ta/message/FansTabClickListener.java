@@ -1,0 +1,37 @@
+package com.sydevia.thinker.ta.message;
+
+import android.view.View;
+
+import com.sydevia.thinker.ta.page.LoginPage;
+import com.sydevia.thinker.ta.state.PlayerController;
+
+/**
+ * Selects tab 2. It requires login the same way the "up" tab does.
+ */
+class FansTabClickListener
+    implements android.view.View.OnClickListener
+{
+    final MessagePage page;
+
+    FansTabClickListener(MessagePage messagepage)
+    {
+        page = messagepage;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        page.tabIndex = 2;
+        if(!PlayerController.instance.isReady())
+        {
+            LoginPage loginpage = new LoginPage(page.loginCallback, false);
+            loginpage.prepare();
+            loginpage.reload();
+            return;
+        } else
+        {
+            page.refreshTab();
+            return;
+        }
+    }
+}

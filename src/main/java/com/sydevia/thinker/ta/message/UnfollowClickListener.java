@@ -1,0 +1,27 @@
+package com.sydevia.thinker.ta.message;
+
+import android.view.View;
+
+import com.sydevia.thinker.protocol.Event;
+
+/**
+ * Does exactly what the follow listener does and opens the same profile.
+ */
+class UnfollowClickListener
+    implements android.view.View.OnClickListener
+{
+    final CommentAdapter adapter;
+    final Event fanItem;
+
+    UnfollowClickListener(CommentAdapter commentadapter, Event event)
+    {
+        adapter = commentadapter;
+        fanItem = event;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        adapter.openProfile(fanItem.getPayload().getUid());
+    }
+}

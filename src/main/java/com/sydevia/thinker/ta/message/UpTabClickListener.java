@@ -1,0 +1,38 @@
+package com.sydevia.thinker.ta.message;
+
+import android.view.View;
+
+import com.sydevia.thinker.ta.page.LoginPage;
+import com.sydevia.thinker.ta.state.PlayerController;
+
+/**
+ * Selects tab 0. If PlayerController is not ready it asks for login first; a successful login
+ * refreshes the same tab.
+ */
+class UpTabClickListener
+    implements android.view.View.OnClickListener
+{
+    final MessagePage page;
+
+    UpTabClickListener(MessagePage messagepage)
+    {
+        page = messagepage;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        page.tabIndex = 0;
+        if(!PlayerController.instance.isReady())
+        {
+            LoginPage loginpage = new LoginPage(page.loginCallback, false);
+            loginpage.prepare();
+            loginpage.reload();
+            return;
+        } else
+        {
+            page.refreshTab();
+            return;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.sydevia.thinker.ta.page;
+
+import android.view.View;
+
+class CancelClickListener implements View.OnClickListener {
+
+	final VersionUpdatePage page;
+
+	CancelClickListener(VersionUpdatePage page) {
+		this.page = page;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// Closes the dialog through onRetry, which does nothing when bookCount is 1.
+		page.onRetry();
+	}
+}

@@ -1,0 +1,73 @@
+package com.sydevia.thinker.ta.page;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.sydevia.thinker.ta.activity.JtDetail;
+import com.sydevia.thinker.ta.book.BookSummary;
+import com.sydevia.thinker.ta.book.ReadStats;
+import com.sydevia.thinker.home.AppState;
+import com.sydevia.thinker.ta.state.PlayerController;
+import com.sydevia.thinker.ta.util.UiUtils;
+
+/**
+ * Opens the detail screen with full book data; counts must not be null or the task throws on the
+ * main thread.
+ */
+class OpenDetailTask implements Runnable {
+
+	final PageManager manager;
+	final Activity activity;
+	final BookSummary item;
+	final ReadStats counts;
+
+	OpenDetailTask(PageManager manager, Activity activity, BookSummary item,
+			ReadStats counts) {
+		this.manager = manager;
+		this.activity = activity;
+		this.item = item;
+		this.counts = counts;
+	}
+
+	@Override
+	public void run() {
+		AppState.paused = true;
+		Intent intent = new Intent(activity, JtDetail.class);
+		intent.putExtra("url", item.cover);
+		intent.putExtra("cid", item.bookId);
+		intent.putExtra("haveParse", item.finished);
+		// Author and source chapter name are added only when present, so the receiver sees missing
+		// keys, not nulls.
+		if (item.author != null) {
+			intent.putExtra("desc", item.author);
+		}
+		if (item.sourceChapterName != null) {
+			intent.putExtra("upUser", item.sourceChapterName);
+		}
+		intent.putExtra("publishUser", item.currentChapterName);
+		intent.putExtra("time", item.readTime);
+		intent.putExtra("userHeader", item.lastChapterName);
+		intent.putExtra("title", item.title);
+		intent.putExtra("publishUid", item.currentChapterId);
+		intent.putExtra("upUid", item.sourceChapterId);
+		intent.putExtra("openUser", item.onShelf);
+		intent.putExtra("imgName", item.lastChapterId);
+		// This task adds the item status and display mode, which the comment variant omits.
+		intent.putExtra("showMode", item.status);
+		intent.putExtra("upCount", counts.likes);
+		intent.putExtra("upStatus", counts.liked);
+		intent.putExtra("downCount", counts.dislikes);
+		intent.putExtra("downStatus", counts.disliked);
+		intent.putExtra("shareCount", counts.total);
+		intent.putExtra("commCount", counts.read);
+		// User extras are read when the task runs, after any login change made before the post.
+		intent.putExtra("uid", PlayerController.instance.getTrackId());
+		intent.putExtra("isLogin", PlayerController.instance.isReady());
+		intent.putExtra("nickName", PlayerController.instance.getTitle());
+		intent.putExtra("header", PlayerController.instance.getStreamUrl());
+		intent.putExtra("screenWidth", UiUtils.getScreenWidth());
+		intent.putExtra("fontSize", AppState.displayMode);
+		intent.putExtra("operate", PlayerController.instance.getQuality());
+		activity.startActivity(intent);
+	}
+}

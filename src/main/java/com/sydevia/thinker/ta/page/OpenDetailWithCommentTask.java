@@ -1,0 +1,80 @@
+package com.sydevia.thinker.ta.page;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.sydevia.thinker.ta.activity.JtDetail;
+import com.sydevia.thinker.ta.book.BookSummary;
+import com.sydevia.thinker.ta.book.ReadStats;
+import com.sydevia.thinker.home.AppState;
+import com.sydevia.thinker.ta.state.PlayerController;
+import com.sydevia.thinker.ta.util.UiUtils;
+
+/**
+ * Opens the detail screen scrolled to comments; openInput controls both the input box and the
+ * hint.
+ */
+class OpenDetailWithCommentTask implements Runnable {
+
+	final PageManager manager;
+	final Activity activity;
+	final BookSummary item;
+	final ReadStats counts;
+	final boolean openInput;
+
+	OpenDetailWithCommentTask(PageManager manager, Activity activity,
+			BookSummary item, boolean openInput, ReadStats counts) {
+		this.manager = manager;
+		this.activity = activity;
+		this.item = item;
+		this.openInput = openInput;
+		this.counts = counts;
+	}
+
+	@Override
+	public void run() {
+		// Sets the app's paused flag before leaving for the detail activity.
+		AppState.paused = true;
+		Intent intent = new Intent(activity, JtDetail.class);
+		intent.putExtra("url", item.cover);
+		intent.putExtra("cid", item.bookId);
+		intent.putExtra("haveParse", item.finished);
+		// Optional extras are left out when null, not sent as null.
+		if (item.author != null) {
+			intent.putExtra("desc", item.author);
+		}
+		if (item.sourceChapterName != null) {
+			intent.putExtra("upUser", item.sourceChapterName);
+		}
+		intent.putExtra("publishUser", item.currentChapterName);
+		intent.putExtra("time", item.readTime);
+		intent.putExtra("userHeader", item.lastChapterName);
+		intent.putExtra("title", item.title);
+		intent.putExtra("publishUid", item.currentChapterId);
+		intent.putExtra("upUid", item.sourceChapterId);
+		intent.putExtra("openUser", item.onShelf);
+		intent.putExtra("imgName", item.lastChapterId);
+		// Requests the comment section in the detail screen.
+		intent.putExtra("intoComment", true);
+		intent.putExtra("openInput", openInput);
+		intent.putExtra("showHint", openInput);
+		intent.putExtra("screenWidth", UiUtils.getScreenWidth());
+		intent.putExtra("operate", PlayerController.instance.getQuality());
+		// Counts are optional here, unlike the other open tasks, which read them unconditionally.
+		if (counts != null) {
+			intent.putExtra("upCount", counts.likes);
+			intent.putExtra("upStatus", counts.liked);
+			intent.putExtra("downCount", counts.dislikes);
+			intent.putExtra("downStatus", counts.disliked);
+			intent.putExtra("shareCount", counts.total);
+			intent.putExtra("commCount", counts.read);
+		}
+		// The current user's extras come from PlayerController at the moment the task runs, not
+		// when it was posted.
+		intent.putExtra("uid", PlayerController.instance.getTrackId());
+		intent.putExtra("isLogin", PlayerController.instance.isReady());
+		intent.putExtra("nickName", PlayerController.instance.getTitle());
+		intent.putExtra("header", PlayerController.instance.getStreamUrl());
+		activity.startActivity(intent);
+	}
+}

@@ -1,0 +1,69 @@
+package com.sydevia.thinker.ta.page;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.sydevia.thinker.ta.activity.JtDetail;
+import com.sydevia.thinker.ta.book.BookSummary;
+import com.sydevia.thinker.ta.book.ReadStats;
+import com.sydevia.thinker.home.AppState;
+import com.sydevia.thinker.ta.state.PlayerController;
+import com.sydevia.thinker.ta.util.UiUtils;
+
+/**
+ * Same extras as OpenDetailTask plus the isHot flag; counts must not be null.
+ */
+class OpenHotDetailTask implements Runnable {
+	final PageManager manager;
+	final Activity activity;
+	final BookSummary item;
+	final ReadStats counts;
+
+	OpenHotDetailTask(PageManager manager, Activity activity,
+			BookSummary item, ReadStats counts) {
+		this.manager = manager;
+		this.activity = activity;
+		this.item = item;
+		this.counts = counts;
+	}
+
+	@Override
+	public void run() {
+		AppState.paused = true;
+		Intent intent = new Intent(activity, JtDetail.class);
+		intent.putExtra("url", item.cover);
+		intent.putExtra("cid", item.bookId);
+		intent.putExtra("haveParse", item.finished);
+		if (item.author != null) {
+			intent.putExtra("desc", item.author);
+		}
+		if (item.sourceChapterName != null) {
+			intent.putExtra("upUser", item.sourceChapterName);
+		}
+		intent.putExtra("publishUser", item.currentChapterName);
+		intent.putExtra("time", item.readTime);
+		intent.putExtra("userHeader", item.lastChapterName);
+		intent.putExtra("title", item.title);
+		intent.putExtra("publishUid", item.currentChapterId);
+		intent.putExtra("upUid", item.sourceChapterId);
+		intent.putExtra("openUser", item.onShelf);
+		intent.putExtra("imgName", item.lastChapterId);
+		intent.putExtra("showMode", item.status);
+		intent.putExtra("upCount", counts.likes);
+		intent.putExtra("upStatus", counts.liked);
+		intent.putExtra("downCount", counts.dislikes);
+		intent.putExtra("downStatus", counts.disliked);
+		intent.putExtra("shareCount", counts.total);
+		intent.putExtra("commCount", counts.read);
+		intent.putExtra("uid", PlayerController.instance.getTrackId());
+		intent.putExtra("isLogin", PlayerController.instance.isReady());
+		intent.putExtra("nickName", PlayerController.instance.getTitle());
+		intent.putExtra("header", PlayerController.instance.getStreamUrl());
+		intent.putExtra("screenWidth", UiUtils.getScreenWidth());
+		intent.putExtra("fontSize", AppState.displayMode);
+		intent.putExtra("operate", PlayerController.instance.getQuality());
+		// The only extra that sets this path apart from the plain detail open.
+		intent.putExtra("isHot", true);
+		activity.startActivity(intent);
+	}
+}

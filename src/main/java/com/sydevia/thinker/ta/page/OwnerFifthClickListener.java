@@ -1,0 +1,17 @@
+package com.sydevia.thinker.ta.page;
+
+import android.view.View;
+
+class OwnerFifthClickListener implements View.OnClickListener {
+	final BasePage owner;
+
+	OwnerFifthClickListener(BasePage owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// Hides the owning page when the view is clicked.
+		owner.onPageHide();
+	}
+}

@@ -1,0 +1,19 @@
+package com.sydevia.thinker.ta.page;
+
+import android.view.View;
+
+/**
+ * Closes the prohibit view's page through onRetry.
+ */
+class ProhibitCancelListener implements View.OnClickListener {
+    final PublishPage page;
+
+    ProhibitCancelListener(PublishPage p) {
+        this.page = p;
+    }
+
+    @Override
+    public void onClick(View view) {
+        page.onRetry();
+    }
+}

@@ -1,0 +1,19 @@
+package com.sydevia.thinker.ta.page;
+
+import android.view.View;
+
+/**
+ * Closes the page through onRetry.
+ */
+class PublishCancelListener implements View.OnClickListener {
+    final PublishPage page;
+
+    PublishCancelListener(PublishPage p) {
+        this.page = p;
+    }
+
+    @Override
+    public void onClick(View view) {
+        page.onRetry();
+    }
+}

@@ -1,0 +1,31 @@
+package com.sydevia.thinker.ta.page;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.sydevia.thinker.protocol.FanInfo;
+import com.sydevia.thinker.ta.userprofile.TaProfilePage;
+import com.sydevia.thinker.ta.state.PlayerController;
+
+/**
+ * Opens the profile of the tapped user in a category list.
+ */
+class ResultItemClickListener implements AdapterView.OnItemClickListener {
+	final FindPagerAdapter pagerAdapter;
+	final CategoryUserAdapter categoryAdapter;
+
+	ResultItemClickListener(FindPagerAdapter adapter, CategoryUserAdapter adapter22) {
+		pagerAdapter = adapter;
+		categoryAdapter = adapter22;
+	}
+
+	@Override
+	public void onItemClick(AdapterView parent, View view, int position, long id) {
+		// the pull-to-refresh list has a header row, so positions are shifted by one
+		FanInfo userInfo = categoryAdapter.getItemAt(position - 1);
+		// The profile page receives the current player readiness and track id.
+		TaProfilePage profilePage = new TaProfilePage(userInfo.getUser().getId(), PlayerController.instance.isReady(), PlayerController.instance.getTrackId());
+		profilePage.createShareDialog();
+		profilePage.reload();
+	}
+}

@@ -1,0 +1,75 @@
+package com.sydevia.thinker.ta.page;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.sydevia.thinker.protocol.RequestType;
+import com.sydevia.thinker.home.R;
+import com.sydevia.thinker.ta.view.SwipeDismissDialog;
+
+public abstract class ShareDialogPage extends BasePage {
+	private SwipeDismissDialog shareDialog = null;
+	boolean canDismiss = true;
+
+	@Override
+	public void reload() {
+		// Only acts after createShareDialog has built the dialog; before that, or after onRetry
+		// cleared it, reload does nothing.
+		if (shareDialog != null) {
+			super.reload();
+			shareDialog.show();
+			// The page is pushed only after the dialog is shown, so the stack holds it only while
+			// the dialog is visible.
+			PageManager.instance.pushPage(this);
+		}
+	}
+	protected void hideShareDialog() {
+		// Once cleared, canDismiss is never set back here, so swipes stop closing the page for the
+		// rest of this dialog's life.
+		canDismiss = false;
+		if (shareDialog != null) {
+			shareDialog.setSwipeEnabled(false);
+		}
+	}
+	public Activity getActivity2() {
+		// This closes the dialog and pops the page before returning the activity, so it is not a
+		// plain getter.
+		onRetry();
+		return getActivity();
+	}
+
+	public void createShareDialog() {
+		View v = getView();
+		// The page's own view becomes the dialog content, so getView must already be available.
+		shareDialog = new SwipeDismissDialog(getActivity(),
+				R.style.ShareWindow);
+		shareDialog.setDismissListener(new ShareDialogDismissListener(this));
+		shareDialog.setOnKeyListener(new BackKeyListener(this));
+		shareDialog.setContentView(v);
+	}
+
+	@Override
+	protected void onResult(long reqId, int result, RequestType rt, Object param) {
+	}
+
+	@Override
+	public void onRetry() {
+		// Dismiss and null the dialog so a second call skips it, but popPage still runs on every
+		// call.
+		registerEvents();
+		if (shareDialog != null){
+			shareDialog.dismiss();
+			shareDialog = null;
+		}
+		PageManager.instance.popPage();
+	}
+	@Override
+	protected void onDestroyPage() {
+		// Destroying the page goes through the same close path as cancel and back.
+		onRetry();
+	}
+	@Override
+	public void onStop() {
+		
+	}
+}

@@ -1,0 +1,47 @@
+package com.sydevia.thinker.ta.page;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.sydevia.thinker.ta.event.EventBus;
+import com.sydevia.thinker.ta.image.BitmapDecoder;
+import com.sydevia.thinker.ta.detail.ShareLoginManager;
+import com.sydevia.thinker.ta.thirdsdk.wechat.WeChatLogin;
+
+/**
+ * Shares to WeChat friends, channel code 2; in autoDismiss mode a broadcast request is sent
+ * instead.
+ */
+class ShareWeixinFriendClickListener implements View.OnClickListener {
+	final SharePage owner;
+	ShareWeixinFriendClickListener(SharePage owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onClick(View theView) {
+		owner.showShareDialog();
+		if (owner.autoDismiss) {
+			// Set before broadcasting so the result callback finds this page.
+			ShareLoginManager.instance.shareCallback = owner.self;
+			Intent intent = new Intent();
+			intent.putExtra("type", 2);
+			intent.putExtra("title", owner.shareContent.title);
+			intent.putExtra("desc", owner.shareContent.desc);
+			intent.putExtra("url", owner.shareContent.url);
+			intent.putExtra("imgName", owner.shareContent.imageName);
+			EventBus.sendBroadcast2("com.sydevia.thinker.jt.share_req", intent);
+		} else {
+			WeChatLogin login = WeChatLogin.broadcastHomeLoadingStatus();
+			login.prepare(owner.resultListener, owner.getActivity());
+			String url  = owner.shareContent.url;
+			String title = owner.shareContent.title;
+			String description = owner.shareContent.desc;
+			// false selects a friend chat rather than the timeline.
+			login.shareWebpage(BitmapDecoder.loadBitmapOrIcon(owner.shareContent.imageName),
+					false, url, title, description, owner.shareContent.extra);
+		}
+		// Tracked whichever path was taken.
+		owner.trackShareChannel(owner.getActivity(), 2);
+	}
+}

@@ -1,0 +1,52 @@
+package com.sydevia.thinker.ta.request;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.sydevia.thinker.protocol.CommentPage;
+import com.sydevia.thinker.protocol.IntRange;
+import com.sydevia.thinker.protocol.IntRangeBuilder;
+import com.sydevia.thinker.protocol.RequestType;
+import com.sydevia.thinker.protocol.ResultCode;
+
+/**
+ * Requests one page of the user's comments; start carries the page and end carries the page size,
+ * default 20.
+ */
+public class CommentListRequest extends BaseRequest {
+	private int page = 0;
+	private int pageSize = 20;
+	public CommentListRequest(RequestListener2 callback) {
+		super(callback);
+	}
+
+	@Override
+	protected ByteString buildBody() {
+		IntRangeBuilder builder = IntRange.newBuilder();
+		builder.setStart(page);
+		builder.setEnd(pageSize);
+		return builder.build().toByteString();
+	}
+
+	/**
+	 * Takes effect on the next send, since the body is built from the field then.
+	 */
+	public void setPage(int page) {
+		this.page = page;
+	}
+
+	@Override
+	protected void handleResponse(long requestId, int seqNum, Response response) throws InvalidProtocolBufferException {
+		if(response.result == ResultCode.SUCCESS) {
+			CommentPage commentPage = CommentPage.parseFrom(response.data);
+			callback.dispatch(requestId, 0, getMsgType(), commentPage);
+		} else {
+			// Any non-success result reports code 1 with no payload.
+			callback.dispatch(requestId, 1, getMsgType(), null);
+		}
+	}
+
+	@Override
+	public RequestType getMsgType() {
+		return RequestType.GET_MY_COMMENT;
+	}
+}

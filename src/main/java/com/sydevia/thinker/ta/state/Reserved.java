@@ -1,0 +1,8 @@
+package com.sydevia.thinker.ta.state;
+
+/**
+ * Has no members.
+ */
+public class Reserved {
+
+}

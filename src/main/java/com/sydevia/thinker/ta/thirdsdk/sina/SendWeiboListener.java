@@ -1,0 +1,45 @@
+package com.sydevia.thinker.ta.thirdsdk.sina;
+
+import com.sina.weibo.sdk.exception.WeiboException;
+import com.sina.weibo.sdk.net.RequestListener;
+import com.sydevia.thinker.ta.state.PlayerController;
+import com.sydevia.thinker.ta.thirdsdk.ResultCode;
+import com.sydevia.thinker.ta.util.FileLogger;
+
+/**
+ * Result of a web API post. Both outcomes clear relogin, and the token is dropped unless the
+ * player is ready or the account is logged in.
+ */
+class SendWeiboListener implements RequestListener {
+    final SinaSdkManager manager;
+
+    SendWeiboListener(final SinaSdkManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void onComplete(String ret) {
+        FileLogger.log("sendweibo,res:" + ret);
+        try {
+            manager.relogin = false;
+            manager.dispatchResult(ResultCode.SUCCESS, null);
+            manager.onProgress(manager.pendingId, 5);
+            if (!PlayerController.instance.isReady() && !manager.loggedIn) {
+                manager.clearAccessToken();
+            }
+        } catch (Exception ex) {
+            FileLogger.logException(ex);
+        }
+    }
+
+    @Override
+    public void onWeiboException(WeiboException ex) {
+        FileLogger.log("onIOException： " + ex.getMessage());
+        manager.relogin = false;
+        ex.printStackTrace();
+        manager.dispatchResult(ResultCode.FAILED, null);
+        if (!PlayerController.instance.isReady() && !manager.loggedIn) {
+            manager.clearAccessToken();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.sydevia.thinker.ta.userprofile;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.sydevia.thinker.ta.book.BookInfo;
+import com.sydevia.thinker.ta.book.BookSummary;
+import com.sydevia.thinker.ta.book.ReadStats;
+import com.sydevia.thinker.ta.book.ReadStatsCache;
+import com.sydevia.thinker.ta.page.PageManager;
+
+/**
+ * Opens book detail for a tapped content item. The summary is marked as not in the shelf.
+ */
+class ContentItemClickListener implements AdapterView.OnItemClickListener {
+    final TaProfilePage page;
+
+    ContentItemClickListener(TaProfilePage page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // position 0 is the pull-to-refresh header
+        BookInfo bookInfo = page.contentAdapter.getItemAt(position-1);
+        if (bookInfo != null) {
+            // The source chapter counts only when its link is non-empty. Otherwise the chapter
+            // index comes from currentChapter, which is assumed to be non-null.
+            boolean hasSource = bookInfo.sourceChapter != null && bookInfo.sourceChapter.link != null && bookInfo.sourceChapter.link.length() > 0;
+            BookSummary bs = new BookSummary() ;
+            bs.bookId = bookInfo.bookId;
+            bs.cover = bookInfo.cover;
+            bs.finished = bookInfo.finished ;
+            bs.title = bookInfo.title ;
+            bs.author = bookInfo.author ;
+            bs.sourceLink = hasSource ? bookInfo.sourceChapter.link : null;
+            bs.currentLink = bookInfo.currentChapter.link;
+            bs.readTime = bookInfo.readTime ;
+            bs.chapterIndex = hasSource ? bookInfo.sourceChapter.index : bookInfo.currentChapter.index;
+            bs.currentChapterId = bookInfo.currentChapter.id;
+            // Uses 0 when there is no source chapter, even if hasSource is false only because the
+            // link is empty.
+            bs.sourceChapterId = bookInfo.sourceChapter == null ? 0 : bookInfo.sourceChapter.id;
+            bs.inShelf = false;
+            bs.status = bookInfo.status;
+            bs.finished = bookInfo.finished;
+            bs.lastChapterName = bookInfo.lastChapterName;
+
+            ReadStats rs = ReadStatsCache.INSTANCE.getStats(bookInfo.bookId);
+            PageManager.instance.openDetail(page.getActivity(), bs, rs);
+        }
+    }
+}

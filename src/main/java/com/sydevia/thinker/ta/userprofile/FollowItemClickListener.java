@@ -1,0 +1,29 @@
+package com.sydevia.thinker.ta.userprofile;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.sydevia.thinker.protocol.FanInfo;
+
+/**
+ * Opens the profile of the tapped followed user, using the same rule as the fans list.
+ */
+class FollowItemClickListener implements AdapterView.OnItemClickListener {
+    final TaProfilePage page;
+
+    FollowItemClickListener(TaProfilePage page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // Subtracts 1 to skip the pull-to-refresh header at position 0.
+        FanInfo user = page.followAdapter.getItemAt(position-1);
+        // Entries whose state is -100 do not open a profile.
+        if (user.getState() != -100) {
+            TaProfilePage pg = new TaProfilePage(user.getUser().getUserId(), page.isSelf, page.viewerId);
+            pg.createShareDialog();
+            pg.reload();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.sydevia.thinker.ta.view;
+
+import android.view.MotionEvent;
+
+/**
+ * Decides whether a touch event is intercepted.
+ */
+public interface InterceptTouchListener {
+	boolean onIntercept(MotionEvent event);
+}

@@ -1,0 +1,6 @@
+package com.sydevia.thinker.ta.view;
+
+/**
+ * Character categories.
+ */
+enum KeyType { Control, Space, English, Number, Other}
