@@ -25,4 +25,12 @@ public class AppConfig
 
     public static String  clientType     = "client";
 
+    /**
+     * Address of the API server every request goes to: this machine by default; tests set the
+     * port of their own server.
+     */
+    public static String  serverHost     = "127.0.0.1";
+
+    public static int     serverPort     = 8080;
+
 }

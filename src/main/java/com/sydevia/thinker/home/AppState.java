@@ -2,7 +2,7 @@ package com.sydevia.thinker.home;
 
 import android.view.View;
 
-import com.a.a.a.r;
+import com.pelderia.net.Endpoint;
 import com.ant.liao.GifView;
 import com.sydevia.thinker.ta.book.AuthorInfo;
 import com.sydevia.thinker.ta.book.TabConfig;
@@ -65,13 +65,13 @@ public class AppState {
     }
 
     /**
-     * Replaces the first existing entry for which a(callback) holds and adds the callback at the
-     * end, so no more than one matching entry stays.
+     * Replaces the first existing entry for which matches(callback) holds and adds the callback at
+     * the end, so no more than one matching entry stays.
      */
-    public void addCallback(r callback) {
+    public void addCallback(Endpoint callback) {
         for (int i = 0; i < listeners.size(); i++) {
-            r current = (r) listeners.get(i);
-            if (current.a(callback)) {
+            Endpoint current = (Endpoint) listeners.get(i);
+            if (current.matches(callback)) {
                 listeners.remove(i);
                 break;
             }

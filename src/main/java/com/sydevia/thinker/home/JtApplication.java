@@ -5,7 +5,7 @@ import android.content.Context;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.a.a.a.i;
+import com.pelderia.net.NetManager;
 import com.sydevia.thinker.ta.thirdsdk.location.LocationManager;
 import com.tencent.stat.StatConfig;
 
@@ -24,7 +24,7 @@ public class JtApplication extends Application
         // non-null context.
         instance = this;
         StatConfig.setEnableConcurrentProcess(true);
-        i.a.a(this);
+        NetManager.instance.register(this);
 
         JPushInterface.setDebugMode(AppConfig.debugMode);
         JPushInterface.init(this);

@@ -150,7 +150,7 @@ public class MainActivity extends JtBaseActivity
             long last = PrefsStore.instance.getVerUpdateTipsTime();
             if (System.currentTimeMillis() - last > 20 * 3600 * 1000) {
                 VersionUpdatePage page = new VersionUpdatePage(AppState.instance.pendingPage);
-                page.isShowTitle();
+                page.createShareDialog();
                 page.reload();
             }
         }

@@ -54,7 +54,7 @@ class MainTabClickListener implements View.OnClickListener {
             // previous page is kept so it can be restored afterwards.
             case SEND:
                 PublishPage sendPage = new PublishPage();
-                sendPage.isShowTitle();
+                sendPage.createShareDialog();
                 sendPage.reload();
                 activity.previousFragment = activity.currentFragment;
                 activity.currentFragment = sendPage;

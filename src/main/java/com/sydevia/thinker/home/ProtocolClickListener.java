@@ -17,7 +17,7 @@ class ProtocolClickListener implements View.OnClickListener {
 	@Override
     public void onClick(View v) {
         UserProtocolPage page = new UserProtocolPage();
-        page.isShowTitle();
+        page.createShareDialog();
         page.reload();
     }
 }

@@ -37,8 +37,8 @@ class ServerResponseListener implements RequestListener2 {
         if (type == RequestType.INIT) {
             Snapshot snapshot = (Snapshot) record;
             Footer pageInfo = snapshot.getFooter();
-            if (pageInfo != null && pageInfo.getName() != null && pageInfo.getName().length() > 0) {
-                int flag = pageInfo.getCheckFlag();
+            if (pageInfo != null && pageInfo.getVer() != null && pageInfo.getVer().length() > 0) {
+                int flag = pageInfo.getModel();
                 // When the check flag is set and the package is installed, no pending page is kept
                 // and the method returns early, so the count and tabs below are skipped.
                 if (AppConfig.launchCount > 0 && flag != 0) {
@@ -54,10 +54,10 @@ class ServerResponseListener implements RequestListener2 {
 
                 AppState.instance.hasPendingPage = true;
                 AuthorInfo author = new AuthorInfo();
-                author.name = pageInfo.getName();
-                author.avatar = pageInfo.getAvatar();
-                author.intro = pageInfo.getIntro();
-                author.bookCount = pageInfo.getBookCount();
+                author.name = pageInfo.getVer();
+                author.avatar = pageInfo.getDownloadUrl();
+                author.intro = pageInfo.getVerDesc();
+                author.bookCount = pageInfo.getType();
                 AppState.instance.pendingPage = author;
                 // The second gate for the update page. The check runs now in case the splash is
                 // already done.
@@ -83,14 +83,14 @@ class ServerResponseListener implements RequestListener2 {
         } else if (type == RequestType.GET_START_PAGE) {
             StartPageResponse info = (StartPageResponse) record;
             ReadProgress pageInfo = new ReadProgress();
-            pageInfo.bookId = info.getBookId();
-            pageInfo.offset = info.getOffset();
-            pageInfo.position = info.getPosition();
+            pageInfo.bookId = info.getVer();
+            pageInfo.offset = info.getLimitTime();
+            pageInfo.position = info.getBackColor();
             // Slot 0 holds the background image and slot 1 the foreground. The request id passed
             // to send picks the slot when the image reply arrives.
             activity.startPageImages = new String[2];
             
-            pageInfo.chapterId = info.getChapterId();
+            pageInfo.chapterId = info.getBackImage();
             activity.startPageImages[0] = pageInfo.chapterId;
             if (pageInfo.chapterId != null) {
 	            ImageDownloadRequest request = new ImageDownloadRequest(activity.serverListener);
@@ -98,20 +98,20 @@ class ServerResponseListener implements RequestListener2 {
 	            request.send(0L);
             }
             
-            pageInfo.chapterName = info.getChapterName();
+            pageInfo.chapterName = info.getImage();
             activity.startPageImages[1] = pageInfo.chapterName;
-            pageInfo.chapterIndex = info.getChapterIndex();
+            pageInfo.chapterIndex = info.getStayTime();
             PrefsStore.instance.saveStartPage(pageInfo);
             // The foreground image is always requested, even when chapterName is null.
             ImageDownloadRequest request = new ImageDownloadRequest(activity.serverListener);
             request.setParams(pageInfo.chapterName, 2);
             request.send(1L);
         } else if (type == RequestType.GET_IMAGE) {
-            Object imageDir = AppStorage.getInstance().getImageDir();
+            Object imageDir = AppStorage.getInstance().getCacheDir();
             // Builds the cache name as image dir + image key + ".2", matching tag 2 used when the
             // splash is decoded.
             String name = imageDir + activity.startPageImages[(int)requestId] + ".2";
-            DebugLog.log(name);
+            DebugLog.logAll(name);
             // The name is written only when its canonical path stays inside the image dir.
             if (!isInsideDir(imageDir, name)) {
                 return;

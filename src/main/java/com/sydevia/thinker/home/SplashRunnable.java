@@ -34,7 +34,7 @@ class SplashRunnable implements Runnable {
                     .findViewById(R.id.first_splash);
            
             gif.setVisibility(View.VISIBLE);
-            final View view =  UiUtils.inflateLayout(activity.activity,
+            final View view =  UiUtils.inflate(activity.activity,
                             R.layout.first_splash, gif);
             final JtCheckBox box = (JtCheckBox) view.findViewById(R.id.first_splash_protocol_select);
             final View enter = view.findViewById(R.id.first_enter);

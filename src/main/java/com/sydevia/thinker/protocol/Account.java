@@ -40,7 +40,7 @@ public final class Account extends GeneratedMessage implements AccountOrBuilder 
     * Tag 10 is field 1 with wire type 2; tags 16 and 24 are varints. A repeated field keeps the
     * last value read.
     */
-   private Account(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   Account(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.initFields();
       UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
       boolean done = false;

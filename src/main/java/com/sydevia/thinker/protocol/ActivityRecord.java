@@ -82,7 +82,7 @@ public final class ActivityRecord extends GeneratedMessage implements ActivityRe
      * Parses one message from the stream. Tag values are (field number << 3) | wire type, for
      * example 18 = field 2 length-delimited, 120 = field 15 varint.
      */
-    private ActivityRecord(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    ActivityRecord(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         // Defaults must be in place before parsing, because fields absent from the input keep
         // these values.
         initFields();
@@ -92,9 +92,9 @@ public final class ActivityRecord extends GeneratedMessage implements ActivityRe
             try {
                 try {
                     int tag = input.readTag();
-                    AccountBuilder subBuilder;
+                    MetadataBuilder subBuilder;
                     PayloadBuilder subBuilder2;
-                    ExtrasBuilder subBuilder3;
+                    Settings2Builder subBuilder3;
                     PayloadBuilder subBuilder4;
                     switch (tag) {
                         // Tag 0 means end of input or of the enclosing group, so parsing stops.
@@ -139,7 +139,7 @@ public final class ActivityRecord extends GeneratedMessage implements ActivityRe
                             if ((this.presence & 32) == 32) {
                                 subBuilder2 = this.range.toBuilder();
                             }
-                            this.range = (UserInfo2) input.readMessage(UserInfo2.parser, extensionRegistry);
+                            this.range = (UserInfo2) input.readMessage(UserInfo2.PARSER, extensionRegistry);
                             if (subBuilder2 != null) {
                                 subBuilder2.mergeFrom(this.range);
                                 this.range = subBuilder2.buildPartial();
@@ -175,7 +175,7 @@ public final class ActivityRecord extends GeneratedMessage implements ActivityRe
                             if ((this.presence & 1024) == 1024) {
                                 subBuilder4 = this.schedule.toBuilder();
                             }
-                            this.schedule = (UserInfo2) input.readMessage(UserInfo2.parser, extensionRegistry);
+                            this.schedule = (UserInfo2) input.readMessage(UserInfo2.PARSER, extensionRegistry);
                             if (subBuilder4 != null) {
                                 subBuilder4.mergeFrom(this.schedule);
                                 this.schedule = subBuilder4.buildPartial();

@@ -72,7 +72,7 @@ public final class BaseRequest extends GeneratedMessage implements BaseRequestOr
 	Object nonce;
 
 	//********************构造**********************
-	private BaseRequest(CodedInputStream input , ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+	BaseRequest(CodedInputStream input , ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		// Sets defaults first so that fields absent from the input still read as the default
 		// values.
 		initFields();
@@ -217,6 +217,9 @@ public final class BaseRequest extends GeneratedMessage implements BaseRequestOr
 			return (com.google.protobuf.ByteString) ref;
 		}
 	}
+	public String getAppVersion() {
+		return getAppVersionBytes().toStringUtf8();
+	}
 
 	public ByteString getDeviceIdBytes() {
 		java.lang.Object ref = deviceId;
@@ -230,6 +233,9 @@ public final class BaseRequest extends GeneratedMessage implements BaseRequestOr
 			return (com.google.protobuf.ByteString) ref;
 		}
 	}
+	public String getDeviceId() {
+		return getDeviceIdBytes().toStringUtf8();
+	}
 
 	public ByteString getTokenBytes() {
 		java.lang.Object ref = token;
@@ -242,6 +248,9 @@ public final class BaseRequest extends GeneratedMessage implements BaseRequestOr
 		} else {
 			return (com.google.protobuf.ByteString) ref;
 		}
+	}
+	public String getToken() {
+		return getTokenBytes().toStringUtf8();
 	}
 
 	public boolean hasToken() {
@@ -277,6 +286,9 @@ public final class BaseRequest extends GeneratedMessage implements BaseRequestOr
 		} else {
 			return (com.google.protobuf.ByteString) ref;
 		}
+	}
+	public String getNonce() {
+		return getNonceBytes().toStringUtf8();
 	}
 
 	public boolean hasNonce() {

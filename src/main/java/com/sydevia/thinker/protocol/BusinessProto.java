@@ -24,21 +24,21 @@ public final class BusinessProto {
   static Descriptors.Descriptor getNewIdReqDescriptor;
   static GeneratedMessage.FieldAccessorTable getNewIdReqFieldAccessors;
   static Descriptors.Descriptor getNewIdRspDescriptor;
-  static GeneratedMessage.FieldAccessorTable getNewIdRspFieldAccessors;
+  static GeneratedMessage.FieldAccessorTable timeSampleAccessorTable;
   static Descriptors.Descriptor getContentDetailReqDescriptor;
-  static GeneratedMessage.FieldAccessorTable getContentDetailReqFieldAccessors;
+  static GeneratedMessage.FieldAccessorTable sampleBatchAccessorTable;
   static Descriptors.Descriptor getContentDetailRspDescriptor;
   static GeneratedMessage.FieldAccessorTable getContentDetailRspFieldAccessors;
   static Descriptors.Descriptor getContentCountReqDescriptor;
   static GeneratedMessage.FieldAccessorTable getContentCountReqFieldAccessors;
   static Descriptors.Descriptor getContentCountRspDescriptor;
-  static GeneratedMessage.FieldAccessorTable getContentCountRspFieldAccessors;
+  static GeneratedMessage.FieldAccessorTable internal_static_com_sydevia_thinker_protocol_TaskRecord_fieldAccessorTable;
   static Descriptors.Descriptor getCategroyReqDescriptor;
-  static GeneratedMessage.FieldAccessorTable getCategroyReqFieldAccessors;
+  static GeneratedMessage.FieldAccessorTable sampleDataFieldAccessorTable;
   static Descriptors.Descriptor getCategoryRspDescriptor;
   static GeneratedMessage.FieldAccessorTable getCategoryRspFieldAccessors;
   static Descriptors.Descriptor getUserByCategoryReqDescriptor;
-  static GeneratedMessage.FieldAccessorTable getUserByCategoryReqFieldAccessors;
+  static GeneratedMessage.FieldAccessorTable deviceSettingAccessorTable;
   static Descriptors.Descriptor getUserByCategoryRspDescriptor;
   static GeneratedMessage.FieldAccessorTable getUserByCategoryRspFieldAccessors;
   static Descriptors.Descriptor followReqDescriptor;
@@ -84,35 +84,35 @@ public final class BusinessProto {
   static Descriptors.Descriptor getImageReqDescriptor;
   static GeneratedMessage.FieldAccessorTable getImageReqFieldAccessors;
   static Descriptors.Descriptor getImageRspDescriptor;
-  static GeneratedMessage.FieldAccessorTable getImageRspFieldAccessors;
-  static Descriptors.Descriptor loginReqDescriptor;
+  static GeneratedMessage.FieldAccessorTable internal_static_com_sydevia_thinker_protocol_FileInfo_fieldAccessorTable;
+  static Descriptors.Descriptor getContentListReqDescriptor;
   static GeneratedMessage.FieldAccessorTable loginReqFieldAccessors;
   static Descriptors.Descriptor loginRspDescriptor;
-  static GeneratedMessage.FieldAccessorTable loginRspFieldAccessors;
-  static Descriptors.Descriptor shareContentReqDescriptor;
-  static GeneratedMessage.FieldAccessorTable shareContentReqFieldAccessors;
-  static Descriptors.Descriptor shareContentRspDescriptor;
-  static GeneratedMessage.FieldAccessorTable shareContentRspFieldAccessors;
-  static Descriptors.Descriptor getUrlTitleReqDescriptor;
-  static GeneratedMessage.FieldAccessorTable getUrlTitleReqFieldAccessors;
-  static Descriptors.Descriptor getUrlTitleRspDescriptor;
-  static GeneratedMessage.FieldAccessorTable getUrlTitleRspFieldAccessors;
-  static Descriptors.Descriptor publishContentReqDescriptor;
-  static GeneratedMessage.FieldAccessorTable publishContentReqFieldAccessors;
-  static Descriptors.Descriptor publishContentRspDescriptor;
-  static GeneratedMessage.FieldAccessorTable publishContentRspFieldAccessors;
-  static Descriptors.Descriptor getUpToMeReqDescriptor;
-  static GeneratedMessage.FieldAccessorTable getUpToMeReqFieldAccessors;
+  static GeneratedMessage.FieldAccessorTable getSnapshotFieldAccessors;
+  static Descriptors.Descriptor getContentListRspDescriptor;
+  static GeneratedMessage.FieldAccessorTable recordBatch2FieldAccessorTable;
+  static Descriptors.Descriptor getIdListReqDescriptor;
+  static GeneratedMessage.FieldAccessorTable settingsFieldAccessorTable;
+  static Descriptors.Descriptor getIdListRspDescriptor;
+  static GeneratedMessage.FieldAccessorTable internal_static_com_sydevia_thinker_protocol_RecordList_fieldAccessorTable;
+  static Descriptors.Descriptor getUserIdListReqDescriptor;
+  static GeneratedMessage.FieldAccessorTable getUserIdListReqFieldAccessors;
+  static Descriptors.Descriptor getContentPageRspDescriptor;
+  static GeneratedMessage.FieldAccessorTable getContentPageRspFieldAccessors;
+  static Descriptors.Descriptor getRecommendReqDescriptor;
+  static GeneratedMessage.FieldAccessorTable getRecommendReqFieldAccessors;
+  static Descriptors.Descriptor getRecommendRspDescriptor;
+  static GeneratedMessage.FieldAccessorTable getRecommendRspFieldAccessors;
   static Descriptors.Descriptor getUpToMeRspDescriptor;
   static GeneratedMessage.FieldAccessorTable getUpToMeRspFieldAccessors;
   static Descriptors.Descriptor getMyFansReqDescriptor;
   static GeneratedMessage.FieldAccessorTable getMyFansReqFieldAccessors;
-  static Descriptors.Descriptor getMyFansRspDescriptor;
-  static GeneratedMessage.FieldAccessorTable getMyFansRspFieldAccessors;
-  static Descriptors.Descriptor getNewFansReqDescriptor;
-  static GeneratedMessage.FieldAccessorTable getNewFansReqFieldAccessors;
+  static Descriptors.Descriptor getCidReqDescriptor;
+  static GeneratedMessage.FieldAccessorTable getCidReqFieldAccessors;
+  static Descriptors.Descriptor getBriefItemRspDescriptor;
+  static GeneratedMessage.FieldAccessorTable getBriefItemRspFieldAccessors;
   static Descriptors.Descriptor getNewFansRspDescriptor;
-  static GeneratedMessage.FieldAccessorTable getNewFansRspFieldAccessors;
+  static GeneratedMessage.FieldAccessorTable getCidRspFieldAccessors;
   static Descriptors.Descriptor getSysNotifyReqDescriptor;
   static GeneratedMessage.FieldAccessorTable getSysNotifyReqFieldAccessors;
   static Descriptors.Descriptor getSysNotifyRspDescriptor;
@@ -122,7 +122,7 @@ public final class BusinessProto {
   static Descriptors.Descriptor getCommentToMeRspDescriptor;
   static GeneratedMessage.FieldAccessorTable getCommentToMeRspFieldAccessors;
   static Descriptors.Descriptor getMyCountReqDescriptor;
-  static GeneratedMessage.FieldAccessorTable getMyCountReqFieldAccessors;
+  static GeneratedMessage.FieldAccessorTable rangeInfoAccessorTable;
   static Descriptors.Descriptor getMyCountRspDescriptor;
   static GeneratedMessage.FieldAccessorTable getMyCountRspFieldAccessors;
   static Descriptors.Descriptor sendFeedBackReqDescriptor;
@@ -155,22 +155,22 @@ public final class BusinessProto {
   static GeneratedMessage.FieldAccessorTable delFollowReqFieldAccessors;
   static Descriptors.Descriptor delFollowRspDescriptor;
   static GeneratedMessage.FieldAccessorTable delFollowRspFieldAccessors;
-  static Descriptors.Descriptor getUserProtocolReqDescriptor;
-  static GeneratedMessage.FieldAccessorTable getUserProtocolReqFieldAccessors;
-  static Descriptors.Descriptor getUserProtocolRspDescriptor;
-  static GeneratedMessage.FieldAccessorTable getUserProtocolRspFieldAccessors;
+  static Descriptors.Descriptor getCidRspDescriptor;
+  static GeneratedMessage.FieldAccessorTable getAdInfoReqFieldAccessors;
+  static Descriptors.Descriptor getAdInfoReqDescriptor;
+  static GeneratedMessage.FieldAccessorTable getAdInfoRspFieldAccessors;
   static Descriptors.Descriptor getMyCommentReqDescriptor;
   static GeneratedMessage.FieldAccessorTable getMyCommentReqFieldAccessors;
   static Descriptors.Descriptor getMyCommentRspDescriptor;
   static GeneratedMessage.FieldAccessorTable getMyCommentRspFieldAccessors;
   static Descriptors.Descriptor delCommentReqDescriptor;
-  static GeneratedMessage.FieldAccessorTable delCommentReqFieldAccessors;
+  static GeneratedMessage.FieldAccessorTable internal_static_com_sydevia_thinker_protocol_IntRange_fieldAccessorTable;
   static Descriptors.Descriptor delCommentRspDescriptor;
   static GeneratedMessage.FieldAccessorTable delCommentRspFieldAccessors;
   static Descriptors.Descriptor commentReportReqDescriptor;
   static GeneratedMessage.FieldAccessorTable commentReportReqFieldAccessors;
-  static Descriptors.Descriptor getNotifyCountReqDescriptor;
-  static GeneratedMessage.FieldAccessorTable getNotifyCountReqFieldAccessors;
+  static Descriptors.Descriptor getAdInfoRspDescriptor;
+  static GeneratedMessage.FieldAccessorTable getLocationReqFieldAccessors;
   static Descriptors.Descriptor getNotifyCountRspDescriptor;
   static GeneratedMessage.FieldAccessorTable getNotifyCountRspFieldAccessors;
   static Descriptors.Descriptor getTaInfoReqDescriptor;
@@ -215,14 +215,14 @@ public final class BusinessProto {
   static GeneratedMessage.FieldAccessorTable findPwdRspFieldAccessors;
   static Descriptors.Descriptor getStartPageReqDescriptor;
   static GeneratedMessage.FieldAccessorTable getStartPageReqFieldAccessors;
-  static Descriptors.Descriptor getStartPageRspDescriptor;
+  static Descriptors.Descriptor getLocationReqDescriptor;
   static GeneratedMessage.FieldAccessorTable getStartPageRspFieldAccessors;
-  static Descriptors.Descriptor sendLocationReqDescriptor;
-  static GeneratedMessage.FieldAccessorTable sendLocationReqFieldAccessors;
-  static Descriptors.Descriptor getContentHtmlReqDescriptor;
-  static GeneratedMessage.FieldAccessorTable getContentHtmlReqFieldAccessors;
+  static Descriptors.Descriptor getContentInfoReqDescriptor;
+  static GeneratedMessage.FieldAccessorTable getContentInfoReqFieldAccessors;
+  static Descriptors.Descriptor getZipContentRspDescriptor;
+  static GeneratedMessage.FieldAccessorTable getZipContentRspFieldAccessors;
   static Descriptors.Descriptor getContentHtmlRspDescriptor;
-  static GeneratedMessage.FieldAccessorTable getContentHtmlRspFieldAccessors;
+  static GeneratedMessage.FieldAccessorTable numberListAccessorTable;
 
   public static Descriptors.FileDescriptor getDescriptor() {
     return descriptor;
@@ -407,10 +407,10 @@ public final class BusinessProto {
       "\u0007content\u0018\u0001 \u0002(\u000b2*.com.tec.thinker.jt.protocol.JBriefContent\"2\n" +
       "\rJGetUpToMeReq\u0012\u0012\n" +
       "\nlastUpTime\u0018\u0001 \u0001(\u0003\u0012\r\n" +
-      "\u0005count\u0018\u0002 \u0001(\u0005\"K\n" +
-      "\rJGetUpToMeRsp\u0012:\n" +
+      "\u0005count\u0018\u0002 \u0001(\u0005\"O\n" +
+      "\rJGetUpToMeRsp\u0012>\n" +
       "\bdataList\u0018\u0001 \u0003(\u000b2",
-      "(.com.sydevia.thinker.jt.protocol.JUpToMeData\"1\n" +
+      ",.com.sydevia.thinker.jt.protocol.JUpToMeData\"1\n" +
       "\rJGetMyFansReq\u0012\u0011\n" +
       "\tfromIndex\u0018\u0001 \u0002(\u0005\u0012\r\n" +
       "\u0005count\u0018\u0002 \u0002(\u0005\"l\n" +
@@ -422,11 +422,11 @@ public final class BusinessProto {
       "\u0005users\u0018\u0001 \u0003(\u000b25.com.tec.thinker.jt.protocol.JCategoryUserWidthStatus\"1\n" +
       "\u0010JGetSysNotifyReq\u0012\u000e\n" +
       "\u0006fromId\u0018\u0001 \u0002(\u0003\u0012\r\n" +
-      "\u0005count\u0018\u0002 \u0002(\u0005\"O\n" +
-      "\u0010JGetSysNotifyRsp\u0012;\n" +
+      "\u0005count\u0018\u0002 \u0002(\u0005\"S\n" +
+      "\u0010JGetSysNotifyRsp\u0012?\n" +
       "\n" +
       "notifyList\u0018\u0001 \u0003(\u000b2",
-      "'.com.sydevia.thinker.jt.protocol.JSysNotify\"S\n" +
+      "+.com.sydevia.thinker.jt.protocol.JSysNotify\"S\n" +
       "\u0012JGetCommentToMeReq\u0012\u0017\n" +
       "\u000flastCommentTime\u0018\u0001 \u0002(\u0003\u0012\u0015\n" +
       "\rlastCommentId\u0018\u0002 \u0002(\u0003\u0012\r\n" +

@@ -49,7 +49,7 @@ public final class ConfigRecord extends GeneratedMessage implements ConfigRecord
      * Tag 8 is field 1 as a varint and tag 18 is field 2 length-delimited; any other tag is kept
      * in unknownFields.
      */
-    private ConfigRecord(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    ConfigRecord(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
         com.google.protobuf.UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
         boolean done = false;

@@ -64,7 +64,7 @@ public final class DataRecord
      * Parses fields until tag 0 or an end-group tag; a field number seen twice keeps the last
      * value read.
      */
-    private DataRecord(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    DataRecord(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
     {
         initFields();
@@ -177,7 +177,7 @@ public final class DataRecord
     
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-        return MessageProto.dataRecordAccessorTable.ensureFieldAccessorsInitialized(DataRecord.class, DataRecordBuilder.class);
+        return DataProto.dataRecordAccessorTable.ensureFieldAccessorsInitialized(DataRecord.class, DataRecordBuilder.class);
     }
     
     private int bitField0_;

@@ -40,7 +40,7 @@ public final class Device extends GeneratedMessage implements DeviceOrBuilder {
     * Parses fields in any order until tag 0 or an end-group tag; a repeated scalar field keeps the
     * last value read.
     */
-   private Device(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   Device(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.initFields();
       UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
       boolean done = false;
@@ -256,6 +256,9 @@ public final class Device extends GeneratedMessage implements DeviceOrBuilder {
       } else {
          return (ByteString)value;
       }
+   }
+   public String getMessage() {
+      return getMessageBytes().toStringUtf8();
    }
 
    public boolean hasAccount() {

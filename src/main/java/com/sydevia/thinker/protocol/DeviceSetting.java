@@ -55,7 +55,7 @@ public final class DeviceSetting extends GeneratedMessage implements DeviceSetti
 		return DeviceSettingBuilder.create();
 	}
 
-	private DeviceSetting(CodedInputStream input,
+	DeviceSetting(CodedInputStream input,
 	                      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
 	{
 		// required RecordType kind = 1;
@@ -84,7 +84,7 @@ public final class DeviceSetting extends GeneratedMessage implements DeviceSetti
 					case 8 :
 						// tag is reused here to hold the enum number read from the stream.
 						tag = input.readEnum();
-						RecordType value = RecordType.valueOf(tag);
+						RecordType value = RecordType.forNumber(tag);
 						// An enum number with no RecordType is not an error; it is kept as an
 						// unknown varint field 1, and kind keeps its default with hasKind false.
 						if (value == null)
@@ -98,7 +98,7 @@ public final class DeviceSetting extends GeneratedMessage implements DeviceSetti
 						}
 						break;
 					case 18 :
-						UserInfo2Builder subBuilder = null;
+						PayloadBuilder subBuilder = null;
 						// If payload appears more than once, the later copy is merged into the
 						// earlier one instead of replacing it.
 						if ((this.presenceBits & 0x00000002) == 0x00000002)

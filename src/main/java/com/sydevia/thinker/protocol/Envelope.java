@@ -67,7 +67,7 @@ public final class Envelope extends GeneratedMessage
 					if ((this.bitField0 & 0x1) == 0x1) {
 						subBuilder = this.payload.toBuilder();
 					}
-					this.payload = (ActivityRecord) input.readMessage(ActivityRecord.PARSER, extensionRegistry);
+					this.payload = (ActivityRecord) input.readMessage(ActivityRecord.parser, extensionRegistry);
 					if (subBuilder != null) {
 						subBuilder.mergeFrom(this.payload);
 						// buildPartial skips the required-field check so that a merged, incomplete

@@ -41,7 +41,7 @@ public final class Envelope2 extends
   public final UnknownFieldSet getUnknownFields() {
     return this.unknownFields;
   }
-  private Envelope2(
+  Envelope2(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {

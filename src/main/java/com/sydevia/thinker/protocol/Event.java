@@ -24,7 +24,7 @@ public final class Event extends GeneratedMessage implements EventOrBuilder {
     */
    private static final Event DEFAULT_INSTANCE = new Event(true);
    private int bitField0;
-   Payload payload;
+   UserInfo2 payload;
    int code;
    Object title;
    long time;
@@ -48,7 +48,7 @@ public final class Event extends GeneratedMessage implements EventOrBuilder {
     * Reads tagged fields until tag 0 or an end-group tag; unrecognised fields are kept in the
     * unknown field set.
     */
-   private Event(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   Event(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       this.initFields();
@@ -73,7 +73,7 @@ public final class Event extends GeneratedMessage implements EventOrBuilder {
                   payloadBuilder = this.payload.toBuilder();
                }
 
-               this.payload = (Payload)input.readMessage(Payload.PARSER, extensionRegistry);
+               this.payload = (UserInfo2)input.readMessage(UserInfo2.PARSER, extensionRegistry);
                if(payloadBuilder != null) {
                   payloadBuilder.mergeFrom(this.payload);
                   this.payload = payloadBuilder.buildPartial();
@@ -122,7 +122,7 @@ public final class Event extends GeneratedMessage implements EventOrBuilder {
                   infoBuilder = this.info.toBuilder();
                }
 
-               this.info = (ActivityRecord)input.readMessage(ActivityRecord.PARSER, extensionRegistry);
+               this.info = (ActivityRecord)input.readMessage(ActivityRecord.parser, extensionRegistry);
                if(infoBuilder != null) {
                   infoBuilder.mergeFrom(this.info);
                   this.info = infoBuilder.buildPartial();
@@ -202,7 +202,7 @@ public final class Event extends GeneratedMessage implements EventOrBuilder {
       return (this.bitField0 & 1) == 1;
    }
 
-   public Payload getPayload() {
+   public UserInfo2 getPayload() {
       return this.payload;
    }
 
@@ -340,7 +340,7 @@ public final class Event extends GeneratedMessage implements EventOrBuilder {
     * null.
     */
    private void initFields() {
-      this.payload = Payload.getDefaultInstance();
+      this.payload = UserInfo2.getDefaultInstance();
       this.code = 0;
       this.title = "";
       this.time = 0L;
@@ -517,7 +517,7 @@ public final class Event extends GeneratedMessage implements EventOrBuilder {
    }
 
    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return ProtocolProto.eventFieldAccessorTable.ensureFieldAccessorsInitialized(Event.class, EventBuilder.class);
+      return DataProto.eventFieldAccessorTable.ensureFieldAccessorsInitialized(Event.class, EventBuilder.class);
    }
 
 

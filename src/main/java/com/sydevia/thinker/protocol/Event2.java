@@ -40,7 +40,7 @@ public final class Event2 extends GeneratedMessage implements EventOrBuilder2 {
     * Tag 10 is field 1 with wire type 2 (1 << 3 | 2). Tags 16 and 24 are varints for fields 2 and
     * 3.
     */
-   private Event2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   Event2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.initFields();
       UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
       boolean done = false;

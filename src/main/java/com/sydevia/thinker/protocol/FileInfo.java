@@ -39,7 +39,7 @@ public final class FileInfo extends GeneratedMessage implements FileInfoOrBuilde
    /**
     * Parses until tag 0 or an end-group tag; repeated occurrences of a field keep the last value.
     */
-   private FileInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   FileInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       this.initFields();
@@ -182,6 +182,9 @@ public final class FileInfo extends GeneratedMessage implements FileInfoOrBuilde
       } else {
          return (ByteString)value;
       }
+   }
+   public String getName() {
+      return getNameBytes().toStringUtf8();
    }
 
    public boolean hasSize() {

@@ -76,7 +76,7 @@ public final class Footer extends GeneratedMessage implements FooterOrBuilder {
      * Reads tags until end of input (tag 0) or an end-group tag; fields seen more than once keep
      * the last value.
      */
-    private Footer(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    Footer(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
         UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         try {

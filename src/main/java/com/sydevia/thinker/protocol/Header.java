@@ -37,7 +37,7 @@ public final class Header extends GeneratedMessage implements HeaderOrBuilder {
    /**
     * Reads fields until tag 0 or an end-group tag; unrecognised tags are kept as unknown fields.
     */
-   private Header(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   Header(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       this.initFields();
@@ -223,7 +223,7 @@ public final class Header extends GeneratedMessage implements HeaderOrBuilder {
 
 
    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return ProtocolProto.headerFieldAccessorTable.ensureFieldAccessorsInitialized(Header.class, HeaderBuilder.class);
+      return DataProto.headerFieldAccessorTable.ensureFieldAccessorsInitialized(Header.class, HeaderBuilder.class);
    }
 
 

@@ -43,7 +43,7 @@ public final class IdList extends
   public final UnknownFieldSet getUnknownFields() {
     return this.unknownFields;
   }
-  private IdList(
+  IdList(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
@@ -130,6 +130,12 @@ public final class IdList extends
   List ids;
   public List getIdsList() {
     return ids;
+  }
+  public long getIds(int index) {
+    return (Long) ids.get(index);
+  }
+  public int getIdsCount() {
+    return ids.size();
   }
   
   private void initFields() {

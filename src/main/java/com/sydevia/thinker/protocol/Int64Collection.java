@@ -39,7 +39,7 @@ public final class Int64Collection extends
   getUnknownFields() {
     return unknownFields;
   }
-  private Int64Collection(
+  Int64Collection(
       final CodedInputStream input,
       final ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
@@ -128,6 +128,12 @@ public final class Int64Collection extends
   public List
       getValuesList() {
     return values;
+  }
+  public long getValues(int index) {
+    return (Long) values.get(index);
+  }
+  public int getValuesCount() {
+    return values.size();
   }
   private void initFields() {
     values = Collections.emptyList();

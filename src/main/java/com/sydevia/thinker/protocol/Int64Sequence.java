@@ -39,7 +39,7 @@ public final class Int64Sequence extends
   getUnknownFields() {
     return unknownFields;
   }
-  private Int64Sequence(
+  Int64Sequence(
       final CodedInputStream input,
       final ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
@@ -131,6 +131,12 @@ public final class Int64Sequence extends
   public List
       getValuesList() {
     return values;
+  }
+  public long getValues(int index) {
+    return (Long) values.get(index);
+  }
+  public int getValuesCount() {
+    return values.size();
   }
   private void initFields() {
     values = Collections.emptyList();

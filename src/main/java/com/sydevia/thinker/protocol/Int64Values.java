@@ -43,7 +43,7 @@ public final class Int64Values extends
   getUnknownFields() {
     return unknownFields;
   }
-  private Int64Values(
+  Int64Values(
       final CodedInputStream input,
       final ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
@@ -138,6 +138,12 @@ public final class Int64Values extends
   public List
       getValuesList() {
     return values;
+  }
+  public long getValues(int index) {
+    return (Long) values.get(index);
+  }
+  public int getValuesCount() {
+    return values.size();
   }
   private void initFields() {
     values = Collections.emptyList();

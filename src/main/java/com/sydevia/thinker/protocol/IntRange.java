@@ -32,7 +32,7 @@ public final class IntRange extends GeneratedMessage implements IntRangeOrBuilde
    /**
     * Parses until tag 0 or an end-group tag; a repeated start or end overwrites the earlier one.
     */
-   private IntRange(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   IntRange(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       this.initFields();

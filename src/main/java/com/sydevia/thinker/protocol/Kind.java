@@ -21,6 +21,10 @@ public enum Kind implements ProtocolMessageEnum {
     private static Internal.EnumLiteMap internalValueMap = null;
     private final static Kind[] VALUES = values();
 
+    public static Kind valueOf(Descriptors.EnumValueDescriptor desc) {
+        return VALUES[desc.getIndex()];
+    }
+
     static {
         internalValueMap = new KindLiteMap();
     }

@@ -39,7 +39,7 @@ public final class MixedNumbers extends
   getUnknownFields() {
     return unknownFields;
   }
-  private MixedNumbers(
+  MixedNumbers(
       final CodedInputStream input,
       final ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
@@ -159,6 +159,12 @@ public final class MixedNumbers extends
   public List
       getValuesList() {
     return values;
+  }
+  public long getValues(int index) {
+    return (Long) values.get(index);
+  }
+  public int getValuesCount() {
+    return values.size();
   }
   private void initFields() {
     firstValue = 0;

@@ -59,7 +59,7 @@ public final class NumberList
      * The repeated field accepts both unpacked (tag 24) and packed (tag 26) encodings, and both
      * append to the same list.
      */
-    private NumberList(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    NumberList(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
     {
         initFields();
@@ -151,7 +151,7 @@ public final class NumberList
     
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-        return NumberListProto.numberListAccessorTable.ensureFieldAccessorsInitialized(NumberList.class, NumberListBuilder.class);
+        return BusinessProto.numberListAccessorTable.ensureFieldAccessorsInitialized(NumberList.class, NumberListBuilder.class);
     }
     
     private final UnknownFieldSet unknownFields;
@@ -184,6 +184,14 @@ public final class NumberList
     public List<Long> getValuesList()
     {
         return this.values;
+    }
+    public long getValues(int index)
+    {
+        return this.values.get(index);
+    }
+    public int getValuesCount()
+    {
+        return this.values.size();
     }
 
     private void initFields()

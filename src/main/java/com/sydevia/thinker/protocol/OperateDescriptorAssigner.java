@@ -17,15 +17,15 @@ final class OperateDescriptorAssigner implements Descriptors.FileDescriptor.Inte
       OperateProto.upReqDescriptor = (Descriptors.Descriptor) OperateProto.getDescriptor().getMessageTypes().get(0);
       // The accessor names must match the field names in the descriptor, capitalized, and appear
       // in field order.
-      OperateProto.upReqAccessors = new GeneratedMessage.FieldAccessorTable(OperateProto.upReqDescriptor, new String[]{"ContentId", "UpCount"});
+      OperateProto.upReqAccessors = new GeneratedMessage.FieldAccessorTable(OperateProto.upReqDescriptor, new String[]{"Timestamp", "Version"});
       OperateProto.commentReqDescriptor = (Descriptors.Descriptor) OperateProto.getDescriptor().getMessageTypes().get(1);
-      OperateProto.commentReqAccessors = new GeneratedMessage.FieldAccessorTable(OperateProto.commentReqDescriptor, new String[]{"ContentId", "Comment", "OperateUid"});
+      OperateProto.commentReqAccessors = new GeneratedMessage.FieldAccessorTable(OperateProto.commentReqDescriptor, new String[]{"Key", "Text", "Extra"});
       OperateProto.commentRspDescriptor = (Descriptors.Descriptor) OperateProto.getDescriptor().getMessageTypes().get(2);
       OperateProto.commentRspAccessors = new GeneratedMessage.FieldAccessorTable(OperateProto.commentRspDescriptor, new String[]{"Comment"});
       OperateProto.contentReqDescriptor = (Descriptors.Descriptor) OperateProto.getDescriptor().getMessageTypes().get(3);
       OperateProto.contentReqAccessors = new GeneratedMessage.FieldAccessorTable(OperateProto.contentReqDescriptor, new String[]{"ContentId", "Status"});
       OperateProto.titleImageReqDescriptor = (Descriptors.Descriptor) OperateProto.getDescriptor().getMessageTypes().get(4);
-      OperateProto.titleImageReqAccessors = new GeneratedMessage.FieldAccessorTable(OperateProto.titleImageReqDescriptor, new String[]{"ContentId", "Image"});
+      OperateProto.titleImageReqAccessors = new GeneratedMessage.FieldAccessorTable(OperateProto.titleImageReqDescriptor, new String[]{"Timestamp", "Payload"});
       OperateProto.getUserReqDescriptor = (Descriptors.Descriptor) OperateProto.getDescriptor().getMessageTypes().get(5);
       // The get-user request has no fields, so its accessor name list is empty.
       OperateProto.getUserReqAccessors = new GeneratedMessage.FieldAccessorTable(OperateProto.getUserReqDescriptor, new String[0]);

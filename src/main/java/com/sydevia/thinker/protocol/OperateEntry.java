@@ -41,7 +41,7 @@ public final class OperateEntry extends GeneratedMessage implements OperateEntry
     * Tags 8, 18 and 24 correspond to fields 1, 2 and 3 as (number<<3)|wiretype: varint,
     * length-delimited, varint.
     */
-   private OperateEntry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   OperateEntry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       this.initFields();
@@ -144,6 +144,9 @@ public final class OperateEntry extends GeneratedMessage implements OperateEntry
       }
 
       return bytes;
+   }
+   public String getText() {
+      return getTextBytes().toStringUtf8();
    }
 
    public boolean hasExtra() {

@@ -41,7 +41,7 @@ public final class OperateRecord extends GeneratedMessage implements OperateReco
     * bits plus the wire type, so field 1 length-delimited is 1*8+2=10 and field 2 varint is
     * 2*8+0=16.
     */
-   private OperateRecord(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   OperateRecord(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       this.initFields();

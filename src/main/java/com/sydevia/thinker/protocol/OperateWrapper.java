@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.ObjectStreamException;
 
 /**
- * Message holding a single required embedded CommentData in field 1, whose presence is tracked by
+ * Message holding a single required embedded Record2 in field 1, whose presence is tracked by
  * bit 1 of bitField.
  */
 public final class OperateWrapper extends GeneratedMessage implements OperateWrapperOrBuilder {
@@ -22,7 +22,7 @@ public final class OperateWrapper extends GeneratedMessage implements OperateWra
    private static final OperateWrapper defaultInstance;
    private byte memoizedIsInitialized;
    private int memoizedSerializedSize;
-   CommentData comment;
+   Record2 comment;
    int bitField;
    private final UnknownFieldSet unknownFields;
 
@@ -34,7 +34,7 @@ public final class OperateWrapper extends GeneratedMessage implements OperateWra
    /**
     * Tag 10 is field 1 with wire type 2 (length-delimited), which is the embedded message.
     */
-   private OperateWrapper(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   OperateWrapper(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       this.initFields();
@@ -51,13 +51,13 @@ public final class OperateWrapper extends GeneratedMessage implements OperateWra
                // If field 1 appears more than once, the occurrences are merged field by field, as
                // protobuf specifies for repeated occurrences of a singular message field, rather
                // than the last one replacing the earlier ones.
-               CommentDataBuilder subBuilder = null;
+               OperateCommentBuilder subBuilder = null;
                // merge into an already present comment instead of replacing it
                if((this.bitField & 1) == 1) {
                   subBuilder = this.comment.toBuilder();
                }
 
-               this.comment = (CommentData)input.readMessage(CommentData.parser, extensionRegistry);
+               this.comment = (Record2)input.readMessage(Record2.PARSER, extensionRegistry);
                if(subBuilder != null) {
                   subBuilder.mergeFrom(this.comment);
                   this.comment = subBuilder.buildPartial();
@@ -112,8 +112,8 @@ public final class OperateWrapper extends GeneratedMessage implements OperateWra
    }
 
    private void initFields() {
-      // Starts from the shared CommentData default instance so getComment never returns null.
-      this.comment = CommentData.getDefaultInstance();
+      // Starts from the shared Record2 default instance so getComment never returns null.
+      this.comment = Record2.getDefaultInstance();
    }
 
    protected OperateWrapperBuilder createBuilder(GeneratedMessage.BuilderParent parent) {
@@ -129,7 +129,7 @@ public final class OperateWrapper extends GeneratedMessage implements OperateWra
       return (this.bitField & 1) == 1;
    }
 
-   public CommentData getComment() {
+   public Record2 getComment() {
       return this.comment;
    }
 
@@ -221,7 +221,7 @@ public final class OperateWrapper extends GeneratedMessage implements OperateWra
    }
 
    static {
-      // The default instance's comment is the CommentData default, with its bit left unset.
+      // The default instance's comment is the Record2 default, with its bit left unset.
       defaultInstance = new OperateWrapper(true);
       defaultInstance.initFields();
    }

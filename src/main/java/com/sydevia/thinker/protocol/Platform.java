@@ -48,6 +48,10 @@ public enum Platform
 
   private final static Platform[] VALUES = values();
 
+  public static Platform valueOf(Descriptors.EnumValueDescriptor desc) {
+    return VALUES[desc.getIndex()];
+  }
+
   public final Descriptors.EnumValueDescriptor
   getValueDescriptor() {
     return getDescriptor().getValues().get(index);

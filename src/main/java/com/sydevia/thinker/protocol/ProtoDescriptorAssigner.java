@@ -18,7 +18,7 @@ final class ProtoDescriptorAssigner
 			com.google.protobuf.Descriptors.FileDescriptor root) {
 		// The root is stored before any lookup below. Every later step reads message types through
 		// BusinessProto.getDescriptor() rather than through the parameter.
-		BusinessProto.fileDescriptor = root;
+		BusinessProto.descriptor = root;
 		// getMessageTypes() lists only top-level messages, in declaration order. Index 0 is the
 		// first message in the file. The list ends at index 108, so the file must declare at least
 		// 109 top-level messages, or a lookup throws IndexOutOfBoundsException.
@@ -35,35 +35,35 @@ final class ProtoDescriptorAssigner
 		// table for it. Inserting or reordering a message in the .proto shifts every index after
 		// it.
 		BusinessProto.loginRspDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(1);
-		BusinessProto.loginRspFieldAccessors = new
+		BusinessProto.getSnapshotFieldAccessors = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
 				BusinessProto.loginRspDescriptor,
-				new java.lang.String[] { "Server", "FileServer", "User", "Ver", "StartPageStatus", "TitleSeq", });
+				new java.lang.String[] { "Entries", "Parts", "Header", "Footer", "Count", "Codes", });
 		// Field name lists may repeat between messages. Index 2 and index 8 share the same five
 		// names. Each table still resolves against its own descriptor and class, so identical
 		// arrays do not make the tables interchangeable.
 		BusinessProto.getContentListReqDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(2);
-		BusinessProto.getContentListReqFieldAccessors = new
+		BusinessProto.sampleDataFieldAccessorTable = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
 				BusinessProto.getContentListReqDescriptor,
-				new java.lang.String[] { "FromContentId", "FromContentTime", "Flag", "CheckIds", "Count", });
+				new java.lang.String[] { "StartTime", "EndTime", "Count", "Values", "Limit", });
 		BusinessProto.getContentListRspDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(3);
-		BusinessProto.getContentListRspFieldAccessors = new
+		BusinessProto.recordBatch2FieldAccessorTable = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
 				BusinessProto.getContentListRspDescriptor,
-				new java.lang.String[] { "IdList", "CountList", "TotalCount", });
+				new java.lang.String[] { "Entries", "Extras", "Version", });
 		BusinessProto.getIdListReqDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(4);
-		BusinessProto.getIdListReqFieldAccessors = new
+		BusinessProto.settingsFieldAccessorTable = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
 				BusinessProto.getIdListReqDescriptor,
-				new java.lang.String[] { "Flag", "FromIndex", "Count", });
+				new java.lang.String[] { "MinValue", "MaxValue", "Step", });
 		// "NextFromInex" has to match the generated accessor name exactly as spelled. If the
 		// spelling changes here but not in the .proto, the reflective lookup fails.
 		BusinessProto.getIdListRspDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(5);
-		BusinessProto.getIdListRspFieldAccessors = new
+		BusinessProto.internal_static_com_sydevia_thinker_protocol_RecordList_fieldAccessorTable = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
 				BusinessProto.getIdListRspDescriptor,
-				new java.lang.String[] { "IdList", "NextFromInex", "RecommendId", });
+				new java.lang.String[] { "Record", "Count", "Id", });
 		BusinessProto.getUserIdListReqDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(6);
 		BusinessProto.getUserIdListReqFieldAccessors = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
@@ -150,15 +150,15 @@ final class ProtoDescriptorAssigner
 				BusinessProto.getNewIdReqDescriptor,
 				new java.lang.String[] { "Users", });
 		BusinessProto.getNewIdRspDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(22);
-		BusinessProto.getNewIdRspFieldAccessors = new
+		BusinessProto.timeSampleAccessorTable = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
 				BusinessProto.getNewIdRspDescriptor,
-				new java.lang.String[] { "ContentId", "FromIndex", "ToIndex", });
+				new java.lang.String[] { "Timestamp", "Rate", "Index", });
 		BusinessProto.getContentDetailReqDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(23);
-		BusinessProto.getContentDetailReqFieldAccessors = new
+		BusinessProto.sampleBatchAccessorTable = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
 				BusinessProto.getContentDetailReqDescriptor,
-				new java.lang.String[] { "Total", "CommentList", "NextFromIndex", });
+				new java.lang.String[] { "Sequence", "Item", "Version", });
 		BusinessProto.getContentDetailRspDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(24);
 		BusinessProto.getContentDetailRspFieldAccessors = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
@@ -175,12 +175,12 @@ final class ProtoDescriptorAssigner
 		BusinessProto.preferenceRspFieldAccessors = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
 				BusinessProto.preferenceRspDescriptor,
-				new java.lang.String[] { "Id", "Type", "Operate", "SaveUp", });
+				new java.lang.String[] { "Timestamp", "Retries", "Limit", "Capacity", });
 		BusinessProto.unLikeReqDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(27);
 		BusinessProto.unLikeReqFieldAccessors = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
 				BusinessProto.unLikeReqDescriptor,
-				new java.lang.String[] { "Id", "Count", "Operate", "Mystatus", });
+				new java.lang.String[] { "Timestamp", "Retries", "Limit", "Enabled", });
 		BusinessProto.getUnLikeUserReqDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(28);
 		BusinessProto.getUnLikeUserReqFieldAccessors = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
@@ -234,30 +234,30 @@ final class ProtoDescriptorAssigner
 				BusinessProto.getImageReqDescriptor,
 				new java.lang.String[] { "Recomment", });
 		BusinessProto.getImageRspDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(38);
-		BusinessProto.getImageRspFieldAccessors = new
+		BusinessProto.internal_static_com_sydevia_thinker_protocol_FileInfo_fieldAccessorTable = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
 				BusinessProto.getImageRspDescriptor,
-				new java.lang.String[] { "Name", "Mode", "FromIndex", "ToIndex", });
+				new java.lang.String[] { "Name", "Size", "Flags", "Permissions", });
 		// The table built here takes descriptor 39, but it is stored in
 		// getContentCountRspFieldAccessors. A table answers for whichever descriptor it was built
 		// with, not for the name of the field that holds it.
 		BusinessProto.getCategroyReqDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(39);
 		// The same static field was already assigned earlier in this method. The reference written
 		// here replaces that earlier one.
-		BusinessProto.getContentCountRspFieldAccessors = new
+		BusinessProto.internal_static_com_sydevia_thinker_protocol_TaskRecord_fieldAccessorTable = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
 				BusinessProto.getCategroyReqDescriptor,
-				new java.lang.String[] { "Size", "Data", "FromIndex", "ToIndex", "BlockSize", "Width", "Height", });
+				new java.lang.String[] { "Timestamp", "Data", "Type", "Code", "Priority", "Retries", "Limit", });
 		BusinessProto.getCategoryRspDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(40);
 		BusinessProto.getCategoryRspFieldAccessors = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
 				BusinessProto.getCategoryRspDescriptor,
-				new java.lang.String[] { "Type", "Uuid", "Name", "Icon", });
+				new java.lang.String[] { "Type", "Name", "Description", "Tag", });
 		BusinessProto.getUserByCategoryReqDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(41);
-		BusinessProto.getUserByCategoryReqFieldAccessors = new
+		BusinessProto.deviceSettingAccessorTable = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
 				BusinessProto.getUserByCategoryReqDescriptor,
-				new java.lang.String[] { "Type", "User", "NickNameChange", });
+				new java.lang.String[] { "Kind", "Payload", "Enabled", });
 		BusinessProto.getUserByCategoryRspDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(42);
 		BusinessProto.getUserByCategoryRspFieldAccessors = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
@@ -287,7 +287,7 @@ final class ProtoDescriptorAssigner
 		BusinessProto.getCommentReqFieldAccessors = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
 				BusinessProto.getCommentReqDescriptor,
-				new java.lang.String[] { "Content", });
+				new java.lang.String[] { "Payload", });
 		BusinessProto.getCommentRspDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(48);
 		BusinessProto.getCommentRspFieldAccessors = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
@@ -340,10 +340,10 @@ final class ProtoDescriptorAssigner
 		// Descriptor 56 feeds the table stored in getMyCountReqFieldAccessors. Code that reads
 		// that field receives accessors for message 56.
 		BusinessProto.getCommentToMeRspDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(56);
-		BusinessProto.getMyCountReqFieldAccessors = new
+		BusinessProto.rangeInfoAccessorTable = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
 				BusinessProto.getCommentToMeRspDescriptor,
-				new java.lang.String[] { "LastCommentTime", "LastCommentId", "Count", });
+				new java.lang.String[] { "LowerBound", "UpperBound", "Weight", });
 		BusinessProto.getMyCountReqDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(57);
 		BusinessProto.getMyCountRspFieldAccessors = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
@@ -393,12 +393,12 @@ final class ProtoDescriptorAssigner
 		BusinessProto.getMyContentReqFieldAccessors = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
 				BusinessProto.delContentRspDescriptor,
-				new java.lang.String[] { "Cids", });
+				new java.lang.String[] { "Values", });
 		BusinessProto.getMyContentReqDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(66);
 		BusinessProto.getMyContentRspFieldAccessors = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
 				BusinessProto.getMyContentReqDescriptor,
-				new java.lang.String[] { "IRet", "Count", "Delids", });
+				new java.lang.String[] { "FirstValue", "SecondValue", "Values", });
 		BusinessProto.getMyContentRspDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(67);
 		BusinessProto.getMyUpContentReqFieldAccessors = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
@@ -435,12 +435,12 @@ final class ProtoDescriptorAssigner
 		BusinessProto.getUpToMeRspFieldAccessors = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
 				BusinessProto.delFollowRspDescriptor,
-				new java.lang.String[] { "FollowUids", });
+				new java.lang.String[] { "Values", });
 		BusinessProto.getUpToMeRspDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(74);
 		BusinessProto.getMyFansReqFieldAccessors = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
 				BusinessProto.getUpToMeRspDescriptor,
-				new java.lang.String[] { "FollowUids", });
+				new java.lang.String[] { "Values", });
 		BusinessProto.getMyFansReqDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(75);
 		BusinessProto.getMyCommentReqFieldAccessors = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
@@ -452,10 +452,10 @@ final class ProtoDescriptorAssigner
 				BusinessProto.getMyCommentReqDescriptor,
 				new java.lang.String[] { "Data", });
 		BusinessProto.getMyCommentRspDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(77);
-		BusinessProto.delCommentReqFieldAccessors = new
+		BusinessProto.internal_static_com_sydevia_thinker_protocol_IntRange_fieldAccessorTable = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
 				BusinessProto.getMyCommentRspDescriptor,
-				new java.lang.String[] { "FromIndex", "Count", });
+				new java.lang.String[] { "Start", "End", });
 		BusinessProto.delCommentReqDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(78);
 		BusinessProto.delCommentRspFieldAccessors = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
@@ -465,15 +465,15 @@ final class ProtoDescriptorAssigner
 		BusinessProto.commentReportReqFieldAccessors = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
 				BusinessProto.delCommentRspDescriptor,
-				new java.lang.String[] { "CommentIds", });
+				new java.lang.String[] { "Ids", });
 		// Message 80's names include "DelIds", while message 66 uses "Delids". The names are
 		// case-sensitive when they are turned into accessor names, so each must match its own
 		// message.
 		BusinessProto.commentReportReqDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(80);
-		BusinessProto.getContentHtmlRspFieldAccessors = new
+		BusinessProto.numberListAccessorTable = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
 				BusinessProto.commentReportReqDescriptor,
-				new java.lang.String[] { "IRet", "Count", "DelIds", });
+				new java.lang.String[] { "Version", "Flags", "Values", });
 		BusinessProto.getContentHtmlRspDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(81);
 		BusinessProto.getNotifyCountRspFieldAccessors = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(

@@ -49,7 +49,7 @@ public final class RangeInfo extends GeneratedMessage implements RangeInfoOrBuil
 		return RangeInfoBuilder.create();
 	}
 
-	private RangeInfo(CodedInputStream input,
+	RangeInfo(CodedInputStream input,
 	                  ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
 	{
 		// required int64 lowerBound = 1;

@@ -33,7 +33,7 @@ public final class Record extends GeneratedMessage implements RecordOrBuilder {
    private int memoSize;
    private final UnknownFieldSet unknownFields;
 
-   private Record(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   Record(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.initialized = -1;
       this.memoSize = -1;
       this.initFields();
@@ -51,7 +51,7 @@ public final class Record extends GeneratedMessage implements RecordOrBuilder {
                break;
             case 8:
                enumValue = input.readEnum();
-               recordType = RecordType.valueOf(enumValue);
+               recordType = RecordType.forNumber(enumValue);
                // A number with no RecordType constant is kept as an unknown varint on field 1, so
                // it survives re-serialization while hasType stays false.
                if (recordType == null) {
@@ -155,6 +155,9 @@ public final class Record extends GeneratedMessage implements RecordOrBuilder {
          return (ByteString)value;
       }
    }
+   public String getName() {
+      return getNameBytes().toStringUtf8();
+   }
 
    public boolean hasDescription() {
       return (this.presence & 4) == 4;
@@ -209,6 +212,9 @@ public final class Record extends GeneratedMessage implements RecordOrBuilder {
          return (ByteString)value;
       }
    }
+   public String getDescription() {
+      return getDescriptionBytes().toStringUtf8();
+   }
 
    public boolean hasTag() {
       return (this.presence & 8) == 8;
@@ -245,6 +251,9 @@ public final class Record extends GeneratedMessage implements RecordOrBuilder {
       } else {
          return (ByteString)value;
       }
+   }
+   public String getTag() {
+      return getTagBytes().toStringUtf8();
    }
 
    public RecordBuilder newBuilderForType() {

@@ -24,10 +24,10 @@ public final class Record2 extends GeneratedMessage implements RecordOrBuilder2 
     */
    private static final Record2 DEFAULT_INSTANCE = new Record2(true);
    private int bitField0;
-   Payload payload;
+   UserInfo2 payload;
    long count;
    boolean flag;
-   Payload detail;
+   UserInfo2 detail;
    long timestamp;
    Object label;
    private final UnknownFieldSet unknownFields;
@@ -46,7 +46,7 @@ public final class Record2 extends GeneratedMessage implements RecordOrBuilder2 
     * Parses fields in any order until tag 0 or an end-group tag; unknown tags are kept so a
     * re-serialized record round-trips them.
     */
-   private Record2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   Record2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       this.initFields();
@@ -76,7 +76,7 @@ public final class Record2 extends GeneratedMessage implements RecordOrBuilder2 
                   subBuilder = this.payload.toBuilder();
                }
 
-               this.payload = (Payload)input.readMessage(Payload.PARSER, extensionRegistry);
+               this.payload = (UserInfo2)input.readMessage(UserInfo2.PARSER, extensionRegistry);
                if(subBuilder != null) {
                   subBuilder.mergeFrom(this.payload);
                   this.payload = subBuilder.buildPartial();
@@ -112,7 +112,7 @@ public final class Record2 extends GeneratedMessage implements RecordOrBuilder2 
                   subBuilder = this.detail.toBuilder();
                }
 
-               this.detail = (Payload)input.readMessage(Payload.PARSER, extensionRegistry);
+               this.detail = (UserInfo2)input.readMessage(UserInfo2.PARSER, extensionRegistry);
                if(subBuilder != null) {
                   subBuilder.mergeFrom(this.detail);
                   this.detail = subBuilder.buildPartial();
@@ -206,7 +206,7 @@ public final class Record2 extends GeneratedMessage implements RecordOrBuilder2 
       return (this.bitField0 & 2) == 2;
    }
 
-   public Payload getPayload() {
+   public UserInfo2 getPayload() {
       return this.payload;
    }
 
@@ -283,7 +283,7 @@ public final class Record2 extends GeneratedMessage implements RecordOrBuilder2 
       return (this.bitField0 & 128) == 128;
    }
 
-   public Payload getDetail() {
+   public UserInfo2 getDetail() {
       return this.detail;
    }
 
@@ -293,13 +293,13 @@ public final class Record2 extends GeneratedMessage implements RecordOrBuilder2 
     */
    private void initFields() {
       this.timestamp = 0L;
-      this.payload = Payload.getDefaultInstance();
+      this.payload = UserInfo2.getDefaultInstance();
       this.label = "";
       this.count = 0L;
       this.limit = 0;
       this.flag = false;
       this.size = 0;
-      this.detail = Payload.getDefaultInstance();
+      this.detail = UserInfo2.getDefaultInstance();
    }
 
    /**
@@ -443,7 +443,7 @@ public final class Record2 extends GeneratedMessage implements RecordOrBuilder2 
    }
 
    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-      return ProtocolProto.record2FieldAccessorTable.ensureFieldAccessorsInitialized(Record2.class, OperateCommentBuilder.class);
+      return DataProto.record2FieldAccessorTable.ensureFieldAccessorsInitialized(Record2.class, OperateCommentBuilder.class);
    }
 
 

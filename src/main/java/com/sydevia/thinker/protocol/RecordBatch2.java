@@ -133,7 +133,7 @@ public final class RecordBatch2 extends
    * Parses from the wire. Tags 10 and 18 are fields 1 and 2 with wire type 2, length-delimited
    * messages; 24 is varint field 3.
    */
-  private RecordBatch2(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  RecordBatch2(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     initFields();
     // Bit 0x1 means entries is already a mutable list, and bit 0x2 the same for extras. Repeated
@@ -171,7 +171,7 @@ public final class RecordBatch2 extends
               extras = new ArrayList();
               mutable_bitField0_ |= 0x00000002;
             }
-            extras.add(input.readMessage(Settings2.PARSER, extensionRegistry));
+            extras.add(input.readMessage(Settings2.parser, extensionRegistry));
             break;
           }
           case 24: {
@@ -267,7 +267,7 @@ public final class RecordBatch2 extends
   public static RecordBatchBuilder2 newBuilder() { return RecordBatchBuilder2.create(); }
 
   public static RecordBatchBuilder2 newBuilderFrom(RecordBatch2 prototype) {
-    return newBuilder().newBuilderFrom(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   public RecordBatchBuilder2 toBuilder() { return newBuilderFrom(this); }
 

@@ -38,7 +38,7 @@ public final class RecordList extends GeneratedMessage implements RecordListOrBu
     * Parses a wire stream field by field until tag 0 or an end-group tag; later values of count
     * overwrite earlier ones.
     */
-   private RecordList(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   RecordList(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       this.initFields();
@@ -230,6 +230,12 @@ public final class RecordList extends GeneratedMessage implements RecordListOrBu
 
    public List getIdList() {
       return this.ids;
+   }
+   public long getId(int index) {
+     return (Long) this.ids.get(index);
+   }
+   public int getIdCount() {
+     return this.ids.size();
    }
 
    /**

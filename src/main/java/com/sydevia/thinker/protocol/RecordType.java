@@ -29,6 +29,10 @@ public enum RecordType implements ProtocolMessageEnum {
     private static Internal.EnumLiteMap internalValueMap = null;
     private final static RecordType[] VALUES = values();
 
+    public static RecordType valueOf(Descriptors.EnumValueDescriptor desc) {
+        return VALUES[desc.getIndex()];
+    }
+
     static {
         internalValueMap = new RecordTypeLiteMap();
     }

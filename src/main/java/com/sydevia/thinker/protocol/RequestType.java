@@ -435,6 +435,10 @@ public enum RequestType
     private static final RequestType[] valueArray =
             values();
 
+    public static RequestType valueOf(com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+        return valueArray[desc.getIndex()];
+    }
+
     public final com.google.protobuf.Descriptors.EnumValueDescriptor
     getValueDescriptor() {
         // Looks up by declaration index, not wire number. Using number for OPERATE_UP would ask

@@ -72,6 +72,10 @@ public enum ResultCode
 
 	private final static ResultCode[] VALUES = values();
 
+	public static ResultCode valueOf(Descriptors.EnumValueDescriptor desc) {
+		return VALUES[desc.getIndex()];
+	}
+
 	public final Descriptors.EnumValueDescriptor
 	getValueDescriptor() {
 		// Uses the consecutive index; the sparse wire number would run past the end of the value

@@ -59,7 +59,7 @@ public final class SampleBatch extends GeneratedMessage implements SampleBatchOr
 		return SampleBatchBuilder.create();
 	}
 
-	private SampleBatch(CodedInputStream input,
+	SampleBatch(CodedInputStream input,
 	                    ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
 	{
 		// These are assigned again by the instance initializers below; both start as -1 (not

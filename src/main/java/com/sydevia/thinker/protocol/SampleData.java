@@ -164,7 +164,7 @@ public final class SampleData extends
    * Parses from the wire. A tag is (field number << 3) | wire type, so 8, 16, 24 and 40 are varint
    * fields 1, 2, 3 and 5.
    */
-  private SampleData(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  SampleData(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     initFields();
     // Tracks only whether values has been replaced by a mutable list. It is separate from
@@ -302,6 +302,12 @@ public final class SampleData extends
       getValuesList() {
     return values;
   }
+  public long getValues(int index) {
+    return (Long) values.get(index);
+  }
+  public int getValuesCount() {
+    return values.size();
+  }
 
   public boolean hasLimit() {
     return ((bitField0 & 0x00000008) == 0x00000008);
@@ -320,7 +326,7 @@ public final class SampleData extends
   public SampleDataBuilder newBuilderForType() { return newBuilder(); }
   public static SampleDataBuilder newBuilder() { return SampleDataBuilder.create(); }
   public static SampleDataBuilder newBuilder(SampleData prototype) {
-    return newBuilder().newBuilderFrom(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   public SampleDataBuilder toBuilder() { return newBuilder(this); }
 

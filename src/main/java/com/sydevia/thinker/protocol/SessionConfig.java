@@ -202,7 +202,7 @@ public final class SessionConfig extends GeneratedMessage
 		return (this.bitField0 & 0x8) == 0x8;
 	}
 
-	public boolean isEnabled() {
+	public boolean getEnabled() {
 		return this.enabled;
 	}
 

@@ -118,7 +118,7 @@ public final class Settings extends
    * Parses from the wire. Tags 8, 16 and 24 are varint fields 1, 2 and 3. A later duplicate tag
    * overwrites the earlier value.
    */
-  private Settings(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  Settings(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     initFields();
     UnknownFieldSet.Builder unknownFields =
@@ -221,7 +221,7 @@ public final class Settings extends
   public SettingsBuilder newBuilderForType() { return newBuilder(); }
   public static SettingsBuilder newBuilder() { return SettingsBuilder.create(); }
   public static SettingsBuilder newBuilder(Settings prototype) {
-    return newBuilder().newBuilderFrom(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   public SettingsBuilder toBuilder() { return newBuilder(this); }
 

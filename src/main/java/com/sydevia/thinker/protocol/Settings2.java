@@ -44,7 +44,7 @@ public final class Settings2 extends GeneratedMessage implements SettingsOrBuild
     * Each tag is the field number shifted left by 3 with wire type 0 (varint), so field 8 reads as
     * 64.
     */
-   private Settings2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   Settings2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.initFields();
       UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
       boolean done = false;

@@ -60,7 +60,7 @@ public final class Settings3
     /**
      * Reads tags until tag 0 or an end-group tag; unknown tags are kept in unknownFields.
      */
-    private Settings3(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    Settings3(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
     {
         initFields();
@@ -139,7 +139,7 @@ public final class Settings3
     
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-        return MessageProto.settingsAccessorTable.ensureFieldAccessorsInitialized(Settings3.class, SettingsBuilder2.class);
+        return DataProto.settingsAccessorTable.ensureFieldAccessorsInitialized(Settings3.class, SettingsBuilder2.class);
     }
     
     private int bitField0_;

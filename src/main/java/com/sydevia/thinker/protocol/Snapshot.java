@@ -39,7 +39,7 @@ public final class Snapshot extends GeneratedMessage implements SnapshotOrBuilde
    private int memoSize;
    private final UnknownFieldSet unknownFields;
 
-   private Snapshot(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   Snapshot(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.initialized = -1;
       this.memoSize = -1;
       this.initFields();
@@ -64,7 +64,7 @@ public final class Snapshot extends GeneratedMessage implements SnapshotOrBuilde
                   mutableBits |= 1;
                }
 
-               this.entries.add(input.readMessage(OperateRecord.PARSER, extensionRegistry));
+               this.entries.add(input.readMessage(OperateRecord.parser, extensionRegistry));
                break;
             case 18:
                if ((mutableBits & 2) != 2) {
@@ -72,7 +72,7 @@ public final class Snapshot extends GeneratedMessage implements SnapshotOrBuilde
                   mutableBits |= 2;
                }
 
-               this.parts.add(input.readMessage(OperateRecord.PARSER, extensionRegistry));
+               this.parts.add(input.readMessage(OperateRecord.parser, extensionRegistry));
                break;
             case 26:
                // A repeated header field merges into the earlier one instead of replacing it, so
@@ -216,7 +216,7 @@ public final class Snapshot extends GeneratedMessage implements SnapshotOrBuilde
       return new SnapshotBuilder(parent);
    }
 
-   public OperateRecord getEntry(int index) {
+   public OperateRecord getEntries(int index) {
       return (OperateRecord)this.entries.get(index);
    }
 
@@ -224,7 +224,7 @@ public final class Snapshot extends GeneratedMessage implements SnapshotOrBuilde
       return DEFAULT_INSTANCE;
    }
 
-   public OperateRecord getPart(int index) {
+   public OperateRecord getParts(int index) {
       return (OperateRecord)this.parts.get(index);
    }
 
@@ -232,7 +232,7 @@ public final class Snapshot extends GeneratedMessage implements SnapshotOrBuilde
       return this.entries;
    }
 
-   public int getEntryCount() {
+   public int getEntriesCount() {
       return this.entries.size();
    }
 
@@ -240,7 +240,7 @@ public final class Snapshot extends GeneratedMessage implements SnapshotOrBuilde
       return this.parts;
    }
 
-   public int getPartCount() {
+   public int getPartsCount() {
       return this.parts.size();
    }
 
@@ -323,15 +323,15 @@ public final class Snapshot extends GeneratedMessage implements SnapshotOrBuilde
             return false;
          }
 
-         for(int i = 0; i < this.getEntryCount(); ++i) {
-            if (!this.getEntry(i).isInitialized()) {
+         for(int i = 0; i < this.getEntriesCount(); ++i) {
+            if (!this.getEntries(i).isInitialized()) {
                this.initialized = 0;
                return false;
             }
          }
 
-         for(int i = 0; i < this.getPartCount(); ++i) {
-            if (!this.getPart(i).isInitialized()) {
+         for(int i = 0; i < this.getPartsCount(); ++i) {
+            if (!this.getParts(i).isInitialized()) {
                this.initialized = 0;
                return false;
             }
@@ -368,6 +368,12 @@ public final class Snapshot extends GeneratedMessage implements SnapshotOrBuilde
 
    public List getCodesList() {
       return this.codes;
+   }
+   public int getCodes(int index) {
+     return (Integer) this.codes.get(index);
+   }
+   public int getCodesCount() {
+     return this.codes.size();
    }
 
    protected Message.Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {

@@ -40,7 +40,7 @@ public final class Stamp extends
   public final UnknownFieldSet getUnknownFields() {
     return this.unknownFields;
   }
-  private Stamp(
+  Stamp(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {

@@ -38,7 +38,7 @@ public final class TaskRecord extends GeneratedMessage implements TaskRecordOrBu
    /**
     * Parses until tag 0 or an end-group tag; a repeated field overwrites the earlier value.
     */
-   private TaskRecord(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   TaskRecord(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       this.initFields();

@@ -168,7 +168,7 @@ public final class TextRecord extends GeneratedMessage
 		final Object ref = this.title;
 		if (ref instanceof String) {
 			final ByteString b = ByteString.copyFromUtf8((String) ref);
-			return this.title = b;
+			return (ByteString) (this.title = b);
 		}
 		return (ByteString) ref;
 	}
@@ -181,7 +181,7 @@ public final class TextRecord extends GeneratedMessage
 		final Object ref = this.body;
 		if (ref instanceof String) {
 			final ByteString b = ByteString.copyFromUtf8((String) ref);
-			return this.body = b;
+			return (ByteString) (this.body = b);
 		}
 		return (ByteString) ref;
 	}
@@ -194,7 +194,7 @@ public final class TextRecord extends GeneratedMessage
 		final Object ref = this.tag;
 		if (ref instanceof String) {
 			final ByteString b = ByteString.copyFromUtf8((String) ref);
-			return this.tag = b;
+			return (ByteString) (this.tag = b);
 		}
 		return (ByteString) ref;
 	}
@@ -232,7 +232,7 @@ public final class TextRecord extends GeneratedMessage
 
 	@Override
 	protected FieldAccessorTable internalGetFieldAccessorTable() {
-		return BusinessProto.searchUserRspFieldAccessors
+		return DataProto.textRecordFieldAccessors
 				.ensureFieldAccessorsInitialized(TextRecord.class,
 						TextRecordBuilder.class);
 	}

@@ -52,7 +52,7 @@ public final class TimeSample extends GeneratedMessage implements TimeSampleOrBu
 		return TimeSampleBuilder.create();
 	}
 
-	private TimeSample(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+	TimeSample(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
 	{
 		// required int64 timestamp = 1;
 		// optional int32 rate = 2;

@@ -23,7 +23,7 @@ import com.sydevia.thinker.ta.event.EventBus;
 import com.sydevia.thinker.ta.page.BaseSharePage;
 import com.sydevia.thinker.ta.page.PageManager;
 import com.sydevia.thinker.ta.detail.CommentPage;
-import com.sydevia.thinker.ta.detail.DetailPage;
+import com.sydevia.thinker.ta.detail.RequestDialog;
 import com.sydevia.thinker.ta.detail.SendCommentPage;
 import com.sydevia.thinker.ta.detail.ShareLoginManager;
 import com.sydevia.thinker.ta.detail.UserSession;
@@ -133,9 +133,8 @@ public class JtDetail extends JtBaseActivity {
                         page.getRootView().startAnimation(exitAnimation);
                     } else {
                         pageStack.pop();
-                        // With no exit animation, currentPage is not updated here and still refers
-                        // to the removed page.
                         dragLayout.removeView(page.getRootView());
+                        currentPage = (BaseSharePage) pageStack.peek();
                         animating = false;
                     }
                 }
@@ -233,9 +232,9 @@ public class JtDetail extends JtBaseActivity {
             }
             boolean loadById = intent.getBooleanExtra("load_by_id", false);
             ReadStats sts = new ReadStats();
-            DetailPage page;
+            RequestDialog page;
             if (loadById) {
-                page = new DetailPage(cid, this.detailActivity);
+                page = new RequestDialog(cid, this.detailActivity);
             } else {
                 summary.cover = intent.getStringExtra("url");
                 summary.bookId = cid;
@@ -260,7 +259,7 @@ public class JtDetail extends JtBaseActivity {
                 sts.total = intent.getIntExtra("shareCount", 0);
                 sts.read = intent.getIntExtra("commCount", 0);
 
-                page = new DetailPage(summary, sts, this.detailActivity);
+                page = new RequestDialog(summary, sts, this.detailActivity);
             }
             boolean intoComment = intent.getBooleanExtra("intoComment", false);
             if (intoComment) {
@@ -276,8 +275,8 @@ public class JtDetail extends JtBaseActivity {
                     if (showHint) {
                         sendCommentPage.markFirstTime();
                     }
-                    sendCommentPage.show();
-                    sendCommentPage.openInput();
+                    sendCommentPage.createShareDialog();
+                    sendCommentPage.reload();
                 }
             } else {
                 pushPage(page);

@@ -26,17 +26,17 @@ public class BookInfoMapper {
         // chapter and last name are optional.
         UserInfo2 currentChapterInfo = org.getRange();
         ChapterRef currentChapter = new ChapterRef();
-        currentChapter.id = currentChapterInfo.getId();
-        currentChapter.name = currentChapterInfo.getName();
-        currentChapter.url = currentChapterInfo.getUrl();
+        currentChapter.id = currentChapterInfo.getUid();
+        currentChapter.name = currentChapterInfo.getNickName();
+        currentChapter.url = currentChapterInfo.getHeader();
         dn.currentChapter = currentChapter;
         
         UserInfo2 sourceChapterInfo = org.getSchedule();
         if (sourceChapterInfo != null) {
             ChapterRef sourceChapter = new ChapterRef();
-            sourceChapter.id = sourceChapterInfo.getId();
-            sourceChapter.name = sourceChapterInfo.getName();
-            sourceChapter.url = sourceChapterInfo.getUrl();
+            sourceChapter.id = sourceChapterInfo.getUid();
+            sourceChapter.name = sourceChapterInfo.getNickName();
+            sourceChapter.url = sourceChapterInfo.getHeader();
             dn.sourceChapter = sourceChapter;
         }
         

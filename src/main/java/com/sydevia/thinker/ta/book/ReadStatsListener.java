@@ -25,7 +25,7 @@ class ReadStatsListener implements RequestListener2 {
                     long userId = r.getTimestamp();
                     int countType = r.getRetries();
                     int increased = r.getLimit();
-                    boolean enable = r.isEnabled();
+                    boolean enable = r.getEnabled();
                     ReadStats stats = this.owner.getStats(userId);
                     if (stats == null) {
                         stats = new ReadStats();

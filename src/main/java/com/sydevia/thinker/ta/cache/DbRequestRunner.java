@@ -92,8 +92,8 @@ public class DbRequestRunner implements Runnable {
 										brief.getDuration(),
 										author_info.getName(),
 										brief.getEnabled()?1:0,
-										publisher_info.getTimestamp(),
-										attachmentInfo.getTimestamp(),
+										publisher_info.getUid(),
+										attachmentInfo.getUid(),
 										brief.getExpiry(),
 										brief.getRetries());
 					if(success){
@@ -102,9 +102,9 @@ public class DbRequestRunner implements Runnable {
 						
 						// The publisher row is saved unconditionally, while the second user is
 						// saved only for a positive timestamp, which acts as "no such user".
-						userDao.save(publisher_info.getTimestamp(),publisher_info.getTitle(),publisher_info.getSummary());
-						if(attachmentInfo.getTimestamp()>0)
-							userDao.save(attachmentInfo.getTimestamp(),attachmentInfo.getTitle(),attachmentInfo.getSummary());
+						userDao.save(publisher_info.getUid(),publisher_info.getNickName(),publisher_info.getHeader());
+						if(attachmentInfo.getUid()>0)
+							userDao.save(attachmentInfo.getUid(),attachmentInfo.getNickName(),attachmentInfo.getHeader());
 						idd.updatePublishDate(id, brief.getDuration());
 					}
 					

@@ -3,15 +3,15 @@ package com.sydevia.thinker.ta.detail;
 import android.view.View;
 
 class CommentOpenClickListener implements View.OnClickListener {
-    final DetailPage detailPage;
+    final RequestDialog detailPage;
 
-    CommentOpenClickListener(DetailPage detailPage) {
+    CommentOpenClickListener(RequestDialog detailPage) {
         this.detailPage = detailPage;
     }
 
     @Override
     public void onClick(View v) {
-        if (detailPage.commentOpen) {
+        if (detailPage.paused) {
             detailPage.detailActivity.closeCurrentPage();
         } else {
             CommentPage commentPage = new CommentPage(

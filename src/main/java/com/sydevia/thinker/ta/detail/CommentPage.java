@@ -46,7 +46,7 @@ public class CommentPage extends BaseSharePage {
 
 	int clickCount = 0;
 
-	Pair pendingPair = null;
+	Pair<Long, Long> pendingPair = null;
 	CommentPage commentPage = null;
 
 	View popupView = null;
@@ -59,7 +59,7 @@ public class CommentPage extends BaseSharePage {
 
 	private JtScrollView scrollView = null;
 
-	private DetailPage detailPage = null;
+	private RequestDialog detailPage = null;
 
 	private int totalCount = 0;
 
@@ -77,7 +77,7 @@ public class CommentPage extends BaseSharePage {
 	LoginResultCallback listener = new InputLoadCallback(this);
 
 	public CommentPage(BookSummary content, JtDetail detailActivity,
-			DetailPage detailPage, boolean autoLoad, ReadStats source) {
+			RequestDialog detailPage, boolean autoLoad, ReadStats source) {
 		this.content = content;
 		this.commentPage = this;
 		this.detailActivity = detailActivity;
@@ -97,7 +97,7 @@ public class CommentPage extends BaseSharePage {
 		return hide;
 	}
 
-	private void updateVoteButton(int count, boolean up, JtRadioButton btn) {
+	void updateVoteButton(int count, boolean up, JtRadioButton btn) {
 		btn.setText(String.valueOf(count));
 		if (up) {
 			btn.setTextColor(0xfff22200);
@@ -110,7 +110,7 @@ public class CommentPage extends BaseSharePage {
 		}
 	}
 
-	private void submitVote(long timestamp) {
+	void submitVote(long timestamp) {
 		PreferenceTask request = new PreferenceTask(null,
 				UserSession.instance.userId);
 		request.setParams(timestamp, 2, 1);
@@ -128,16 +128,16 @@ public class CommentPage extends BaseSharePage {
 		commentItem.setBackgroundColor(android.R.color.white);
 		JtCircleImageView circleImageView = (JtCircleImageView) commentItem
 				.findViewById(R.id.comment_item_user_icon);
-		ImageLoader.instance.loadCircleImageDefault(cm.getPayload().getUserId(), cm
-				.getPayload().getAvatarUrl(), circleImageView);
-		circleImageView.setOnClickListener(new CommentUserIconClickListener(this, cm));
+		ImageLoader.instance.loadCircleImageDefault(cm.getPayload().getUid(), cm
+				.getPayload().getHeader(), circleImageView);
+		circleImageView.setOnClickListener(new OpenDialogListener(this, cm));
 
 		JtTextView userTextView = (JtTextView) commentItem
 				.findViewById(R.id.comment_item_user);
 		userTextView.setText(cm.getPayload().getNickName());
-		userTextView.setOnClickListener(new CommentUserNameClickListener(this, cm));
+		userTextView.setOnClickListener(new ItemActionClickListener(this, cm));
 
-		int bringTime = cm.getCount();
+		long bringTime = cm.getCount();
 
 		JtTextView timeTextView = (JtTextView) commentItem
 				.findViewById(R.id.comment_item_time);
@@ -150,18 +150,18 @@ public class CommentPage extends BaseSharePage {
 		int upCount = cm.getLimit();
 		boolean up = cm.getFlag();
 		ItemTag tag = new ItemTag(this);
-		tag.timestamp = cm.getTimestamp();
-		tag.upCount = upCount;
-		tag.up = up;
+		tag.key = cm.getTimestamp();
+		tag.count = upCount;
+		tag.selected = up;
 
 		upButton.setTag(tag);
 		updateVoteButton(upCount, up, upButton);
-		upButton.setOnClickListener(new CommentUpClickListener(this));
+		upButton.setOnClickListener(new SelectToggleListener(this));
 		final View replyBk = commentItem.findViewById(R.id.comment_reply_bk);
 		commentItem.findViewById(R.id.comment_reply).setOnClickListener(
-				new CommentReplyClickListener(this, cm, replyBk));
+				new SubmitClickListener(this, cm, replyBk));
 		commentItem.findViewById(R.id.comment_jp).setOnClickListener(
-				new CommentJpClickListener(this, replyBk, cm));
+				new DismissClickListener(this, replyBk, cm));
 
 		int type = cm.getSize();
 
@@ -175,7 +175,7 @@ public class CommentPage extends BaseSharePage {
 				.findViewById(R.id.comment_item_desc);
 		commentTextView.setText(m2);
 
-		commentItem.setOnTouchListener(new CommentItemTouchListener(this, replyBk));
+		commentItem.setOnTouchListener(new ShowOnTouchListener(this, replyBk));
 		return commentItem;
 	}
 
@@ -241,7 +241,7 @@ public class CommentPage extends BaseSharePage {
 	}
 
 	@Override
-	public String getType() {
+	public String getPageName() {
 		return "comment";
 	}
 
@@ -258,7 +258,7 @@ public class CommentPage extends BaseSharePage {
 		JtSuperTextView contentTextView = (JtSuperTextView) contentView
 				.findViewById(R.id.detail_title);
 		contentTextView.setText(content.title);
-		contentTextView.setOnClickListener(new TitleClickListener(this));
+		contentTextView.setOnClickListener(new RefreshClickListener3(this));
 
 		JtAlphaImageView imageView = (JtAlphaImageView) contentView
 				.findViewById(R.id.detail_comment_image);
@@ -269,7 +269,7 @@ public class CommentPage extends BaseSharePage {
 		params.height = (int) (width * 0.56);
 		imageView.setLayoutParams(params);
 		contentView.findViewById(R.id.detail_comment_image_bk)
-				.setOnClickListener(new ImageClickListener(this));
+				.setOnClickListener(new ShowRequestClickListener(this));
 		if (content.lastChapterId != null && content.lastChapterId.length() > 3) {
 			ImageLoader.instance.loadAlphaImage(content.lastChapterId,
 					imageView);
@@ -281,10 +281,10 @@ public class CommentPage extends BaseSharePage {
 				.findViewById(R.id.comment_user_icon);
 		ImageLoader.instance.loadCircleImageDefault(0, content.lastChapterName,
 				userIcon);
-		userIcon.setOnClickListener(new AuthorIconClickListener(this));
+		userIcon.setOnClickListener(new PrimaryActionClickListener(this));
 		JtTextView userName = (JtTextView) contentView
 				.findViewById(R.id.comment_user);
-		userName.setOnClickListener(new AuthorNameClickListener(this));
+		userName.setOnClickListener(new SecondaryActionClickListener(this));
 		if (content.sourceChapterName != null
 				&& content.sourceChapterName.length() > 0)
 			userName.setText(content.sourceChapterName);
@@ -302,7 +302,7 @@ public class CommentPage extends BaseSharePage {
 
 		JtTextView timeText = (JtTextView) contentView
 				.findViewById(R.id.comment_time);
-		int bringTime = content.readTime;
+		long bringTime = content.readTime;
 		String bringTimeStr = TimeFormatter.format(bringTime);
 		timeText.setText(bringTimeStr);
 
@@ -320,20 +320,20 @@ public class CommentPage extends BaseSharePage {
 				.findViewById(R.id.comment_no_comment);
 		View inputBox = view.findViewById(R.id.detail_comment_bottom_bar);
 
-		inputBox.setOnClickListener(new BottomBarClickListener(this));
+		inputBox.setOnClickListener(new ReplyClickListener(this));
 
 		commentListLayout = (JtLinearLayout) view.findViewById(R.id.comment_list);
 
 		loadMoreView = UiUtils.inflate(detailActivity,
 				R.layout.comment_load_more);
-		loadMoreView.setOnClickListener(new LoadMoreClickListener(this));
+		loadMoreView.setOnClickListener(new PageNavClickListener(this));
 
 		loadMoreProgress = loadMoreView.findViewById(R.id.load_more);
 		loadMoreText = loadMoreView.findViewById(R.id.load_txt);
 
 		noCommentView = view.findViewById(R.id.no_comment);
 		scrollView = (JtScrollView) view.findViewById(R.id.detail_scroll);
-		scrollView.setOnTouchListener(new ScrollTouchListener(this));
+		scrollView.setOnTouchListener(new PageTouchListener2(this));
 		scrollContent = (JtLinearLayout) view.findViewById(R.id.scroll_content);
 
 		view.setOnTouchListener(new PageTouchListener(this));

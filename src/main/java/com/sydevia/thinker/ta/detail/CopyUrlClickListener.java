@@ -6,20 +6,20 @@ import com.sydevia.thinker.ta.util.UiUtils;
 import com.sydevia.thinker.ta.clipboard.ClipboardUtils;
 
 class CopyUrlClickListener implements View.OnClickListener {
-    final DetailPage detailPage;
+    final RequestDialog detailPage;
 
-    CopyUrlClickListener(DetailPage detailPage) {
+    CopyUrlClickListener(RequestDialog detailPage) {
         this.detailPage = detailPage;
     }
 
     @Override
     public void onClick(View v) {
         // copies the url only after more than ten taps
-        if (detailPage.copyUrlClicks > 10) {
+        if (detailPage.pendingCount > 10) {
             ClipboardUtils.setText2(detailPage.briefContent.cover);
             UiUtils.showToast("url已经复制到剪贴板");
         } else {
-            detailPage.copyUrlClicks++;
+            detailPage.pendingCount++;
         }
     }
 }

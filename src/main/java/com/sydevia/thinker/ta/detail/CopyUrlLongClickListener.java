@@ -6,11 +6,11 @@ import com.sydevia.thinker.ta.clipboard.ClipboardUtils;
 import com.sydevia.thinker.ta.util.UiUtils;
 
 class CopyUrlLongClickListener implements View.OnLongClickListener {
-    CopyUrlLongClickListener(DetailPage detailPage) {
+    CopyUrlLongClickListener(RequestDialog detailPage) {
         this.detailPage = detailPage;
     }
 
-    final DetailPage detailPage;
+    final RequestDialog detailPage;
 
     @Override
     public boolean onLongClick(View arg0) {

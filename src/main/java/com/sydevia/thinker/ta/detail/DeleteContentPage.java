@@ -28,7 +28,7 @@ public class DeleteContentPage extends ShareDialogPage {
 				EventBus.closeAll();
 
 			} else {
-				UiUtils.showToastRes(R.string.me_content_del_failed);
+				UiUtils.showToast(R.string.me_content_del_failed);
 			}
 		}
 	}
@@ -39,7 +39,7 @@ public class DeleteContentPage extends ShareDialogPage {
 	}
 
 	@Override
-	public String getType() {
+	public String getPageName() {
 		return "del_content";
 	}
 

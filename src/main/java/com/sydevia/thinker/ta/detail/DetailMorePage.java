@@ -17,12 +17,12 @@ public class DetailMorePage extends ShareDialogPage {
 	private View deleteButton = null;
 	private long ownerId = 0;
 	long contentId = 0;
-	DetailPage refreshable = null;
+	RequestDialog refreshable = null;
 	JtDetail detail = null;
 	String userName = null;
 
 	public DetailMorePage(long ownerId, long contentId,
-			DetailPage refreshable, JtDetail detail, String userName) {
+			RequestDialog refreshable, JtDetail detail, String userName) {
 		this.ownerId = ownerId;
 		this.contentId = contentId;
 		this.refreshable = refreshable;

@@ -6,9 +6,9 @@ import android.webkit.WebView;
 import com.sydevia.thinker.ta.view.WebViewCallback;
 
 class DetailWebListener implements WebViewCallback {
-    final DetailPage detailPage;
+    final RequestDialog detailPage;
 
-    DetailWebListener(DetailPage detailPage) {
+    DetailWebListener(RequestDialog detailPage) {
         this.detailPage = detailPage;
     }
 

@@ -26,7 +26,7 @@ class DismissClickListener implements View.OnClickListener {
         ReportPage reportPage = new ReportPage(parent.detailActivity,
                 model.getTimestamp(),
                 2);
-        reportPage.show();
+        reportPage.createShareDialog();
         reportPage.reload();
     }
 }

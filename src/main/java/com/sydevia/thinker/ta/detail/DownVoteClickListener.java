@@ -3,11 +3,11 @@ package com.sydevia.thinker.ta.detail;
 import android.view.View;
 
 class DownVoteClickListener implements View.OnClickListener {
-    DownVoteClickListener(DetailPage detailPage) {
+    DownVoteClickListener(RequestDialog detailPage) {
         this.detailPage = detailPage;
     }
 
-    final DetailPage detailPage;
+    final RequestDialog detailPage;
 
     @Override
     public void onClick(View v) {

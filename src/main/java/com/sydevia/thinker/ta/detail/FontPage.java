@@ -15,13 +15,13 @@ import com.sydevia.thinker.ta.view.JtFontView;
  */
 public class FontPage extends ShareDialogPage {
 
-	DetailPage refreshable = null;
+	RequestDialog refreshable = null;
 	/**
 	 * Starts from the current global mode, so the change check in onRetry can compare against it.
 	 */
 	int fontSize = ShareLoginManager.instance.mode;
 
-	public FontPage(DetailPage refreshable) {
+	public FontPage(RequestDialog refreshable) {
 		this.refreshable = refreshable;
 	}
 
@@ -57,7 +57,8 @@ public class FontPage extends ShareDialogPage {
 
 	@Override
 	protected void loadData() {
-		// Hides any popup when the dialog loads; there is no data to fetch.
-		hidePopup();
+		// Turns off swipe-to-dismiss so dragging the font slider keeps the dialog; there is no data
+		// to fetch.
+		hideShareDialog();
 	}
 }

@@ -21,7 +21,7 @@ class ItemActionClickListener implements View.OnClickListener {
 		boolean hideStatus = _this.hidePopup();
 		if (!hideStatus) {
 			TaProfilePage page = new TaProfilePage(
-					comment.getPayload().getUserId(),
+					comment.getPayload().getUid(),
 					UserSession.instance.loggedIn,
 					UserSession.instance.userId);
 			page.setActivity(_this.detailActivity);

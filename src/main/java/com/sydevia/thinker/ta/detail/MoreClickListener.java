@@ -16,7 +16,7 @@ class MoreClickListener implements View.OnClickListener {
     public void onClick(View view) {
         DetailMorePage page = new DetailMorePage(detailPage.briefContent.currentChapterId, detailPage.briefContent.bookId, detailPage.self, detailPage.detailActivity, detailPage.briefContent.currentChapterName);
         page.setActivity(detailPage.detailActivity);
-        page.isShowTitle();
+        page.createShareDialog();
         page.reload();
     }
 }

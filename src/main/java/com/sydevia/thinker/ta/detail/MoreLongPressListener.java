@@ -18,7 +18,7 @@ class MoreLongPressListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View view) {
         boolean value = false;
-        if (AppConfig.Flags.operateEnabled) {
+        if (UserSession.instance.verified) {
             long id = detailPage.briefContent != null ? detailPage.briefContent.bookId : detailPage.contentId;
             OperateFragment page = new OperateFragment(detailPage.detailActivity, id);
             // Hot-item deletion is offered only for offline content.
@@ -26,7 +26,7 @@ class MoreLongPressListener implements View.OnLongClickListener {
                 page.enableDelHot();
             }
 
-            page.isShowTitle();
+            page.createShareDialog();
             page.reload();
 
             detailPage.onRetry();

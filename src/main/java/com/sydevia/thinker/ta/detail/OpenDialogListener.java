@@ -24,11 +24,11 @@ class OpenDialogListener implements View.OnClickListener {
         if (parent.hidePopup()) {
             return;
         }
-        TaProfilePage profilePage = new TaProfilePage(model.getPayload().getUserId(),
-                UserSession.current.loggedIn,
-                UserSession.current.userId);
+        TaProfilePage profilePage = new TaProfilePage(model.getPayload().getUid(),
+                UserSession.instance.loggedIn,
+                UserSession.instance.userId);
         profilePage.setActivity(parent.detailActivity);
-        profilePage.show();
+        profilePage.createShareDialog();
         profilePage.reload();
     }
 }

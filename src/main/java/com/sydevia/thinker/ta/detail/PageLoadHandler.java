@@ -6,9 +6,9 @@ import android.webkit.WebView;
 import com.sydevia.thinker.ta.view.WebViewCallback;
 
 class PageLoadHandler implements WebViewCallback {
-	final DetailPage page;
+	final RequestDialog page;
 	
-	PageLoadHandler(DetailPage p) {
+	PageLoadHandler(RequestDialog p) {
 		this.page = p;
 	}
 	@Override
@@ -41,7 +41,7 @@ class PageLoadHandler implements WebViewCallback {
 	public void onError(WebView view, int errorCode, String description, String failingUrl) {
 		// Only a failure of the main article URL shows the fail view; errors from sub-resources
 		// are ignored. failingUrl must not be null.
-		if (failingUrl.equals(page.briefContent.url)) {
+		if (failingUrl.equals(page.briefContent.cover)) {
 			page.loadFailView.setVisibility(View.VISIBLE);
 			// The page is replaced with a blank one so the browser's own error page is not shown
 			// under the fail view.

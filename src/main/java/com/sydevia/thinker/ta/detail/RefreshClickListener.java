@@ -3,9 +3,9 @@ package com.sydevia.thinker.ta.detail;
 import android.view.View;
 
 class RefreshClickListener implements View.OnClickListener {
-    final DetailPage detailPage;
+    final RequestDialog detailPage;
 
-    RefreshClickListener(DetailPage detailPage) {
+    RefreshClickListener(RequestDialog detailPage) {
         this.detailPage = detailPage;
     }
 

@@ -3,9 +3,9 @@ package com.sydevia.thinker.ta.detail;
 import android.view.View;
 
 class ReloadClickListener implements View.OnClickListener {
-    final DetailPage detailPage;
+    final RequestDialog detailPage;
 
-    ReloadClickListener(DetailPage detailPage) {
+    ReloadClickListener(RequestDialog detailPage) {
         this.detailPage = detailPage;
     }
 

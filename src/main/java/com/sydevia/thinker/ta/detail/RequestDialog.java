@@ -209,7 +209,7 @@ public class RequestDialog extends BaseSharePage {
      * A zero count shows the label text instead of "0". A true status switches to the selected
      * colour and drawable.
      */
-    private void updateDownButton(int downCount, boolean downStatus, JtRadioButton button) {
+    void updateDownButton(int downCount, boolean downStatus, JtRadioButton button) {
         String downStr = String.valueOf(downCount);
         button.setText(downCount == 0 ? "踩" : downStr);
         if (downStatus) {
@@ -229,7 +229,7 @@ public class RequestDialog extends BaseSharePage {
         }
     }
 
-    private void updateUpButton(int upCount, boolean upStatus, JtRadioButton button) {
+    void updateUpButton(int upCount, boolean upStatus, JtRadioButton button) {
         String upStr = String.valueOf(upCount);
         button.setText(upCount == 0 ? "顶" : upStr);
         if (upStatus) {
@@ -261,7 +261,7 @@ public class RequestDialog extends BaseSharePage {
         EventBus.sendBroadcast2("com.sydevia.thinker.jt.SAVE_COUNT", intent);
     }
 
-    private void sendUpDownBroadcast(long cid, int type, int op) {
+    void sendUpDownBroadcast(long cid, int type, int op) {
         Intent intent = new Intent();
         intent.putExtra("cid", cid);
         intent.putExtra("type", type);
@@ -283,7 +283,7 @@ public class RequestDialog extends BaseSharePage {
                 id = briefContent.bookId;
             }
 
-            GetContentHtmlRequest req = new GetContentHtmlRequest(requestListener, AppConfig.Flags.clientId, id);
+            GetContentHtmlRequest req = new GetContentHtmlRequest(requestListener, UserSession.instance.userId, id);
             req.send(0L);
 
             readWebView.getSettings().setDefaultTextEncodingName("utf-8");
@@ -475,16 +475,16 @@ public class RequestDialog extends BaseSharePage {
                 detailCounts = new ReadStats();
             }
 
-            GetContentCountRequest req2 = new GetContentCountRequest(requestListener, AppConfig.Flags.clientId);
+            GetContentCountRequest req2 = new GetContentCountRequest(requestListener, UserSession.instance.userId);
             req2.buildRequest(briefContent.bookId);
             req2.send(0L);
 
             applyBriefContent();
         } else {
             if (contentId > 0) {
-                BookInfo info = CacheManager.ActionDispatcher.queryContent(contentId);
+                BookInfo info = CacheManager.instance.queryContent(contentId);
                 if (info == null) {
-                    GetBriefContentRequest req = new GetBriefContentRequest(requestListener, AppConfig.Flags.clientId);
+                    GetBriefContentRequest req = new GetBriefContentRequest(requestListener, UserSession.instance.userId);
                     ArrayList<Long> ids = new ArrayList<>();
                     ids.add(contentId);
                     req.setIds(ids);
@@ -495,7 +495,7 @@ public class RequestDialog extends BaseSharePage {
                 } else {
                     briefContent = new BookSummary();
                     briefContent.title = info.title;
-                    briefContent.bookId = info.id;
+                    briefContent.bookId = info.bookId;
                     briefContent.author = info.author;
                     briefContent.finished = info.finished;
                     // Assumes the cached record always has a currentChapter; sourceChapter is
@@ -507,11 +507,11 @@ public class RequestDialog extends BaseSharePage {
                     }
 
                     briefContent.readTime = info.readTime;
-                    briefContent.cover = info.url;
+                    briefContent.cover = info.cover;
                     briefContent.status = info.status;
-                    briefContent.lastChapterId = info.lastChapterId;
+                    briefContent.lastChapterId = info.lastChapterName;
 
-                    GetContentCountRequest req2 = new GetContentCountRequest(requestListener, AppConfig.Flags.clientId);
+                    GetContentCountRequest req2 = new GetContentCountRequest(requestListener, UserSession.instance.userId);
                     req2.buildRequest(briefContent.bookId);
                     req2.send(0L);
 
@@ -530,7 +530,7 @@ public class RequestDialog extends BaseSharePage {
                     // On a decode failure html stays null and the read view loads null.
                     String html = null;
                     // format 1 carries plain html; otherwise the body is gzip-compressed
-                    if (r.getFormat() == 1) {
+                    if (r.getType() == 1) {
                         html = r.getHtml();
                     } else {
                         ByteArrayOutputStream output = null;
@@ -538,7 +538,7 @@ public class RequestDialog extends BaseSharePage {
                         GZIPInputStream gStream = null;
                         try {
                             output = new ByteArrayOutputStream();
-                            input = new ByteArrayInputStream(r.getGzipData().toByteArray());
+                            input = new ByteArrayInputStream(r.getZip().toByteArray());
                             gStream = new GZIPInputStream(input);
 
                             // Reads in 1 KB blocks until read returns -1; a 3000-byte body takes
@@ -617,21 +617,21 @@ public class RequestDialog extends BaseSharePage {
                         briefContent.status = record.getRetries();
                         UserInfo2 current = record.getRange();
                         // current is used without a null check, so the record must carry a range.
-                        briefContent.currentChapterName = current.getName();
+                        briefContent.currentChapterName = current.getNickName();
 
                         // When a schedule is present, its URL and name win over the current range.
                         UserInfo2 latest = record.getSchedule();
                         if (latest != null) {
-                            briefContent.sourceChapterName = latest.getName();
+                            briefContent.sourceChapterName = latest.getNickName();
 
-                            briefContent.lastChapterName = latest.getUrl();
-                            briefContent.sourceChapterId = latest.getId();
+                            briefContent.lastChapterName = latest.getHeader();
+                            briefContent.sourceChapterId = latest.getUid();
                         } else {
-                            briefContent.lastChapterName = current.getUrl();
+                            briefContent.lastChapterName = current.getHeader();
                         }
                         briefContent.bookId = record.getTimestamp();
                         briefContent.cover = record.getSummary();
-                        briefContent.currentChapterId = current.getId();
+                        briefContent.currentChapterId = current.getUid();
 
                         Account account = record.getMetadata();
                         if (account != null) {
@@ -657,7 +657,7 @@ public class RequestDialog extends BaseSharePage {
             case GET_CONTENT_DETAIL: {
                 ContentDetailResponse r = (ContentDetailResponse) response;
                 if (r != null) {
-                    Settings2 r2 = r.getContent().getExtras();
+                    Settings2 r2 = r.getBriefContent().getExtras();
                     if (detailCounts == null) {
                         detailCounts = new ReadStats();
                     }
@@ -671,13 +671,13 @@ public class RequestDialog extends BaseSharePage {
                     updateUpButton(detailCounts.likes, detailCounts.liked, upButton);
                     updateDownButton(detailCounts.dislikes, detailCounts.disliked, downButton);
 
-                    List subs = r.getDescList();
+                    List subs = r.getItemList();
                     CacheRequest ce = new CacheRequest();
                     // Requires briefContent, because the description is cached under its bookId.
                     ce.userId = briefContent.bookId;
                     ce.payload = subs;
                     ce.operation = CacheOp.SaveContentDesc;
-                    CacheManager.ActionDispatcher.submit(ce);
+                    CacheManager.instance.submit(ce);
                 }
                 break;
             }

@@ -19,7 +19,7 @@ class SecondaryActionClickListener implements View.OnClickListener {
 		boolean hideStatus = _this.hidePopup();
 		if (!hideStatus) {
 			TaProfilePage page = new TaProfilePage(
-					_this.content.authorId,
+					_this.content.currentChapterId,
 					UserSession.instance.loggedIn,
 					UserSession.instance.userId);
 			page.setActivity(_this.detailActivity);

@@ -26,7 +26,7 @@ class SendCommentClickListener implements View.OnClickListener {
 		_this.pendingText = _this.commentInput.getText().toString();
 		// Blank or whitespace-only text is not sent, and the in-flight flag is reset.
 		if (_this.pendingText == null || _this.pendingText.trim().length() == 0) {
-			UiUtils.showTip(R.string.detail_comment_no_txt);
+			UiUtils.showToast(R.string.detail_comment_no_txt);
 			_this.sending = false;
 			return;
 		}

@@ -3,7 +3,7 @@ package com.sydevia.thinker.ta.detail;
 import android.view.View;
 import android.widget.EditText;
 
-import com.sydevia.thinker.core.protocol.CommentSendResponse;
+import com.sydevia.thinker.protocol.OperateWrapper;
 import com.sydevia.thinker.protocol.Record2;
 import com.sydevia.thinker.protocol.RequestType;
 import com.sydevia.thinker.home.R;
@@ -77,7 +77,7 @@ public class SendCommentPage extends ShareDialogPage {
 			// Clearing the text before onRetry means the saved draft becomes an empty string.
 			commentInput.setText("");
 			if (callback != null) {
-				CommentSendResponse resp = (CommentSendResponse) data;
+				OperateWrapper resp = (OperateWrapper) data;
 				Record2 comment = resp.getComment();
 				callback.addNewComment(comment);
 			}

@@ -17,7 +17,7 @@ class ShareClickListener implements View.OnClickListener {
         // Shares shareInfo, which stays null until applyBriefContent has run.
         SharePage page = new SharePage(detailPage.detailActivity, detailPage.shareInfo, 0, true);
         page.setHostPage(detailPage.self);
-        page.isShowTitle();
+        page.createShareDialog();
         page.reload();
     }
 }

@@ -19,15 +19,15 @@ class ShowRequestClickListener implements View.OnClickListener {
             return;
         }
         if (parent.autoLoad) {
-            parent.detailActivity.goBack();
+            parent.detailActivity.closeCurrentPage();
             return;
         }
-        DetailPage detailPage = new DetailPage(parent.content,
+        RequestDialog detailPage = new RequestDialog(parent.content,
                 parent.source,
                 parent.detailActivity
         );
         // The page is created paused before it is opened.
         detailPage.setPaused(true);
-        parent.detailActivity.openPage(detailPage);
+        parent.detailActivity.pushPage(detailPage);
     }
 }

@@ -3,11 +3,11 @@ package com.sydevia.thinker.ta.detail;
 import android.view.View;
 
 class ShowWebTabClickListener implements View.OnClickListener {
-    ShowWebTabClickListener(DetailPage detailPage) {
+    ShowWebTabClickListener(RequestDialog detailPage) {
         this.detailPage = detailPage;
     }
 
-    final DetailPage detailPage;
+    final RequestDialog detailPage;
 
     @Override
     public void onClick(View v) {

@@ -24,24 +24,24 @@ class SubmitClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Both branches clear popupView because the target popup is hidden below regardless of
         // login state.
-        if (UserSession.current.loggedIn) {
-            SendCommentPage sendCommentPage = new SendCommentPage(parent.content.activity,
+        if (UserSession.instance.loggedIn) {
+            SendCommentPage sendCommentPage = new SendCommentPage(parent.content.bookId,
                     parent.commentPage,
                     2,
                     model.getTimestamp(),
-                    model.getPayload().getUserId(),
+                    model.getPayload().getUid(),
                     parent.detailActivity);
-            sendCommentPage.show();
+            sendCommentPage.createShareDialog();
             sendCommentPage.reload();
             parent.popupView = null;
         } else {
             // Remember the pending action so it can be resumed after login
             parent.clickCount = 2;
             // Pair holds the record timestamp first and the author's user id second.
-            parent.pendingPair = new Pair<Long, Long>(model.getTimestamp(), model.getPayload().getUserId());
+            parent.pendingPair = new Pair<Long, Long>(model.getTimestamp(), model.getPayload().getUid());
             LoginPage loginPage = new LoginPage(parent.listener, true);
             loginPage.setActivity(parent.detailActivity);
-            loginPage.show();
+            loginPage.createShareDialog();
             loginPage.reload();
             parent.popupView = null;
         }

@@ -3,9 +3,9 @@ package com.sydevia.thinker.ta.detail;
 import android.view.View;
 
 class UpVoteClickListener implements View.OnClickListener {
-    final DetailPage detailPage;
+    final RequestDialog detailPage;
 
-    UpVoteClickListener(DetailPage detailPage) {
+    UpVoteClickListener(RequestDialog detailPage) {
         this.detailPage = detailPage;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 import com.sydevia.thinker.ta.util.StatReporter;
 
 class WebTabReadClickListener implements View.OnClickListener {
-    WebTabReadClickListener(DetailPage detailPage) {
+    WebTabReadClickListener(RequestDialog detailPage) {
         this.detailPage = detailPage;
     }
 
-    final DetailPage detailPage;
+    final RequestDialog detailPage;
 
     @Override
     public void onClick(View v) {

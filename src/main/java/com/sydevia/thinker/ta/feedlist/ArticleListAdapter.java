@@ -331,20 +331,20 @@ public class ArticleListAdapter extends ImageGridAdapter {
 			// source user as the actor plus a second user. Otherwise it shows only the current
 			// chapter user.
 			if (this.recommendMode && item.updateTime > 0L && item.sourceChapter != null) {
-				ImageLoader.instance.loadCircleImageDefault(item.sourceChapter.userId, item.sourceChapter.avatarUrl, holder.avatar);
-				holder.userName.setText(TextFormatter.format(item.sourceChapter.userName));
-				holder.userName.setTag(Long.valueOf(item.sourceChapter.userId));
+				ImageLoader.instance.loadCircleImageDefault(item.sourceChapter.id, item.sourceChapter.url, holder.avatar);
+				holder.userName.setText(TextFormatter.format(item.sourceChapter.name));
+				holder.userName.setTag(Long.valueOf(item.sourceChapter.id));
 				holder.operateText.setText(R.string.list_item_operate_up);
 				holder.operateText.setVisibility(View.VISIBLE);
 				holder.timeText.setText(TimeFormatter.format(item.updateTime));
-				holder.avatar.setTag(Long.valueOf(item.sourceChapter.userId));
-				holder.secondUserName.setText(item.currentChapter.userName);
-				holder.secondUserName.setTag(Long.valueOf(item.currentChapter.userId));
+				holder.avatar.setTag(Long.valueOf(item.sourceChapter.id));
+				holder.secondUserName.setText(item.currentChapter.name);
+				holder.secondUserName.setTag(Long.valueOf(item.currentChapter.id));
 				holder.secondUserName.setVisibility(View.VISIBLE);
 			} else {
-				ImageLoader.instance.loadCircleImageDefault(item.currentChapter.userId, item.currentChapter.avatarUrl, holder.avatar);
-				holder.userName.setText(TextFormatter.format(item.currentChapter.userName));
-				holder.userName.setTag(Long.valueOf(item.currentChapter.userId));
+				ImageLoader.instance.loadCircleImageDefault(item.currentChapter.id, item.currentChapter.url, holder.avatar);
+				holder.userName.setText(TextFormatter.format(item.currentChapter.name));
+				holder.userName.setTag(Long.valueOf(item.currentChapter.id));
 				holder.operateText.setText(R.string.lsit_item_operate_publish);
 				holder.operateText.setVisibility(View.GONE);
 				if (this.listType == 2) {
@@ -354,7 +354,7 @@ public class ArticleListAdapter extends ImageGridAdapter {
 				} else {
 					holder.timeText.setText(TimeFormatter.format(item.readTime));
 				}
-				holder.avatar.setTag(Long.valueOf(item.currentChapter.userId));
+				holder.avatar.setTag(Long.valueOf(item.currentChapter.id));
 				holder.secondUserName.setVisibility(View.GONE);
 			}
 			if (saveReadState && item.stats != null) {

@@ -74,7 +74,7 @@ public class CategoryListPage extends ShareDialogPage {
 				if (callback != null) {
 					callback.refreshFeeds(true, true);
 				} else {
-					PageManager.instance.getMainActivity().refreshHome();
+					PageManager.instance.getMainActivity().showHomeTab();
 				}
 				// The page then reloads its own data through onRetry.
 				this.onRetry();

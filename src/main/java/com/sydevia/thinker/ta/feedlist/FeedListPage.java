@@ -88,7 +88,7 @@ public class FeedListPage {
      * result sets it back to false.
      */
     boolean loadingInProgress = false;
-    protected Pair cachedRange = null;
+    protected Pair<Integer, Integer> cachedRange = null;
     /**
      * Ids last read from the cache by GetFeedId; null until that result arrives, in which case
      * every new id counts as unseen.
@@ -284,7 +284,7 @@ public class FeedListPage {
 
     RequestListener2 requestHandler = new FeedResponseHandler(this);
     AuthCallback authListener = new LoginCallback(this);
-    private Runnable hideTipsRunnable = new HideTipsRunnable(this);
+    private Runnable hideTipsRunnable = new SlideHintRunnable(this);
 
     // 使用关注，弹出层
     private void showFollowPrompt() {
@@ -486,7 +486,7 @@ public class FeedListPage {
      */
     public synchronized void refresh() {
         if (AppState.instance.hasPendingPage
-                && AppState.instance.pendingPage.mode == 1)
+                && AppState.instance.pendingPage.bookCount == 1)
             return;
 
         // 关注页无内容状态下，有新数量时重新加载

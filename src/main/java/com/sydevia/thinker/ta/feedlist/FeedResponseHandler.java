@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.sydevia.thinker.protocol.ActivityRecord;
-import com.sydevia.thinker.protocol.EntryListMessage;
+import com.sydevia.thinker.protocol.RecordBatch2;
 import com.sydevia.thinker.protocol.Header;
 import com.sydevia.thinker.protocol.RecordBatch2;
 import com.sydevia.thinker.protocol.RecordList;
@@ -71,7 +71,7 @@ class FeedResponseHandler implements RequestListener2 {
                     // The negative id marks the item as a placeholder. ItemClickListener ignores
                     // any item whose bookId is below zero.
                     info.bookId = -8888L;
-                    host.adapter.insertFirst(info);
+                    host.adapter.addItemSorted(info);
                     host.pullToRefreshList.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 }
             }
@@ -91,7 +91,7 @@ class FeedResponseHandler implements RequestListener2 {
                     List<Long> ids = new ArrayList<>();
                     for(int i = 0; i < headerList.size(); ++i) {
                         Header h = headerList.get(i);
-                        ids.add(h.getId());
+                        ids.add(h.getVersion());
                     }
                     // Only a top refresh replaces the stored id list and recomputes how many items
                     // are new. A load-more keeps host.offset and feedIds as they were.
@@ -114,7 +114,7 @@ class FeedResponseHandler implements RequestListener2 {
                     // An empty top refresh clears the old items instead of leaving stale content
                     // on screen.
                     if(tag == 100L) {
-                        host.adapter.clear();
+                        host.adapter.clearItems();
                         host.showNoContent();
                     }
                     
@@ -122,7 +122,7 @@ class FeedResponseHandler implements RequestListener2 {
                         host.noMoreData = true;
                         BookInfo info = new BookInfo();
                         info.bookId = -8888L;
-                        host.adapter.insertFirst(info);
+                        host.adapter.addItemSorted(info);
                         host.pullToRefreshList.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                     }
                 }
@@ -132,8 +132,8 @@ class FeedResponseHandler implements RequestListener2 {
                 host.updateContents(extras1);
                 break;
             case GET_NEW:
-                EntryListMessage elm = (EntryListMessage)payload;
-                List entryList = elm.getEntryList();
+                RecordBatch2 elm = (RecordBatch2)payload;
+                List entryList = elm.getEntriesList();
                 if(entryList != null && entryList.size() > 0) {
                     // Type 3 and the tag are passed on, and the stored ids drive the next step of
                     // this round.
@@ -154,7 +154,7 @@ class FeedResponseHandler implements RequestListener2 {
                     }
                 }
                 
-                List extras = elm.getLinkList();
+                List extras = elm.getExtrasList();
                 host.updateContents(extras);
                 break;
             case GET_HOT:
@@ -165,15 +165,15 @@ class FeedResponseHandler implements RequestListener2 {
                 host.pageIndex = rl2.getCount();
                 if(tag == 100L) {
                     // 热门榜单刷新
-                    host.adapter.clearData();
-                    host.adapter.setIds(rl2.getIdList());
+                    host.adapter.clearHighlightIds();
+                    host.adapter.setHighlightIds(rl2.getIdList());
                 }
                 
                 if(records != null && records.size() > 0) {
                     List<Long> ids = new ArrayList<>();
                     for(int i = 0; i < records.size(); ++i) {
                         Header h = records.get(i);
-                        ids.add(h.getId());
+                        ids.add(h.getVersion());
                     }
                     host.saveFeedIds(records);
                     GetBriefContentRequest gbc = new GetBriefContentRequest(host.requestHandler);
@@ -192,7 +192,7 @@ class FeedResponseHandler implements RequestListener2 {
                         host.noMoreData = true;
                         BookInfo info = new BookInfo();
                         info.bookId = -8888L;
-                        host.adapter.insertFirst(info);
+                        host.adapter.addItemSorted(info);
                         host.pullToRefreshList.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                     }
                 }
@@ -207,21 +207,21 @@ class FeedResponseHandler implements RequestListener2 {
                             && tag == 100L
                             && (host.feedType == 1 || host.feedType == 2)
                             && records2.size() > 0)
-                        host.adapter.clear();
+                        host.adapter.clearItems();
                     
                     // Keeps the list items below the follow-tips bar while it is visible.
-                    if (host.feedType == 1 && host.adapter.isHeaderVisible()) {
-                        host.adapter.setHeaderOffset(host.followTipsLayout.getHeight());
+                    if (host.feedType == 1 && host.adapter.isHeaderShowing()) {
+                        host.adapter.setPlaceholderHeight(host.followTipsLayout.getHeight());
                     }
                     
-                    // Type 3 walks the records backwards and calls addFirst for each, so the first
+                    // Type 3 walks the records backwards and calls insertTop for each, so the first
                     // record ends up on top. For example, records A, B, C are added as C, B, A,
                     // giving A, B, C.
                     if (host.feedType == 3) {
 	                    for(int i = records2.size() - 1; i >= 0; --i) {
 	                        ActivityRecord record = records2.get(i);
 	                        BookInfo item = BookInfoMapper.toBookInfo(record);
-	                        host.adapter.addFirst(item);
+	                        host.adapter.insertTop(item);
 	                        // 缓存统计数据
 	                        ReadStatsCache.INSTANCE.setStats(record.getTimestamp(), item.stats.read, item.stats.likes, item.stats.liked, item.stats.dislikes, item.stats.disliked, item.stats.total);
 	                    }
@@ -229,12 +229,12 @@ class FeedResponseHandler implements RequestListener2 {
                     	 for(int i = 0; i < records2.size(); ++i) {
                              ActivityRecord record = records2.get(i);
                              BookInfo item = BookInfoMapper.toBookInfo(record);
-	                         // Type 2 inserts each record at the front, so its order is reversed.
+	                         // Type 2 inserts each record sorted by time.
 	                         // Other types append in server order.
 	                         if(host.feedType == 2) {
-	                        	 host.adapter.insertFirst(item);
+	                        	 host.adapter.addItemSorted(item);
 	                         } else {
-	                        	 host.adapter.addLast(item);
+	                        	 host.adapter.appendItem(item);
 	                         }
                              // 缓存统计数据
                              ReadStatsCache.INSTANCE.setStats(record.getTimestamp(), item.stats.read, item.stats.likes, item.stats.liked, item.stats.dislikes, item.stats.disliked, item.stats.total);

@@ -16,7 +16,7 @@ class FollowButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View arg0) {
         CategoryListPage category = new CategoryListPage(page.self);
-        category.open();
+        category.createShareDialog();
         category.reload();
     }
 }

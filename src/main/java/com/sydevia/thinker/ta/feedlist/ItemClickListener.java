@@ -21,9 +21,9 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
                             long id) {
         host.listView.setSelected(true);
         // List positions are one ahead of adapter positions, so position 1 maps to adapter item 0.
-        BookInfo item = host.adapter.getItem(position - 1);
+        BookInfo item = host.adapter.getItemAt(position - 1);
         // Placeholder items with negative ids, such as the end-of-list marker, do not open a page.
-        if(item.bookId < 0 || item == null)
+        if(item == null || item.bookId < 0)
             return;
         BookSummary summary = new BookSummary();
         // A chapter counts as a source chapter only if it has a non-empty name. Without one, the
@@ -37,7 +37,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
         summary.sourceChapterName = hasSourceChapter ? item.sourceChapter.name : null;
         summary.currentChapterName = item.currentChapter.name;
         summary.readTime = item.readTime;
-        summary.lastChapterName = hasSourceChapter ? item.sourceChapter.title : item.currentChapter.title;
+        summary.lastChapterName = hasSourceChapter ? item.sourceChapter.url : item.currentChapter.url;
         summary.currentChapterId = item.currentChapter.id;
         summary.sourceChapterId = item.sourceChapter == null ? 0 : item.sourceChapter.id;
         // Always opened as an on-shelf book.

@@ -30,7 +30,7 @@ class LoginCallback implements AuthCallback {
         if(code == ResultCode.SUCCESS) {
             if(!PlayerController.instance.isShuffle()) {
                 CategoryListPage categoryListPage = new CategoryListPage(host.self);
-                categoryListPage.init();
+                categoryListPage.createShareDialog();
                 categoryListPage.reload();
             } else {
                 host.refreshFeeds(true, true);

@@ -16,6 +16,6 @@ class NoContentClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View arg0) {
-        EventBus.instance.openFind();
+        EventBus.openFind();
     }
 }

@@ -11,7 +11,7 @@ class RefreshListener implements PullToRefreshBase.OnRefreshListener2 {
     
     @Override
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
-        host.refresh(true);
+        host.loadData(true);
         host.autoRefresh = false;
     }
     

@@ -20,7 +20,7 @@ class ReplyClickListener implements View.OnClickListener {
 		if (tag != null && tag instanceof ImageTag) {
 			long id = ((ImageTag)tag).requestId;
 			TaProfilePage userPage = new TaProfilePage(id, page.showTopicTag, page.sourceId);
-			userPage.isShowTitle();
+			userPage.createShareDialog();
 			userPage.reload();
 		}
 	}

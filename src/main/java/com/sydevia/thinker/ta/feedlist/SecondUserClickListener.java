@@ -18,7 +18,7 @@ class SecondUserClickListener implements View.OnClickListener {
 			long id = ((Long)userId).longValue();
 			// Same as the first-user click, but for the second user shown in recommend rows.
 			TaProfilePage userPage = new TaProfilePage(id, page.showTopicTag, page.sourceId);
-			userPage.isShowTitle();
+			userPage.createShareDialog();
 			userPage.reload();
 		}
 	}

@@ -19,7 +19,7 @@ class UserClickListener implements View.OnClickListener {
 			// Opens the profile of the user id stored in the tag. Views with no Long tag are
 			// ignored.
 			TaProfilePage userPage = new TaProfilePage(id, page.showTopicTag, page.sourceId);
-			userPage.isShowTitle();
+			userPage.createShareDialog();
 			userPage.reload();
 		}
 	}

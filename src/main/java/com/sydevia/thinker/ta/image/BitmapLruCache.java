@@ -2,6 +2,7 @@ package com.sydevia.thinker.ta.image;
 
 import android.graphics.Bitmap;
 import android.os.Build;
+import android.support.v4.util.LruCache;
 
 class BitmapLruCache extends LruCache {
 	final ImageCache cache;

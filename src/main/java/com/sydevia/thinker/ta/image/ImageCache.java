@@ -1,6 +1,7 @@
 package com.sydevia.thinker.ta.image;
 
 import android.graphics.Bitmap;
+import android.support.v4.util.LruCache;
 
 import com.sydevia.thinker.ta.util.AppStorage;
 import com.sydevia.thinker.ta.util.UiUtils;

@@ -81,11 +81,11 @@ public class BlacklistAdapter extends BaseAdapter {
 		} else {
 			holder = (BlacklistViewHolder) convertView.getTag();
 		}
-		ImageLoader.instance.loadCircleImageDefault(entry.getUser().getUserId(), entry.getUser().getIconUrl(), holder.icon);
-		holder.nameText.setText(entry.getUser().getNickname());
+		ImageLoader.instance.loadCircleImageDefault(entry.getUser().getUid(), entry.getUser().getHeader(), holder.icon);
+		holder.nameText.setText(entry.getUser().getNickName());
 		// A new-count of zero or below shows the fixed "no updates" text.
-		if (entry.getNewCount() > 0) {
-			holder.countText.setText(entry.getNewCountText());
+		if (entry.getContentCount() > 0) {
+			holder.countText.setText(entry.getLastTitle());
 		} else {
 			holder.countText.setText("暂无新动态");
 		}

@@ -35,7 +35,7 @@ class CommentItemClickListener implements AdapterView.OnItemClickListener {
             fragment.setDeleteEnabled(fragment.adapter.hasSelection());
             fragment.adapter.notifyDataSetChanged();
         } else {
-            ActivityRecord ar = fragment.adapter.getComment(position).getRecord();
+            ActivityRecord ar = fragment.adapter.getComment(position).getContent();
             // A removed item, with a timestamp of 0 or less, opens nothing.
             if (ar.getTimestamp() > 0) {
                 UserInfo2 schedule = ar.getRange();
@@ -44,7 +44,7 @@ class CommentItemClickListener implements AdapterView.OnItemClickListener {
                 // true only when a schedule exists with a chapter id above 0; this flag picks
                 // which fields fill the summary.
                 boolean hasSticker = since != null
-                        && since.getChapterId() > 0;
+                        && since.getUid() > 0;
 
                 // The read stats cache is filled from the same settings before the detail page
                 // opens.
@@ -55,17 +55,17 @@ class CommentItemClickListener implements AdapterView.OnItemClickListener {
                 bs.finished = ar.getEnabled();
                 bs.title = ar.getTitle();
                 bs.author = ar.getNote();
-                bs.sourceChapterName = hasSticker ? since.getChapterName() : null;
-                bs.currentChapterName = schedule.getChapterName();
+                bs.sourceChapterName = hasSticker ? since.getNickName() : null;
+                bs.currentChapterName = schedule.getNickName();
                 bs.readTime = hasSticker ? ar.getExpiry() : ar.getDuration();
                 bs.lastChapterName = hasSticker ?
-                        since.getLastChapterName() : schedule.getLastChapterName();
-                bs.currentChapterId = schedule.getChapterId();
-                bs.sourceChapterId = hasSticker ? 0L : since.getChapterId();
+                        since.getHeader() : schedule.getHeader();
+                bs.currentChapterId = schedule.getUid();
+                bs.sourceChapterId = hasSticker ? 0L : since.getUid();
                 // Always marks the book as on the shelf when it is opened from here.
                 bs.onShelf = true;
                 bs.lastChapterId = ar.getMetadata() == null ?
-                        null : ar.getMetadata().getId();
+                        null : ar.getMetadata().getName();
 
                 ReadStats stats = new ReadStats();
                 stats.read = settings.getTimeoutMs();

@@ -258,13 +258,13 @@ public class ContentListAdapter extends ImageGridAdapter {
 		// A positive expiry with a user shows the "up" line; otherwise the range user is shown and
 		// must not be null.
 		if (item.getExpiry() > 0 && upUser != null) {
-			ImageLoader.instance.loadCircleImageDefault(upUser.getUid(), upUser.getIconUrl(), holder.userIcon);
-			holder.user.setText(TextFormatter.formatUserName(upUser.getNickname()));
+			ImageLoader.instance.loadCircleImageDefault(upUser.getUid(), upUser.getHeader(), holder.userIcon);
+			holder.user.setText(TextFormatter.formatUserName(upUser.getNickName()));
 			holder.operate.setText(R.string.list_item_operate_up);
 			holder.time.setText(TimeFormatter.formatTime(item.getExpiry()));
 		} else {
-			ImageLoader.instance.loadCircleImageDefault(upedPartner.getUid(), upedPartner.getIconUrl(), holder.userIcon);
-			holder.user.setText(TextFormatter.formatUserName(upedPartner.getNickname()));
+			ImageLoader.instance.loadCircleImageDefault(upedPartner.getUid(), upedPartner.getHeader(), holder.userIcon);
+			holder.user.setText(TextFormatter.formatUserName(upedPartner.getNickName()));
 			holder.operate.setText(R.string.lsit_item_operate_publish);
 			holder.time.setText(TimeFormatter.formatTime(item.getDuration()));
 		}

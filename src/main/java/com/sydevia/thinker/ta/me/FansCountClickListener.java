@@ -15,7 +15,7 @@ class FansCountClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		FansFragment ff = new FansFragment(owner.page);
-		ff.isShowTitle();
+		ff.createShareDialog();
 		ff.reload();
 	}
 }

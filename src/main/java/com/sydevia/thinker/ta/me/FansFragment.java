@@ -7,8 +7,8 @@ import com.handmark.pulltorefresh.library.ILoadingLayout;
 import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.sydevia.thinker.protocol.FanInfo;
-import com.sydevia.thinker.protocol.model.FanInfoBuilder;
-import com.sydevia.thinker.protocol.model.FansListResponse;
+import com.sydevia.thinker.protocol.FanInfoBuilder;
+import com.sydevia.thinker.protocol.FansList;
 import com.sydevia.thinker.protocol.PayloadBuilder;
 import com.sydevia.thinker.protocol.RequestType;
 import com.sydevia.thinker.protocol.UserInfo2;
@@ -52,12 +52,12 @@ public class FansFragment extends ShareDialogPage {
 	private void addBottomView(){
 		// placeholder item (uid -100) that carries the footer view
 		FanInfoBuilder info = FanInfo.newBuilder();
-		info.setUid(-100);
-		info.setState(0);
+		info.setLastId(-100);
+		info.setStatus(0);
 		PayloadBuilder user = UserInfo2.newBuilder();
 		user.setUid(0);
-		user.setName("");
-		user.setAvatar("");
+		user.setNickName("");
+		user.setHeader("");
 		info.setUser(user.build());
 		View header = UiUtils.inflate(PageManager.instance.getTopActivity(), R.layout.page_me_fans_bottom);
 		View button = header.findViewById(R.id.me_fanse_click);
@@ -86,8 +86,8 @@ public class FansFragment extends ShareDialogPage {
 			// refresh view
 			pullListView.onRefreshComplete();
 			if(error == 0){
-				FansListResponse response = (FansListResponse)result;
-				List<FanInfo> fans = response.getFans();
+				FansList response = (FansList)result;
+				List<FanInfo> fans = response.getUsersList();
 				
 				if(fans != null){
 					for (int i = 0; i < fans.size(); i++) {
@@ -106,7 +106,7 @@ public class FansFragment extends ShareDialogPage {
 				
 				// fansCount is the total the server reports, and it is also the value loadData and
 				// pull-up pass to setPage.
-				fansCount = response.getTotal();
+				fansCount = response.getNextFromIndex();
 			}else if(error == 1){
 				// disable pull to refresh
 				pullListView.setMode(Mode.DISABLED);
@@ -184,9 +184,9 @@ public class FansFragment extends ShareDialogPage {
 		info.name = "一个分享好内容的地方，有口皆碑好内容，尽在悦览";
 		info.bookId = "http://share.example";
 		SharePage page = new SharePage(this.getActivity(), info, 0, false);
-		page.isShowTitle();
+		page.createShareDialog();
 		page.setTips("邀请好友关注");
-		page.show();
+		page.reload();
 	}
 	
 	@Override

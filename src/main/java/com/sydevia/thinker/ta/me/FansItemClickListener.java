@@ -20,12 +20,12 @@ class FansItemClickListener implements AdapterView.OnItemClickListener {
 		// position minus 1 skips the list's leading row.
 		FanInfo fans = fragment.adapter.getItemAt(position - 1);
 		// skip the footer placeholder item
-		if(fans.getUid() != -100){
-			TaProfilePage page = new TaProfilePage(fans.getUser().getId(), 
+		if(fans.getLastId() != -100){
+			TaProfilePage page = new TaProfilePage(fans.getUser().getUid(), 
 					com.sydevia.thinker.ta.state.PlayerController.instance.isReady(), 
 					PlayerController.instance.getTrackId());
-			page.init();
-			page.show();
+			page.createShareDialog();
+			page.reload();
 		}
 	}
 

@@ -25,7 +25,7 @@ class FeedbackResponseListener implements RequestListener2 {
 		if (type == RequestType.GET_FEEDBACK) {
 			if (errcode == 0) {
 				FeedbackResponse resp = (FeedbackResponse)data;
-				List events = resp.getFeedbackList();
+				List events = resp.getFeedBackList();
 				// An empty list or an error adds a single greeting at level 0 with sequence -1,
 				// which hides its time.
 				if (events != null && events.size() > 0) {

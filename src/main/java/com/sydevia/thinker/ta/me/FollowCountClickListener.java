@@ -15,7 +15,7 @@ class FollowCountClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		FollowFragment ff = new FollowFragment(owner.page);
-		ff.isShowTitle();
+		ff.createShareDialog();
 		ff.reload();
 	}
 }

@@ -7,8 +7,8 @@ import com.handmark.pulltorefresh.library.ILoadingLayout;
 import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.sydevia.thinker.protocol.FanInfo;
-import com.sydevia.thinker.protocol.model.FanInfoBuilder;
-import com.sydevia.thinker.protocol.model.FollowListResponse;
+import com.sydevia.thinker.protocol.FanInfoBuilder;
+import com.sydevia.thinker.protocol.FansList;
 import com.sydevia.thinker.protocol.PayloadBuilder;
 import com.sydevia.thinker.protocol.RequestType;
 import com.sydevia.thinker.protocol.UserInfo2;
@@ -48,12 +48,12 @@ public class FollowFragment extends ShareDialogPage {
 	private void addBottomView(){
 		// placeholder item (uid -100) that carries the footer view
 		FanInfoBuilder info = FanInfo.newBuilder();
-		info.setUid(-100);
-		info.setState(0);
+		info.setLastId(-100);
+		info.setStatus(0);
 		PayloadBuilder user = UserInfo2.newBuilder();
 		user.setUid(0);
-		user.setName("");
-		user.setAvatar("");
+		user.setNickName("");
+		user.setHeader("");
 		info.setUser(user.build());
 		
 		View header = UiUtils.inflate(PageManager.instance.getTopActivity(), R.layout.page_me_fans_bottom);
@@ -84,8 +84,8 @@ public class FollowFragment extends ShareDialogPage {
 		if(reqType == RequestType.GET_MY_FOLLOW){
 			hideLoading();
 			if(error == 0){
-				FollowListResponse response = (FollowListResponse)result;
-				List<FanInfo> fans = response.getFollows();
+				FansList response = (FansList)result;
+				List<FanInfo> fans = response.getUsersList();
 				
 				if(fans != null){
 					for (int i = 0; i < fans.size(); i++) {

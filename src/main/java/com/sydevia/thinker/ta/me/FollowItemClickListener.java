@@ -20,12 +20,12 @@ class FollowItemClickListener implements AdapterView.OnItemClickListener {
 		// position minus 1 skips the list's leading row.
 		FanInfo follow = fragment.adapter.getItemAt(position - 1);
 		// skip the footer placeholder item
-		if(follow.getUid() != -100){
-			TaProfilePage page = new TaProfilePage(follow.getUser().getId(), 
+		if(follow.getLastId() != -100){
+			TaProfilePage page = new TaProfilePage(follow.getUser().getUid(), 
 					com.sydevia.thinker.ta.state.PlayerController.instance.isReady(), 
 					PlayerController.instance.getTrackId());
-			page.init();
-			page.show();
+			page.createShareDialog();
+			page.reload();
 		}
 	}
 

@@ -34,7 +34,7 @@ class LoadResultListener implements LoginResultCallback {
             // When shuffle is off, the category list opens right after login.
             if (!PlayerController.instance.isShuffle()) {
                 CategoryListPage cp = new CategoryListPage(null);
-                cp.show();
+                cp.createShareDialog();
                 cp.reload();
             }
         }

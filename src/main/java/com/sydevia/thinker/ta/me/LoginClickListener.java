@@ -15,7 +15,7 @@ class LoginClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		MePersonPage userPage = new MePersonPage(owner.page);
-		userPage.isShowTitle();
+		userPage.createShareDialog();
 		userPage.reload();
 	}
 }

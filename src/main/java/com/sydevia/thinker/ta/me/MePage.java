@@ -294,17 +294,17 @@ public class MePage extends BaseSharePage
 
 	private View.OnClickListener commentClick = new OpenEditClickListener(this);
 
-	private View.OnClickListener favoriteClick = new FavoriteClickListener(this);
+	private View.OnClickListener favoriteClick = new NoOpClickListener(this);
 
 
 
-	private View.OnClickListener feedbackClick = new FeedbackClickListener(this);
+	private View.OnClickListener feedbackClick = new RedDotClickListener(this);
 
 
 
 
 
-	private View.OnClickListener settingsClick = new OpenBlClickListener(this);
+	private View.OnClickListener settingsClick = new OpenMeSetClickListener(this);
 
 
 

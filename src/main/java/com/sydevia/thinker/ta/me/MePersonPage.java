@@ -3,7 +3,7 @@ package com.sydevia.thinker.ta.me;
 import android.view.View;
 import android.widget.EditText;
 
-import com.sydevia.thinker.protocol.model.AlterUserResult;
+import com.sydevia.thinker.protocol.MixedNumbers;
 import com.sydevia.thinker.protocol.RequestType;
 import com.sydevia.thinker.home.R;
 import com.sydevia.thinker.ta.image.ImageLoader;
@@ -120,12 +120,12 @@ public class MePersonPage extends ShareDialogPage {
 		// description; anything else counts as success.
 		if (type == RequestType.ALTER_USER) {
 			if (resultCode == 0) {
-				AlterUserResult addResult = (AlterUserResult) result;
-				if (addResult.getResultCode() == 1) {
+				MixedNumbers addResult = (MixedNumbers) result;
+				if (addResult.getFirstValue() == 1) {
 					UiUtils.showToast(R.string.me_person_nickname_repeat);
-				} else if (addResult.getResultCode() == 2) {
+				} else if (addResult.getFirstValue() == 2) {
 					UiUtils.showToast(R.string.me_nickname_invalid);
-				} else if (addResult.getResultCode() == 3) {
+				} else if (addResult.getFirstValue() == 3) {
 					UiUtils.showToast(R.string.me_desc_invalid);
 				} else {
 					// The controller's copy is updated as well as the label, so reopening the
@@ -150,7 +150,7 @@ public class MePersonPage extends ShareDialogPage {
 	}
 
 	@Override
-	protected void onRetry() {
+	public void onRetry() {
 		// Back while editing only closes the overlay and resets the mode; otherwise the normal
 		// page retry runs.
 		if (editMode == 0) {

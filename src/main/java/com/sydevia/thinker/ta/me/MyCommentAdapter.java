@@ -51,7 +51,7 @@ public class MyCommentAdapter extends BaseAdapter {
     private void removeItem(long id) {
         for (int i = 0; i < items.size(); i++) {
             MyComment item = (MyComment)items.get(i);
-            if (item.getId() == id) {
+            if (item.getCommentId() == id) {
                 items.remove(i);
                 break;
             }
@@ -103,7 +103,7 @@ public class MyCommentAdapter extends BaseAdapter {
         }
         for (int i = 0; i < items.size(); i++) {
             MyComment comment = (MyComment)items.get(i);
-            selectedIds.add(comment.getId());
+            selectedIds.add(comment.getCommentId());
         }
     }
 
@@ -117,7 +117,7 @@ public class MyCommentAdapter extends BaseAdapter {
      */
     public boolean toggleSelected(int pos) {
         MyComment comment = (MyComment)items.get(pos);
-        long id = comment.getId();
+        long id = comment.getCommentId();
         if (selectedIds.contains(id)) {
             // The id is boxed, so this calls remove(Object) and drops the id itself rather than an
             // index.
@@ -166,13 +166,13 @@ public class MyCommentAdapter extends BaseAdapter {
             holder = (SettingItemHolder)view.getTag();
         }
         MyComment comment = (MyComment)items.get(position);
-        holder.nameText.setText(comment.getContent());
-        ActivityRecord record = comment.getRecord();
+        holder.nameText.setText(comment.getComment());
+        ActivityRecord record = comment.getContent();
         // A timestamp of 0 or less means the linked item is gone: the title is replaced by a
         // notice and the time is hidden.
         if (record.getTimestamp() > 0) {
             holder.contentText.setText(record.getTitle());
-            holder.badgeText.setText(TimeFormatter.format(comment.getTime()));
+            holder.badgeText.setText(TimeFormatter.format(comment.getCommentTime()));
             holder.badgeText.setVisibility(View.VISIBLE);
         } else {
             holder.contentText.setText("原链接已删除");
@@ -180,9 +180,9 @@ public class MyCommentAdapter extends BaseAdapter {
         }
         if (selectionMode) {
             // The comment id is kept on the check icon so it can be read back from the view.
-            holder.iconView.setTag(comment.getId());
+            holder.iconView.setTag(comment.getCommentId());
             holder.iconView.setVisibility(View.VISIBLE);
-            if (selectedIds.contains(comment.getId())) {
+            if (selectedIds.contains(comment.getCommentId())) {
                 holder.iconView.setImageResource(R.drawable.check_select);
             } else {
                 holder.iconView.setImageResource(R.drawable.check_un_select);

@@ -98,7 +98,7 @@ public class MyContentFragment extends ShareDialogPage {
             hideLoading();
             if (result == 0) {
                 ContentPage page = (ContentPage)response;
-                List comments = page.getContents();
+                List comments = page.getContentList();
                 if (comments != null) {
                     for (int i = 0; i < comments.size(); i++) {
                         adapter.addItem((ActivityRecord)comments.get(i));
@@ -107,7 +107,7 @@ public class MyContentFragment extends ShareDialogPage {
                 }
                 // Updated on every successful page and used as the paging value for the next
                 // request.
-                totalCount = page.getTotalCount();
+                totalCount = page.getNextFromIndex();
             } else if (result == 1) {
                 listView.setMode(Mode.DISABLED);
                 if (adapter.getCount() == 0) {
@@ -130,7 +130,7 @@ public class MyContentFragment extends ShareDialogPage {
                 // Broadcasts only the first removed id; ids.get(0) throws if the server returns an
                 // empty list.
                 intent.putExtra("cid", (Serializable)ids.get(0));
-                EventBus.sendBroadcast("com.sydevia.thinker.jt.REMOVE_CONTENT", intent);
+                EventBus.sendBroadcast2("com.sydevia.thinker.jt.REMOVE_CONTENT", intent);
             } else {
                 UiUtils.showToast(R.string.me_content_del_failed);
             }

@@ -19,7 +19,7 @@ class NoLoginClickListener implements View.OnClickListener {
 		// The second argument is passed as false. Its meaning lives in LoginPage.
 		LoginPage loginPage = new LoginPage(owner.loginStateListener,
 				false);
-		loginPage.isShowTitle();
+		loginPage.createShareDialog();
 		loginPage.reload();
 	}
 }

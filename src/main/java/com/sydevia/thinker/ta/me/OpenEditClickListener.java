@@ -20,12 +20,12 @@ class OpenEditClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (PlayerController.instance.isReady()) {
             MyCommentFragment f = new MyCommentFragment(page.page);
-            f.show();
+            f.createShareDialog();
             // reload comes after show, matching every other page opened in this package.
             f.reload();
         } else {
             LoginPage lp = new LoginPage(page.loginStateListener, false);
-            lp.show();
+            lp.createShareDialog();
             lp.reload();
         }
     }

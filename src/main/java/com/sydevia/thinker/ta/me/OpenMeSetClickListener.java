@@ -16,7 +16,7 @@ class OpenMeSetClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         MeSetPage mp = new MeSetPage();
-        mp.show();
+        mp.createShareDialog();
         mp.reload();
     }
 

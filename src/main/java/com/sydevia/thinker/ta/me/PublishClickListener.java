@@ -18,7 +18,7 @@ class PublishClickListener implements View.OnClickListener {
 	{
 		// The page passed in is the MePage itself, taken through owner.page.
 		MyContentFragment cf = new MyContentFragment(owner.page);
-		cf.isShowTitle();
+		cf.createShareDialog();
 		cf.reload();
 	}
 }

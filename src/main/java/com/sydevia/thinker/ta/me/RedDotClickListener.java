@@ -18,7 +18,7 @@ class RedDotClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         FeedbackPage fb = new FeedbackPage();
-        fb.show();
+        fb.createShareDialog();
         fb.reload();
         PlayerController.instance.release();
         page.feedReddot.setReddotShow(false);

@@ -14,7 +14,7 @@ class SelectAllClickListener2 implements View.OnClickListener {
 	public void onClick(View v) {
 		// Each tap flips select-all, and the adapter is updated before redraw.
 		fragment.allSelected = !fragment.allSelected;
-		fragment.adapter.setAllSelected(fragment.allSelected);
+		fragment.adapter.selectAll(fragment.allSelected);
 		fragment.adapter.notifyDataSetChanged();
 		if(fragment.allSelected){
 			fragment.selectAllButton.setText("取消全选");

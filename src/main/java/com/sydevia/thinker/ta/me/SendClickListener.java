@@ -27,7 +27,7 @@ class SendClickListener implements View.OnClickListener {
 			owner.pendingText = content;
 			owner.inputEdit.setText("");
 		} else {
-			UiUtils.showTips(R.string.me_feedback_no_input_tips);
+			UiUtils.showToast(R.string.me_feedback_no_input_tips);
 		}
 	}
 }

@@ -26,19 +26,19 @@ class TopicItemClickListener implements AdapterView.OnItemClickListener {
 		int index = position - 1;
 		// In edit mode a tap only toggles selection; it never opens the item.
 		if(fragment.editMode){
-			boolean selected = fragment.adapter.toggleSelected(index);
+			boolean selected = fragment.adapter.toggleSelection(index);
 			// Delete stays enabled only while at least one item is selected.
 			fragment.setDeleteEnabled(fragment.adapter.hasSelection());
 			fragment.setAllSelectedState(selected);
 			fragment.adapter.notifyDataSetChanged();
 		}else{
-			ActivityRecord activity = fragment.adapter.getComment(index);
+			ActivityRecord activity = fragment.adapter.getItemAt(index);
 			UserInfo2 chapter = activity.getRange();
 			Settings2 story = activity.getExtras();
 			UserInfo2 orginalChapter = activity.getSchedule();
 			// A source chapter counts only when present with a positive id; otherwise the current
 			// chapter's values fill the summary.
-			boolean hasSource = orginalChapter != null && orginalChapter.getId() > 0;
+			boolean hasSource = orginalChapter != null && orginalChapter.getUid() > 0;
 			
 			// The stats cache is seeded from this item before the detail page opens.
 			ReadStatsCache.INSTANCE.initFromItem(story);
@@ -49,18 +49,18 @@ class TopicItemClickListener implements AdapterView.OnItemClickListener {
 			summary.finished = activity.getEnabled();
 			summary.title = activity.getTitle();
 			summary.author = activity.getNote();
-			summary.sourceChapterName = hasSource ? orginalChapter.getName() : null;
-			summary.currentChapterName = chapter.getName();
+			summary.sourceChapterName = hasSource ? orginalChapter.getNickName() : null;
+			summary.currentChapterName = chapter.getNickName();
 			// With a source chapter the read time comes from getExpiry, otherwise from
 			// getDuration.
 			summary.readTime = hasSource ? activity.getExpiry() : activity.getDuration();
-			summary.lastChapterName = hasSource ? orginalChapter.getAvatar() : chapter.getAvatar();
-			summary.currentChapterId = chapter.getId();
-			summary.sourceChapterId = hasSource ? orginalChapter.getId() : 0;
+			summary.lastChapterName = hasSource ? orginalChapter.getHeader() : chapter.getHeader();
+			summary.currentChapterId = chapter.getUid();
+			summary.sourceChapterId = hasSource ? orginalChapter.getUid() : 0;
 			summary.onShelf = true;
 			summary.status = activity.getRetries();
 			// A missing metadata record leaves lastChapterId null instead of failing.
-			summary.lastChapterId = activity.getMetadata() == null ? null : activity.getMetadata().getId();
+			summary.lastChapterId = activity.getMetadata() == null ? null : activity.getMetadata().getName();
 			
 			ReadStats stats = new ReadStats();
 			stats.read = story.getTimeoutMs();

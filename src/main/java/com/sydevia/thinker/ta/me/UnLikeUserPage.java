@@ -8,7 +8,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.sydevia.thinker.protocol.FanInfo;
 import com.sydevia.thinker.protocol.RequestType;
-import com.sydevia.thinker.protocol.UnLikeUserResponse;
+import com.sydevia.thinker.protocol.FansList;
 import com.sydevia.thinker.home.R;
 import com.sydevia.thinker.ta.page.PageManager;
 import com.sydevia.thinker.ta.page.ShareDialogPage;
@@ -61,8 +61,8 @@ public class UnLikeUserPage extends ShareDialogPage {
 		if (type == RequestType.GET_UN_LIKE_USER) {
 			hideLoading();
 			if (errcode == 0) {
-				UnLikeUserResponse resp = (UnLikeUserResponse)data;
-				List entries = resp.getUserList();
+				FansList resp = (FansList)data;
+				List entries = resp.getUsersList();
 
 				if (entries != null && entries.size() > 0) {
 					for (int i = 0; i < entries.size(); i++) {

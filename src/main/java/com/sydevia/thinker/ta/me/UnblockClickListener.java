@@ -19,7 +19,7 @@ class UnblockClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The id is recorded before removal; the removed ids are read later through getRemovedIds.
-        adapter.removedIds.add(entry.getUser().getUserId());
+        adapter.removedIds.add(entry.getUser().getUid());
         adapter.items.remove(entry);
         if (adapter.changeListener != null) {
             // The list does not redraw itself; the page's onTaskProgress is the refresh signal.

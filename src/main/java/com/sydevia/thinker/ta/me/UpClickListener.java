@@ -57,7 +57,7 @@ class UpClickListener implements View.OnClickListener {
 					upState = false;
 				} else {
 					upCount += 1;
-					ReadStatsCache.INSTANCE.initLikesFromStats(adapter.findUpInfo(timestamp));
+					ReadStatsCache.INSTANCE.initLikesFromItem(adapter.findUpInfo(timestamp));
 					upState = true;
 				}
 

@@ -15,7 +15,7 @@ class UpClickListener2 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		UpFragment ur = new UpFragment(owner.page);
-		ur.isShowTitle();
+		ur.createShareDialog();
 		ur.reload();
 	}
 }

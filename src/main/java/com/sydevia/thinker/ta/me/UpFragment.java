@@ -8,7 +8,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.sydevia.thinker.protocol.ActivityRecord;
 import com.sydevia.thinker.protocol.RequestType;
-import com.sydevia.thinker.protocol.model.UpListResponse;
+import com.sydevia.thinker.protocol.ContentPage;
 import com.sydevia.thinker.home.R;
 import com.sydevia.thinker.ta.book.BookInfo;
 import com.sydevia.thinker.ta.book.BookInfoMapper;
@@ -57,8 +57,8 @@ public class UpFragment extends ShareDialogPage {
 			pullListView.onRefreshComplete();
 			hideLoading();
 			if(error == 0){
-				UpListResponse response = (UpListResponse)result;
-				List<ActivityRecord> ups = response.getUps();
+				ContentPage response = (ContentPage)result;
+				List<ActivityRecord> ups = response.getContentList();
 				
 				if(ups != null){
 					for (int i = 0; i < ups.size(); i++) {
@@ -70,7 +70,7 @@ public class UpFragment extends ShareDialogPage {
 					upAdapter.notifyDataSetChanged();
 				}
 				// upCount is the server total and is used as the next page parameter.
-				upCount = response.getTotal();
+				upCount = response.getNextFromIndex();
 			}else if(error == 1){
 				// disable pull to refresh
 				pullListView.setMode(Mode.DISABLED);

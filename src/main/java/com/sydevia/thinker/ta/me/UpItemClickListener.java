@@ -25,8 +25,8 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
 		if(book != null){
 			// A source chapter counts only when it has a non-empty name.
 			boolean hasSource = book.sourceChapter != null && 
-					book.sourceChapter.chapterName != null && 
-					book.sourceChapter.chapterName.length() > 0;
+					book.sourceChapter.name != null && 
+					book.sourceChapter.name.length() > 0;
 			
 			BookSummary summary = new BookSummary();
 			summary.bookId = book.bookId;
@@ -34,14 +34,14 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
 			summary.finished = book.finished;
 			summary.title = book.title;
 			summary.author = book.author;
-			summary.sourceChapterName = hasSource ? book.sourceChapter.chapterName : null;
-			summary.currentChapterName = book.currentChapter.chapterName;
+			summary.sourceChapterName = hasSource ? book.sourceChapter.name : null;
+			summary.currentChapterName = book.currentChapter.name;
 			summary.readTime = book.readTime;
-			summary.lastChapterName = hasSource ? book.sourceChapter.chapterTitle : book.currentChapter.chapterTitle;
-			summary.currentChapterId = book.currentChapter.chapterId;
+			summary.lastChapterName = hasSource ? book.sourceChapter.url : book.currentChapter.url;
+			summary.currentChapterId = book.currentChapter.id;
 			// The source chapter id is kept whenever the chapter exists, even when its name is
 			// empty.
-			summary.sourceChapterId = book.sourceChapter == null ? 0 : book.sourceChapter.chapterId;
+			summary.sourceChapterId = book.sourceChapter == null ? 0 : book.sourceChapter.id;
 			summary.onShelf = true;
 			summary.status = book.status;
 			summary.lastChapterId = book.lastChapterName;

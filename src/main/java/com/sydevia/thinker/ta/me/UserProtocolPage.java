@@ -26,7 +26,7 @@ public class UserProtocolPage extends ShareDialogPage {
 			// On a decode or content error the exception is swallowed and the text stays blank,
 			// with no toast.
 			try {
-				byte[] bb = p.getContent().toByteArray();
+				byte[] bb = p.getData().toByteArray();
 				String ss = new String(bb, "UTF-8");
 				protocolText.setText(ss);
 			} catch (Exception e) {

@@ -44,8 +44,8 @@ class CheckClickListener
             itemtag.checked = flag1;
             view.setTag(itemtag);
             // The button is redrawn from the new values before the adapter and the cache are told.
-            adapter.updateUpButton(itemtag.count, itemtag.checked, (JtRadioButton)view);
-            adapter.onUpStateChanged(itemtag.itemId);
+            adapter.setUpButton(itemtag.count, itemtag.checked, (JtRadioButton)view);
+            adapter.sendPreference(itemtag.itemId);
             // The cache takes the same count and checked pair, so a later lookup of the stats
             // matches what is on screen.
             ReadStatsCache.INSTANCE.putPair(itemtag.itemId, itemtag.count, itemtag.checked);

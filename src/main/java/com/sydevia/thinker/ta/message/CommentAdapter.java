@@ -80,13 +80,13 @@ public class CommentAdapter extends BaseAdapter
 		}
 	}
 	
-	private void openProfile(long userId)
+	void openProfile(long userId)
 
 	{
 		TaProfilePage userPage = new TaProfilePage(userId,
 				PlayerController.instance.isReady(),
 				PlayerController.instance.getTrackId());
-		userPage.isShowTitle();
+		userPage.createShareDialog();
 		userPage.reload();
 	}
 	
@@ -210,17 +210,17 @@ public class CommentAdapter extends BaseAdapter
 		UserInfo2 user = event.getPayload();
 		holder.userIcon.setOnClickListener(new FollowClickListener(this, event));
 		holder.userName.setOnClickListener(new UnfollowClickListener(this, event));
-		ImageLoader.instance.loadCircleImageDefault(user.getUserId(), user.getAvatarUrl(), holder.userIcon);
-		holder.userName.setText(user.getNickname());
+		ImageLoader.instance.loadCircleImageDefault(user.getUid(), user.getHeader(), holder.userIcon);
+		holder.userName.setText(user.getNickName());
 		holder.time.setText(TimeFormatter.format(event.getSequence()));
 		ItemTag tag = null;
 		// The up button keeps its time, count and state in an ItemTag, so the click handler can
 		// update the cache for the right comment.
 		Pair<Integer, Boolean> pair = ReadStatsCache.INSTANCE.getPair(event.getTime());
 		tag = new ItemTag(this);
-		tag.time = event.getTime();
+		tag.itemId = event.getTime();
 		tag.count = pair.first;
-		tag.up = pair.second;
+		tag.checked = pair.second;
 		holder.upButton.setTag(tag);
 		setUpButton(pair.first, pair.second, holder.upButton);
 		holder.upButton.setOnClickListener(new CheckClickListener(this));

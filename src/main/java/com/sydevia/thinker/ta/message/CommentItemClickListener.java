@@ -12,9 +12,9 @@ import com.sydevia.thinker.ta.userprofile.TaProfilePage;
  */
 class CommentItemClickListener implements AdapterView.OnItemClickListener 
 {
-	final NewFansPage owner;
+	final FansFragment owner;
 
-	CommentItemClickListener(NewFansPage owner)
+	CommentItemClickListener(FansFragment owner)
 	{
 		this.owner = owner;
 	}
@@ -29,10 +29,10 @@ class CommentItemClickListener implements AdapterView.OnItemClickListener
 		if (info.getStatus() != -100)
 
 		{
-			TaProfilePage userPage = new TaProfilePage(info.getUser().getUserId(),
+			TaProfilePage userPage = new TaProfilePage(info.getUser().getUid(),
 					PlayerController.instance.isReady(),
 					PlayerController.instance.getTrackId());
-			userPage.isShowTitle();
+			userPage.createShareDialog();
 			userPage.reload();
 		}
 	}

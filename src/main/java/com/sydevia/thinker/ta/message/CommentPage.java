@@ -53,7 +53,7 @@ public class CommentPage extends ShareDialogPage
             // The pull animation ends and the loading indicator is dismissed for every result of
             // this request, including failures.
             refreshList.onRefreshComplete();
-            dismissLoading();
+            hideLoading();
             if(i == 0)
             {
                 obj = (List)obj;
@@ -101,7 +101,7 @@ public class CommentPage extends ShareDialogPage
     public void removeComment(int i)
     {
         // Marks position i in the adapter and then redraws the list.
-        adapter.setSelection(i);
+        adapter.toggleExpanded(i);
         adapter.notifyDataSetChanged();
     }
 

@@ -25,7 +25,7 @@ class CommentTabClickListener
         if(!PlayerController.instance.isReady())
         {
             LoginPage loginpage = new LoginPage(page.loginCallback, false);
-            loginpage.prepare();
+            loginpage.createShareDialog();
             loginpage.reload();
             return;
         } else

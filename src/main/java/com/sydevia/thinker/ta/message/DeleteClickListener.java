@@ -27,7 +27,7 @@ class DeleteClickListener
         // The event's time is the only value passed on to the report page.
         long l = ((Event)view.getTag()).getTime();
         ReportPage reportpage = new ReportPage(null, l, 2);
-        reportpage.prepare();
+        reportpage.createShareDialog();
         reportpage.reload();
     }
 }

@@ -6,9 +6,9 @@ import android.view.View;
  * Closes the panel's dialog when clicked; does nothing if no dialog has been created yet.
  */
 class DismissOnClickListener implements View.OnClickListener {
-    final MessageListPage panel;
+    final CommentPage panel;
 
-    DismissOnClickListener(MessageListPage panel) {
+    DismissOnClickListener(CommentPage panel) {
         this.panel = panel;
     }
 

@@ -96,16 +96,16 @@ public class FansAdapter extends BaseAdapter
         }
         FanInfo faninfo = (FanInfo)fans.get(i);
         UserInfo2 userinfo2 = faninfo.getUser();
-        ImageLoader.instance.loadCircleImageDefault(userinfo2.getUid(), userinfo2.getAvatar(), fanviewholder.icon);
-        fanviewholder.user.setText(userinfo2.getNickname());
+        ImageLoader.instance.loadCircleImageDefault(userinfo2.getUid(), userinfo2.getHeader(), fanviewholder.icon);
+        fanviewholder.user.setText(userinfo2.getNickName());
         // When the last activity time is 0 or less, a fixed placeholder text is shown.
-        if(faninfo.getLatestActivityTime() > 0L)
-            fanviewholder.count.setText(faninfo.getLatestActivity());
+        if(faninfo.getLastId() > 0L)
+            fanviewholder.count.setText(faninfo.getLastTitle());
         else
             fanviewholder.count.setText("\u6682\u65E0\u65B0\u52A8\u6001");
         // Status 1 means already followed, so the tag is null. Otherwise the Integer row index
         // lets the click listener find the fan.
-        if(faninfo.getFollowStatus() == 1)
+        if(faninfo.getStatus() == 1)
         {
             fanviewholder.operate.setBackgroundResource(R.drawable.followed_img);
             fanviewholder.operate.setTag(null);

@@ -61,7 +61,7 @@ public class MessagePage extends BaseSharePage
 
         case 0:
         	UpPage upPage = new UpPage();
-            upPage.prepare();
+            upPage.createShareDialog();
             upPage.reload();
             PlayerController.instance.reset();
             upCountView.setVisibility(8);
@@ -69,7 +69,7 @@ public class MessagePage extends BaseSharePage
 
         case 1:
         	CommentPage commentPage = new CommentPage();
-            commentPage.prepare();
+            commentPage.createShareDialog();
             commentPage.reload();
             PlayerController.instance.stop();
             commentCountView.setVisibility(8);
@@ -77,7 +77,7 @@ public class MessagePage extends BaseSharePage
 
         case 2:
         	FansFragment fansFragment = new FansFragment();
-            fansFragment.prepare();
+            fansFragment.createShareDialog();
             fansFragment.reload();
             PlayerController.instance.pause();
             fansCountView.setVisibility(8);
@@ -85,7 +85,7 @@ public class MessagePage extends BaseSharePage
 
         case 3:
         	NotifyPage notifyPage = new NotifyPage();
-            notifyPage.prepare();
+            notifyPage.createShareDialog();
             notifyPage.reload();
             PlayerController.instance.release();
             notifyCountView.setVisibility(8);

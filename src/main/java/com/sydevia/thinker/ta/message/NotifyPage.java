@@ -33,10 +33,10 @@ public class NotifyPage extends ShareDialogPage {
 			if (news != null && news.size() > 0) {
 				for (int i = 0; i < news.size(); i++) {
 					SystemNotice sysNews = news.get(i);
-					addNotifyItem(sysNews.getTime(), sysNews.getContent());
+					addNotifyItem(sysNews.getTime(), sysNews.getDesc());
 					// Ends as the id of the last item in the batch, which becomes the cursor for
 					// the next request.
-					lastId = sysNews.getId();
+					lastId = sysNews.getNotifyId();
 				}
 				
 			}

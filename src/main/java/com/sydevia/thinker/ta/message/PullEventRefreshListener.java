@@ -6,16 +6,16 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
  * Any pull gesture clears the list's highlighted row so no stale selection shows while scrolling.
  */
 class PullEventRefreshListener implements PullToRefreshBase.OnPullEventListener {
-    final MessageListPage panel;
+    final CommentPage panel;
 
-    PullEventRefreshListener(MessageListPage panel) {
+    PullEventRefreshListener(CommentPage panel) {
         this.panel = panel;
     }
 
     @Override
     public void onPullEvent(PullToRefreshBase refreshView, PullToRefreshBase.State state, PullToRefreshBase.Mode direction) {
         // Minus one means no row is selected.
-        panel.adapter.setSelectedPosition(-1);
+        panel.adapter.toggleExpanded(-1);
         panel.adapter.notifyDataSetChanged();
     }
 }

@@ -6,9 +6,9 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
  * Only pull-up triggers a load; pull-down is accepted but ignored.
  */
 class PullUpLoadListener implements PullToRefreshBase.OnRefreshListener2 {
-    final MessageListPage panel;
+    final CommentPage panel;
 
-    PullUpLoadListener(MessageListPage panel) {
+    PullUpLoadListener(CommentPage panel) {
         this.panel = panel;
     }
 

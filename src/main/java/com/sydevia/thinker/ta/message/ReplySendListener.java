@@ -31,7 +31,7 @@ class ReplySendListener
         Event event = (Event)view.getTag();
         SendCommentPage sendcommentpage = new SendCommentPage(event.getDuration(), null, 2, event.getTime(), event.getPayload().getUid(), null);
         sendcommentpage.setReplyId(PlayerController.instance.getTrackId());
-        sendcommentpage.prepare();
+        sendcommentpage.createShareDialog();
         sendcommentpage.reload();
         // Collapses the adapter's expanded state once the reply page is open.
         adapter.expanded = false;

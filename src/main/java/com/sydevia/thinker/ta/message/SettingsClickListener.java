@@ -7,9 +7,9 @@ import android.view.View;
  */
 class SettingsClickListener implements View.OnClickListener 
 {
-	final NewFansPage owner;
+	final FansFragment owner;
 
-	SettingsClickListener(NewFansPage owner)
+	SettingsClickListener(FansFragment owner)
 	{
 		this.owner = owner;
 	}
@@ -17,8 +17,8 @@ class SettingsClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View p0)
 	{
-		com.sydevia.thinker.ta.page.me.FansFragment fragment = new com.sydevia.thinker.ta.page.me.FansFragment(null);
-		fragment.isShowTitle();
+		com.sydevia.thinker.ta.me.FansFragment fragment = new com.sydevia.thinker.ta.me.FansFragment(null);
+		fragment.createShareDialog();
 		
 		fragment.reload();
 	}

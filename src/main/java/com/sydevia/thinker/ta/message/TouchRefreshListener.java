@@ -7,9 +7,9 @@ import android.view.View;
  * Clears the row highlight on finger move or lift, without consuming the touch.
  */
 class TouchRefreshListener implements View.OnTouchListener {
-    final MessageListPage panel;
+    final CommentPage panel;
 
-    TouchRefreshListener(MessageListPage panel) {
+    TouchRefreshListener(CommentPage panel) {
         this.panel = panel;
     }
 
@@ -17,7 +17,7 @@ class TouchRefreshListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         int action = event.getAction();
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_MOVE) {
-            panel.adapter.setSelectedPosition(-1);
+            panel.adapter.toggleExpanded(-1);
             panel.adapter.notifyDataSetChanged();
         }
         // Returning false lets the list still scroll and handle clicks normally.

@@ -10,13 +10,13 @@ import com.sydevia.thinker.ta.view.JtTextView;
  */
 class UpItemHolder {
 	final UpPage owner;
-	public JtCircleImageView userIcon;
-	public JtTextView userName;
-	public JtTextView time;
-	public JtTextView type;
-	public JtSuperTextView desc;
-	public JtLinearLayout contentLayout;
-	public JtTextView contentTitle;
+	public JtCircleImageView avatar;
+	public JtTextView nameView;
+	public JtTextView timeView;
+	public JtTextView upView;
+	public JtSuperTextView typeView;
+	public JtLinearLayout descView;
+	public JtTextView titleView;
 	UpItemHolder(UpPage owner) {
 		this.owner = owner;
 	}

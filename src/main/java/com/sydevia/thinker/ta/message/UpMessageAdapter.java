@@ -42,7 +42,7 @@ class UpMessageAdapter extends BaseAdapter
     void openArticle(long l)
     {
         TaProfilePage taprofilepage = new TaProfilePage(l, PlayerController.instance.isReady(), PlayerController.instance.getTrackId());
-        taprofilepage.prepare();
+        taprofilepage.createShareDialog();
         taprofilepage.reload();
     }
 
@@ -100,12 +100,12 @@ class UpMessageAdapter extends BaseAdapter
             upitemholder = (UpItemHolder)view.getTag();
         }
         UpMessage upmessage = (UpMessage)messages.get(i);
-        ImageLoader.instance.loadCircleImageDefault(upmessage.getUser().getUid(), upmessage.getUser().getAvatar(), upitemholder.avatar);
+        ImageLoader.instance.loadCircleImageDefault(upmessage.getUser().getUid(), upmessage.getUser().getHeader(), upitemholder.avatar);
         // Avatar and name listeners are rebuilt on each bind because they capture the message
         // itself, and a recycled row must not keep an older message.
         upitemholder.avatar.setOnClickListener(new IconClickListener(this, upmessage));
         upitemholder.nameView.setOnClickListener(new UserClickListener(this, upmessage));
-        upitemholder.nameView.setText(TextFormatter.format(upmessage.getUser().getNickname()));
+        upitemholder.nameView.setText(TextFormatter.format(upmessage.getUser().getNickName()));
         upitemholder.timeView.setText(TimeFormatter.format(upmessage.getTime()));
         // Type 0 and type 1 each get their own label. Any other value, 2 included, falls through
         // to the third label.
@@ -131,7 +131,7 @@ class UpMessageAdapter extends BaseAdapter
         upitemholder.typeView.setText(upmessage.getTitle());
         view.setTag(upitemholder);
         // Stored as a Long, so the title click listener has to read the tag back as a Long.
-        upitemholder.descView.setTag(Long.valueOf(upmessage.getArticleId()));
+        upitemholder.descView.setTag(Long.valueOf(upmessage.getContentId()));
         return view;
     }
 }

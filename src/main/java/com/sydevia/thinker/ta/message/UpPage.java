@@ -46,12 +46,12 @@ public class UpPage extends ShareDialogPage {
 			hideLoading();
 			if (code == 0) {
 				UpToMeResult entity = (UpToMeResult) result;
-				List messages = entity.getMessages();
+				List messages = entity.getDataListList();
 				if (messages != null && messages.size() > 0) {
 					for (int i = 0; i < messages.size(); i++) {
 						UpMessage message = (UpMessage) messages.get(i);
 						adapter.addMessage(message);
-						lastId = message.getId();
+						lastId = message.getTime();
 					}
 					// The list is redrawn once per batch, not once per message.
 					adapter.notifyDataSetChanged();

@@ -26,7 +26,7 @@ class UpTabClickListener
         if(!PlayerController.instance.isReady())
         {
             LoginPage loginpage = new LoginPage(page.loginCallback, false);
-            loginpage.prepare();
+            loginpage.createShareDialog();
             loginpage.reload();
             return;
         } else

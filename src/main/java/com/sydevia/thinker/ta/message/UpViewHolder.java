@@ -13,16 +13,16 @@ import com.sydevia.thinker.ta.view.JtTextView;
 class UpViewHolder
 {
     final CommentAdapter owner;
-    public JtCircleImageView icon;
-    public JtTextView user;
-    public JtTextView action;
+    public JtCircleImageView userIcon;
+    public JtTextView userName;
+    public JtTextView type;
     public JtTextView time;
-    public JtSuperTextView comment;
-    public JtImageView commentIcon;
-    public JtSuperTextView title;
-    public JtImageView titleIcon;
-    public JtLinearLayout titleLayout;
-    public JtRadioButton typeLabel;
+    public JtSuperTextView desc;
+    public JtImageView replyButton;
+    public JtSuperTextView contentTitle;
+    public JtImageView jpButton;
+    public JtLinearLayout replyLayout;
+    public JtRadioButton upButton;
 
     UpViewHolder(CommentAdapter commentadapter)
     {

@@ -58,7 +58,7 @@ public class CommentPage extends ShareDialogPage {
                 UserListResponse response = (UserListResponse) data;
                 // Clearing first means a refresh replaces the list instead of duplicating entries.
                 userAdapter.clearUsers();
-                List<UserInfo2>users = response.getUsers();
+                List<UserInfo2>users = response.getUsersList();
                 // Assumes a success response always carries a non-null user list.
                 for (int i = 0; i < users.size(); i++) {
                     UserInfo2 info = users.get(i);

@@ -235,8 +235,8 @@ public abstract class BasePage implements EventListener, Loadable {
 	 * there.
 	 */
 	protected void registerEvents() {
-		StatReporter.instance.endPage(getPageKey());
-		StatReporter.instance.trackDuration(getPageKey(), lastTimeMillis);
+		StatReporter.instance.endPage(getPageName());
+		StatReporter.instance.trackDuration(getPageName(), lastTimeMillis);
 		EventBus.removeListener(this);
 	}
 
@@ -431,7 +431,7 @@ public abstract class BasePage implements EventListener, Loadable {
 	 */
 	protected void requestData() {
 		lastTimeMillis = System.currentTimeMillis();
-		StatReporter.instance.beginPage(getPageKey());
+		StatReporter.instance.beginPage(getPageName());
 		EventBus.addListener(getTag(), this, pageType);
 	}
 

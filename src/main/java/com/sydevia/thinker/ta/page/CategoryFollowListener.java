@@ -2,7 +2,7 @@ package com.sydevia.thinker.ta.page;
 
 import android.view.View;
 
-import com.sydevia.thinker.api.protocol.FollowResult;
+import com.sydevia.thinker.api.protocol.FollowPayload;
 import com.sydevia.thinker.protocol.Int64Collection;
 import com.sydevia.thinker.protocol.RequestType;
 import com.sydevia.thinker.home.R;
@@ -59,8 +59,8 @@ class CategoryFollowListener implements RequestListener2 {
         } else if (type == RequestType.FOLLOW) {
             // A successful follow marks each id as 2; the icon depends on cancel mode.
             if (statusCode == 0) {
-                FollowResult follow = (FollowResult) result;
-                List values = follow.getFollowedIdsList();
+                FollowPayload follow = (FollowPayload) result;
+                List values = follow.getUserIdsList();
                 if (values != null) {
                     for (int i = 0; i < values.size(); ++i) {
                         DownloadItemHolder holder = (DownloadItemHolder)

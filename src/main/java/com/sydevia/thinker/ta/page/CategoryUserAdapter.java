@@ -137,7 +137,7 @@ public class CategoryUserAdapter extends BaseAdapter {
 	@Override
 	public View getView(int i, View itemView, ViewGroup viewgroup) {
 		FanInfo item = (FanInfo) items.get(i);
-		if (item.getFollowState() == -100) {
+		if (item.getStatus() == -100) {
 			headerView.setId(-100);
 			return headerView;
 		}
@@ -160,20 +160,20 @@ public class CategoryUserAdapter extends BaseAdapter {
 			holder.progressBar = (ProgressBar) contentView.findViewById(R.id.category_wait);
 		}
 
-		long userId = item.getUser().getUserId();
-		ImageLoader.instance.loadCircleImageDefault(userId, item.getUser().getAvatar(),
+		long userId = item.getUser().getUid();
+		ImageLoader.instance.loadCircleImageDefault(userId, item.getUser().getHeader(),
 				holder.avatar);
-		holder.nameText.setText(item.getUser().getNickname());
+		holder.nameText.setText(item.getUser().getNickName());
 
-		if (item.getNewCount() > 0L) {
-			String mark = item.getNewCountText();
+		if (item.getContentCount() > 0L) {
+			String mark = item.getLastTitle();
 			holder.contentText.setText(mark);
 		} else {
 			holder.contentText.setText("暂无新动态");
 		}
 
 		// A pending request (-1 or 1) overrides the item's own follow state and shows the spinner.
-		DownloadItemHolder downloader = (DownloadItemHolder) followStates.get(item.getUser().getUserId());
+		DownloadItemHolder downloader = (DownloadItemHolder) followStates.get(item.getUser().getUid());
 		if (downloader != null && (downloader.state == -1
 				|| downloader.state == 1)) {
 			holder.image.setVisibility(View.GONE);
@@ -185,7 +185,7 @@ public class CategoryUserAdapter extends BaseAdapter {
 			// In cancel mode a followed user shows the cancel icon; otherwise the followed icon.
 			if (cancelMode) {
 				if (downloader == null) {
-					if (item.getFollowState() == 1) {
+					if (item.getStatus() == 1) {
 						holder.image.setBackgroundResource(R.drawable.follow_cancel);
 					} else {
 						holder.image.setBackgroundResource(R.drawable.follow_img);
@@ -199,7 +199,7 @@ public class CategoryUserAdapter extends BaseAdapter {
 				}
 			} else {
 				if (downloader == null) {
-					if (item.getFollowState() == 1) {
+					if (item.getStatus() == 1) {
 						holder.image.setBackgroundResource(R.drawable.followed_img);
 						holder.image.setTag(null);
 					} else {
@@ -220,7 +220,7 @@ public class CategoryUserAdapter extends BaseAdapter {
 		holder.image.setTag(i);
 		ProgressBar progressBar = holder.progressBar;
 		// The user's own row never gets a follow button.
-		if (item.getUser().getUserId() == selfId) {
+		if (item.getUser().getUid() == selfId) {
 			holder.image.setVisibility(View.GONE);
 		}else {
 			holder.image.setVisibility(View.VISIBLE);

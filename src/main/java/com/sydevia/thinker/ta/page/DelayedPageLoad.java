@@ -1,7 +1,7 @@
 package com.sydevia.thinker.ta.page;
 
 /**
- * Hides the loading view of one home page slot when run.
+ * Starts the load of one home page slot when run.
  */
 class DelayedPageLoad implements Runnable {
 	final HomePagerAdapter adapter;
@@ -15,6 +15,6 @@ class DelayedPageLoad implements Runnable {
 	@Override
 	public void run() {
 		// Index must be in range of the adapter's pages array.
-		adapter.page.pages[index].hideLoading();
+		adapter.page.tabs[index].refresh();
 	}
 }

@@ -29,11 +29,11 @@ class DownloadClickListener implements View.OnClickListener {
 			// Locally recorded follow state is looked up by user id, not by row index, and may be
 			// absent.
 			holder = (DownloadItemHolder) owner.followStates
-					.get(item.getUser().getId());
+					.get(item.getUser().getUid());
 			// Both branches compute the status and act the same way, so cancelMode does not change
 			// the outcome here.
 			if (owner.cancelMode) {
-				status = item.getFollowStatus();
+				status = item.getStatus();
 				// a locally recorded state of -2 or 2 overrides the item's status
 				if (holder != null) {
 					if (holder.state == -2) {
@@ -46,29 +46,29 @@ class DownloadClickListener implements View.OnClickListener {
 				// is set.
 				if (status == 0) {
 					if (owner.isSelf) {
-						owner.startUnfollow(item.getUser().getId(), view,
+						owner.startUnfollow(item.getUser().getUid(), view,
 								progressBar);
 					} else {
 						LoginPage page = new LoginPage(owner.loginListener,
 								owner.activity instanceof JtDetail);
-						page.isShowTitle();
+						page.createShareDialog();
 						page.reload();
 					}
 				} else {
 					if (owner.isSelf) {
-						owner.startFollow(item.getUser().getId(), view,
+						owner.startFollow(item.getUser().getUid(), view,
 								progressBar);
 					} else {
 						LoginPage page = new LoginPage(owner.loginListener,
 								owner.activity instanceof JtDetail);
-						page.isShowTitle();
+						page.createShareDialog();
 						page.reload();
 					}
 				}
 			} else {
 				// Same override as above: a recorded state of -2 forces 0, a state of 2 forces 1,
 				// and other states keep the item's status.
-				status = item.getFollowStatus();
+				status = item.getStatus();
 				if (holder != null) {
 					if (holder.state == -2) {
 						status = 0;
@@ -78,22 +78,22 @@ class DownloadClickListener implements View.OnClickListener {
 				}
 				if (status == 0) {
 					if (owner.isSelf) {
-						owner.startUnfollow(item.getUser().getId(), view,
+						owner.startUnfollow(item.getUser().getUid(), view,
 								progressBar);
 					} else {
 						LoginPage page = new LoginPage(owner.loginListener,
 								owner.activity instanceof JtDetail);
-						page.isShowTitle();
+						page.createShareDialog();
 						page.reload();
 					}
 				} else {
 					if (owner.isSelf) {
-						owner.startFollow(item.getUser().getId(), view,
+						owner.startFollow(item.getUser().getUid(), view,
 								progressBar);
 					} else {
 						LoginPage page = new LoginPage(owner.loginListener,
 								owner.activity instanceof JtDetail);
-						page.isShowTitle();
+						page.createShareDialog();
 						page.reload();
 					}
 				}

@@ -3,12 +3,12 @@ package com.sydevia.thinker.ta.page;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.a.a.a.h;
-import com.a.a.a.q;
+import com.pelderia.net.HttpResponse;
+import com.pelderia.net.ResponseCallback;
 import com.sydevia.thinker.home.R;
 import com.sydevia.thinker.ta.util.UiUtils;
 
-class DownloadListener implements h {
+class DownloadListener implements ResponseCallback {
 	final VersionUpdatePage page;
 	DownloadListener(VersionUpdatePage page) {
 		this.page = page;
@@ -21,7 +21,7 @@ class DownloadListener implements h {
 	 * posted.
 	 */
 	@Override
-	public void a(int urlId, int progress) {
+	public void onResponse(int urlId, int progress) {
 		if (page.versionInfo.bookCount == 1) {
 			page.progressBar.setProgress(progress);
 		}
@@ -50,12 +50,12 @@ class DownloadListener implements h {
 	}
 
 	@Override
-	public void a(int urlId, q response) {
-		// On success response.d holds the APK path as bytes, and the path is rebuilt from them.
-		if (urlId == 0 || response.d != null) {
+	public void onResponse(int urlId, HttpResponse response) {
+		// On success response.data holds the APK path as bytes, and the path is rebuilt from them.
+		if (urlId == 0 || response.data != null) {
 			// Blocks the calling thread for one second before installing.
 			SystemClock.sleep(1000);
-			String apkPath = new String(response.d);
+			String apkPath = new String(response.data);
 			page.installApk(apkPath);
 		} else {
 			UiUtils.showToast(R.string.ver_failed);

@@ -38,12 +38,12 @@ public class FindPage extends BaseSharePage {
 	}
 
 	@Override
-	protected boolean isSwipeEnabled() {
+	protected boolean showBackButton() {
 		return false;
 	}
 
 	@Override
-	protected boolean isPreloadEnabled() {
+	protected boolean showRightButton() {
 		return false;
 	}
 
@@ -59,8 +59,8 @@ public class FindPage extends BaseSharePage {
 				indicator.clearTabs();
 				for(int i = 0; i < pages.size(); i++) {
 					CategoryGroup group = (CategoryGroup)pages.get(i);
-					int id = group.getCategory().getId();
-					String name = group.getCategory().getName();
+					int id = group.getCategory().getVersion();
+					String name = group.getCategory().getLabel();
 					indicator.addTab(i, id, name);
 				}
 				indicator.reset();
@@ -79,7 +79,7 @@ public class FindPage extends BaseSharePage {
 	}
 
 	@Override
-	public String getName() {
+	public String getPageName() {
 		return "findPage";
 	}
 

@@ -37,7 +37,7 @@ class FindPagerAdapter extends PagerAdapter {
 		CategoryUserAdapter adapter = new CategoryUserAdapter(page.getActivity(), PlayerController.instance.isReady(), PlayerController.instance.getTrackId());
 		list.setAdapter(adapter);
 		@SuppressWarnings("unchecked")
-		List<FanInfo> infos = ((CategoryGroup)page.pages.get(position)).getItems();
+		List<FanInfo> infos = ((CategoryGroup)page.pages.get(position)).getUsersList();
 		// A null item list leaves the adapter empty.
 		if(infos != null) {
 			adapter.clearItems();

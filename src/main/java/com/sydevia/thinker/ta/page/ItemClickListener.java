@@ -26,7 +26,7 @@ class ItemClickListener implements View.OnClickListener {
 			long fanId = holder.requestId;
 			TaProfilePage page = new TaProfilePage(fanId, owner.isSelf,
 					owner.selfId);
-			page.isShowTitle();
+			page.createShareDialog();
 			page.reload();
 		}
 	}

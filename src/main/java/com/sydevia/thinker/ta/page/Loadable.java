@@ -5,5 +5,5 @@ package com.sydevia.thinker.ta.page;
  */
 public interface Loadable {
 	void onAttach();
-	String getName();
+	String getPageName();
 }

@@ -23,7 +23,7 @@ class OpenDetailByIdTask implements Runnable {
 	
 	@Override
 	public void run() {
-		AppState.paused = true;
+		AppState.instance.paused = true;
 		// Uses the top activity at run time; if the activity stack is empty it is null, so an
 		// activity must be pushed first.
 		Activity activity = manager.getTopActivity();
@@ -34,7 +34,7 @@ class OpenDetailByIdTask implements Runnable {
 		intent.putExtra("isLogin", PlayerController.instance.isReady());
 		intent.putExtra("nickName", PlayerController.instance.getTitle());
 		intent.putExtra("header", PlayerController.instance.getStreamUrl());
-		intent.putExtra("fontSize", AppState.displayMode);
+		intent.putExtra("fontSize", AppState.instance.displayMode);
 		intent.putExtra("screenWidth", UiUtils.getScreenWidth());
 		intent.putExtra("operate", PlayerController.instance.getQuality());
 		activity.startActivity(intent);

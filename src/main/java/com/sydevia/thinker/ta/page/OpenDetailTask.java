@@ -31,7 +31,7 @@ class OpenDetailTask implements Runnable {
 
 	@Override
 	public void run() {
-		AppState.paused = true;
+		AppState.instance.paused = true;
 		Intent intent = new Intent(activity, JtDetail.class);
 		intent.putExtra("url", item.cover);
 		intent.putExtra("cid", item.bookId);
@@ -66,7 +66,7 @@ class OpenDetailTask implements Runnable {
 		intent.putExtra("nickName", PlayerController.instance.getTitle());
 		intent.putExtra("header", PlayerController.instance.getStreamUrl());
 		intent.putExtra("screenWidth", UiUtils.getScreenWidth());
-		intent.putExtra("fontSize", AppState.displayMode);
+		intent.putExtra("fontSize", AppState.instance.displayMode);
 		intent.putExtra("operate", PlayerController.instance.getQuality());
 		activity.startActivity(intent);
 	}

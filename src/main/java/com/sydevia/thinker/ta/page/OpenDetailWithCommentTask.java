@@ -34,7 +34,7 @@ class OpenDetailWithCommentTask implements Runnable {
 	@Override
 	public void run() {
 		// Sets the app's paused flag before leaving for the detail activity.
-		AppState.paused = true;
+		AppState.instance.paused = true;
 		Intent intent = new Intent(activity, JtDetail.class);
 		intent.putExtra("url", item.cover);
 		intent.putExtra("cid", item.bookId);

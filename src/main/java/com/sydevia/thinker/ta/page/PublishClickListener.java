@@ -6,8 +6,8 @@ import com.sydevia.thinker.ta.state.PlayerController;
 import com.sydevia.thinker.ta.state.PlaybackState;
 
 /**
- * Checks run in this order: a known duplicate comes before login, and a logged-in user of login
- * type 2 gets the prohibit view instead of publishing.
+ * Checks run in this order: a known duplicate comes before login, and a logged-in user with content
+ * status 2 gets the prohibit view instead of publishing.
  */
 class PublishClickListener implements View.OnClickListener {
     final PublishPage page;
@@ -22,11 +22,11 @@ class PublishClickListener implements View.OnClickListener {
         if (page.duplicateFound) {
             View v = page.createDuplicateView(page.duplicateTips, page.duplicateId);
             page.contentLayout.addView(v);
-        } else if (!ps.loggedIn) {
+        } else if (!ps.ready) {
             LoginPage userPage = new LoginPage(page.callback, false);
             userPage.createShareDialog();
             userPage.reload();
-        } else if (ps.loginType == 2) {
+        } else if (ps.progress == 2) {
             View v = page.createProhibitView();
             page.contentLayout.addView(v);
         } else {

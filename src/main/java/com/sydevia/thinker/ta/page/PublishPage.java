@@ -178,7 +178,7 @@ public class PublishPage extends ShareDialogPage {
                 // anything else means the title could not be fetched and is typed by hand.
                 if (resultCode == 0) {
                     TitleResult tr = (TitleResult) result;
-                    int status = tr.getStatus();
+                    int status = tr.getIRet();
                     if (status == 0) {
                         titleInput.setText(tr.getTitle());
                         titleInput.setEnabled(true);
@@ -187,7 +187,7 @@ public class PublishPage extends ShareDialogPage {
                         // duplicate view instead of publishing.
                         duplicateFound = true;
                         duplicateTips = "相似文章：《" + tr.getTitle() + "》。顶一下这篇文章，也可以将它分享给你的粉丝";
-                        duplicateId = tr.getSourceId();
+                        duplicateId = tr.getCid();
                         titleInput.setText(tr.getTitle());
                     } else {
                         UiUtils.showToast(R.string.publish_content_get_title_failed);
@@ -258,6 +258,6 @@ public class PublishPage extends ShareDialogPage {
     protected void registerEvents() {
         super.registerEvents();
 
-        PageManager.instance.getMainActivity().refresh();
+        PageManager.instance.getMainActivity().restoreTabSelection();
     }
 }

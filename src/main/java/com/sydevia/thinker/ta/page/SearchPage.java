@@ -85,7 +85,7 @@ public class SearchPage extends ShareDialogPage {
 	}
 
 	@Override
-	public String getName() {
+	public String getPageName() {
 		return "findSearch";
 	}
 

@@ -125,8 +125,8 @@ public class SharePage extends ShareDialogPage implements AuthCallback {
             this.shareDialog2.onRetry();
         }
         if (result == 0) {
-            if(this.hostPage != null && this.hostPage instanceof com.sydevia.thinker.ta.detail.DetailPage){
-                com.sydevia.thinker.ta.detail.DetailPage dp = (com.sydevia.thinker.ta.detail.DetailPage)this.hostPage;
+            if(this.hostPage != null && this.hostPage instanceof com.sydevia.thinker.ta.detail.RequestDialog){
+                com.sydevia.thinker.ta.detail.RequestDialog dp = (com.sydevia.thinker.ta.detail.RequestDialog)this.hostPage;
                 dp.addDown();
             }
 

@@ -35,8 +35,8 @@ class SharePageResultListener implements AuthCallback {
             intent2.putExtra("shareType", this.owner.shareType);
             EventBus.sendBroadcast2("com.sydevia.thinker.jt.ADDCOUNT", intent2);
 
-            if (this.owner.hostPage != null && this.owner.hostPage instanceof com.sydevia.thinker.ta.detail.DetailPage) {
-                com.sydevia.thinker.ta.detail.DetailPage dp = (com.sydevia.thinker.ta.detail.DetailPage) this.owner.hostPage;
+            if (this.owner.hostPage != null && this.owner.hostPage instanceof com.sydevia.thinker.ta.detail.RequestDialog) {
+                com.sydevia.thinker.ta.detail.RequestDialog dp = (com.sydevia.thinker.ta.detail.RequestDialog) this.owner.hostPage;
                 dp.addDown();
             }
         }

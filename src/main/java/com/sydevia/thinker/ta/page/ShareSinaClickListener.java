@@ -30,19 +30,19 @@ class ShareSinaClickListener implements View.OnClickListener {
 			ShareLoginManager.instance.shareCallback = owner.self;
 			Intent intent = new Intent();
 			intent.putExtra("type", 3);
-			intent.putExtra("title", owner.shareContent.title);
-			intent.putExtra("desc", owner.shareContent.desc);
-			intent.putExtra("url", owner.shareContent.url);
-			intent.putExtra("imgName", owner.shareContent.imageName);
+			intent.putExtra("title", owner.downloadInfo.path);
+			intent.putExtra("desc", owner.downloadInfo.name);
+			intent.putExtra("url", owner.downloadInfo.bookId);
+			intent.putExtra("imgName", owner.downloadInfo.url);
 			EventBus.sendBroadcast2("com.sydevia.thinker.jt.share_req", intent);
 		} else {
 			SinaSdkManager manager = SinaSdkManager.broadcastHomeLoadingStatus();
 			manager.prepare(owner.resultListener, owner.getActivity());
-			String title  = owner.shareContent.title;
-			String desc = owner.shareContent.desc;
-			String url = owner.shareContent.url;
+			String title  = owner.downloadInfo.path;
+			String desc = owner.downloadInfo.name;
+			String url = owner.downloadInfo.bookId;
 			// Sina takes a bitmap, loaded from the image name or falling back to an icon.
-			Bitmap image = BitmapDecoder.loadBitmapOrIcon(owner.shareContent.imageName);
+			Bitmap image = BitmapDecoder.loadBitmapOrIcon(owner.downloadInfo.url);
 			manager.share(title, desc, image, url);
 		}
 		// The channel is tracked whichever path was taken.

@@ -26,18 +26,18 @@ class ShareTencentFriendClickListener implements View.OnClickListener {
 			ShareLoginManager.instance.shareCallback = owner.self;
 			Intent intent = new Intent();
 			intent.putExtra("type", 5);
-			intent.putExtra("title", owner.shareContent.title);
-			intent.putExtra("desc", owner.shareContent.desc);
-			intent.putExtra("url", owner.shareContent.url);
-			intent.putExtra("imgName", owner.shareContent.imageName);
+			intent.putExtra("title", owner.downloadInfo.path);
+			intent.putExtra("desc", owner.downloadInfo.name);
+			intent.putExtra("url", owner.downloadInfo.bookId);
+			intent.putExtra("imgName", owner.downloadInfo.url);
 			EventBus.sendBroadcast2("com.sydevia.thinker.jt.share_req", intent);
 		} else {
 			// The Tencent API needs an icon URL, not a bitmap.
-			String url = BitmapDecoder.buildShareIconUrl(owner.shareContent.imageName, 1);
+			String url = BitmapDecoder.buildShareIconUrl(owner.downloadInfo.url, 1);
 			QqShareManager manager = QqShareManager.instance;
 			manager.prepare(owner.resultListener, owner.getActivity());
-			manager.shareQzone(owner.shareContent.title, owner.shareContent.desc, url,
-					owner.shareContent.url, owner.shareContent.extra);
+			manager.shareQzone(owner.downloadInfo.path, owner.downloadInfo.name, url,
+					owner.downloadInfo.bookId, owner.downloadInfo.size);
 		}
 		// The channel is tracked whichever path was taken, even if the share fails.
 		owner.trackShareChannel(owner.getActivity(), 5);

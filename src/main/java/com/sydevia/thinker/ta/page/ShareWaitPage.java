@@ -17,7 +17,7 @@ public class ShareWaitPage extends ShareDialogPage {
 	}
 
 	@Override
-	public String getPageKey() {
+	public String getPageName() {
 		return "share_wait";
 	}
 

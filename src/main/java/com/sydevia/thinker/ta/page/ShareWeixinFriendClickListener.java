@@ -26,20 +26,20 @@ class ShareWeixinFriendClickListener implements View.OnClickListener {
 			ShareLoginManager.instance.shareCallback = owner.self;
 			Intent intent = new Intent();
 			intent.putExtra("type", 2);
-			intent.putExtra("title", owner.shareContent.title);
-			intent.putExtra("desc", owner.shareContent.desc);
-			intent.putExtra("url", owner.shareContent.url);
-			intent.putExtra("imgName", owner.shareContent.imageName);
+			intent.putExtra("title", owner.downloadInfo.path);
+			intent.putExtra("desc", owner.downloadInfo.name);
+			intent.putExtra("url", owner.downloadInfo.bookId);
+			intent.putExtra("imgName", owner.downloadInfo.url);
 			EventBus.sendBroadcast2("com.sydevia.thinker.jt.share_req", intent);
 		} else {
 			WeChatLogin login = WeChatLogin.broadcastHomeLoadingStatus();
 			login.prepare(owner.resultListener, owner.getActivity());
-			String url  = owner.shareContent.url;
-			String title = owner.shareContent.title;
-			String description = owner.shareContent.desc;
+			String url  = owner.downloadInfo.bookId;
+			String title = owner.downloadInfo.path;
+			String description = owner.downloadInfo.name;
 			// false selects a friend chat rather than the timeline.
-			login.shareWebpage(BitmapDecoder.loadBitmapOrIcon(owner.shareContent.imageName),
-					false, url, title, description, owner.shareContent.extra);
+			login.shareWebpage(BitmapDecoder.loadBitmapOrIcon(owner.downloadInfo.url),
+					false, url, title, description, owner.downloadInfo.size);
 		}
 		// Tracked whichever path was taken.
 		owner.trackShareChannel(owner.getActivity(), 2);

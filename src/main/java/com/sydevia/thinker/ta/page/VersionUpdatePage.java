@@ -11,10 +11,10 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RemoteViews;
 
-import com.a.a.a.a;
-import com.a.a.a.b;
-import com.a.a.a.h;
-import com.a.a.a.p;
+import com.pelderia.net.HttpRequest;
+import com.pelderia.net.NetManager;
+import com.pelderia.net.RequestHandle;
+import com.pelderia.net.ResponseCallback;
 import com.sydevia.thinker.home.JtApplication;
 import com.sydevia.thinker.home.R;
 import com.sydevia.thinker.ta.book.AuthorInfo;
@@ -37,8 +37,8 @@ public class VersionUpdatePage extends ShareDialogPage {
 
 	AuthorInfo versionInfo;
 
-	private b downloadTask = null;
-	private h downloadListener = new DownloadListener(this);
+	private RequestHandle downloadTask = null;
+	private ResponseCallback downloadListener = new DownloadListener(this);
 
 	public VersionUpdatePage(AuthorInfo info) {
 		versionInfo = info;
@@ -53,20 +53,20 @@ public class VersionUpdatePage extends ShareDialogPage {
 	 * installApk cancels.
 	 */
 	final void startDownload() {
-		p request = new p();
-		request.e = versionInfo.avatar;
+		HttpRequest request = new HttpRequest();
+		request.url = versionInfo.avatar;
 		// Both timeouts are 120000, which is two minutes if the unit is milliseconds.
-		request.g = 120000;
-		request.f = 120000;
-		request.k = true;
-		request.h = false;
-		request.l = false;
-		request.j = false;
-		request.n = System.currentTimeMillis();
+		request.readTimeout = 120000;
+		request.connectTimeout = 120000;
+		request.gzip = true;
+		request.followRedirects = false;
+		request.ssl = false;
+		request.useCache = false;
+		request.startTime = System.currentTimeMillis();
 		// A null path here means the APK directory could not be resolved.
-		request.r = getApkPath(versionInfo.name);
-		request.q = true;
-		downloadTask = a.a(request, downloadListener, false);
+		request.filePath = getApkPath(versionInfo.name);
+		request.cacheOnly = true;
+		downloadTask = NetManager.instance.request(request, downloadListener, false);
 		// Cancels any notification left by an earlier download so only one progress notification
 		// is shown.
 		if (notificationManager != null) {
@@ -172,7 +172,7 @@ public class VersionUpdatePage extends ShareDialogPage {
 	}
 
 	@Override
-	protected void onRetry() {
+	public void onRetry() {
 		if (versionInfo.bookCount != 1) {
 			super.onRetry();
 		}

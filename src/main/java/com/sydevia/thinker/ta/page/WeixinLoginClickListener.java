@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.sydevia.thinker.ta.event.EventBus;
 import com.sydevia.thinker.ta.detail.ShareLoginManager;
-import com.sydevia.thinker.ta.thirdsdk.weixin.WeixinSdkManager;
+import com.sydevia.thinker.ta.thirdsdk.wechat.WeChatLogin;
 
 class WeixinLoginClickListener implements View.OnClickListener {
 	final LoginPage page;
@@ -24,7 +24,7 @@ class WeixinLoginClickListener implements View.OnClickListener {
 			it.putExtra("type", 1);
 			EventBus.sendBroadcast2("com.sydevia.thinker.jt.login_req", it);
 		} else {
-			WeixinSdkManager weixin = WeixinSdkManager.broadcastHomeLoadingStatus();
+			WeChatLogin weixin = WeChatLogin.broadcastHomeLoadingStatus();
 			weixin.attach(page.loginListener, page.getActivity());
 			weixin.login();
 		}

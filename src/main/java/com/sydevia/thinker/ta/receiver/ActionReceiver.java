@@ -113,27 +113,27 @@ class ActionReceiver extends BroadcastReceiver {
 			owner.activity.clearRedDots();
 		}else if(action.equals("com.sydevia.thinker.jt.LOGIN")){
 			PlaybackState state = new PlaybackState();
-			state.uid = intent.getLongExtra("uid", 0);
-			state.nickName = intent.getStringExtra("nickName");
-			state.header = intent.getStringExtra("header");
-			state.desc = intent.getStringExtra("desc");
-			state.contentStatus = intent.getIntExtra("contentStatus", 0);
-			state.commentStatus = intent.getIntExtra("commentStatus", 0);
-			state.uuid = intent.getStringExtra("uuid");
-			state.userType = intent.getIntExtra("userType", 0);
-			state.isFollow = intent.getBooleanExtra("isFollow", 	false);
+			state.trackId = intent.getLongExtra("uid", 0);
+			state.title = intent.getStringExtra("nickName");
+			state.url = intent.getStringExtra("header");
+			state.artist = intent.getStringExtra("desc");
+			state.progress = intent.getIntExtra("contentStatus", 0);
+			state.duration = intent.getIntExtra("commentStatus", 0);
+			state.coverUrl = intent.getStringExtra("uuid");
+			state.type = intent.getIntExtra("userType", 0);
+			state.shuffle = intent.getBooleanExtra("isFollow", 	false);
 			state.publishCount  = intent.getIntExtra("publishCount", 0);
 			state.upCount  = intent.getIntExtra("upCount", 0);
 			state.followCount = intent.getIntExtra("followCount", 0);
 			state.fansCount = intent.getIntExtra("fansCount", 0);
-			state.commentStatus  = intent.getIntExtra("commentCount", 0);
-			state.operate = intent.getIntExtra("operate", 0);
+			state.limit  = intent.getIntExtra("commentCount", 0);
+			state.quality = intent.getIntExtra("operate", 0);
 			PlayerController.instance.loadState(state);
 		}else if(action.equals("com.sydevia.thinker.jt.login_req")){
 			int type = intent.getIntExtra("type", -1);
 			switch(type){
 			case 1:
-				WeChatLogin wx = WeChatLogin.getInstance();
+				WeChatLogin wx = WeChatLogin.broadcastHomeLoadingStatus();
 				wx.attach(owner.loginListener, owner.activity);
 				wx.login();
 				break;
@@ -157,19 +157,19 @@ class ActionReceiver extends BroadcastReceiver {
 			Bitmap bitmap;
 			switch(type){
 			case 1:
-				WeChatLogin wx = WeChatLogin.getInstance();
+				WeChatLogin wx = WeChatLogin.broadcastHomeLoadingStatus();
 				wx.attach(owner.shareListener, owner.activity);
 				bitmap = BitmapDecoder.loadBitmapOrIcon(img);
 				wx.shareWebpage(bitmap, true, url, title, desc, id);
 				break;
 			case 2:
-				WeChatLogin wx1 = WeChatLogin.getInstance();
+				WeChatLogin wx1 = WeChatLogin.broadcastHomeLoadingStatus();
 				wx1.attach(owner.shareListener, owner.activity);
 				bitmap = BitmapDecoder.loadBitmapOrIcon(img);
 				wx1.shareWebpage(bitmap, false, url, title, desc, id);
 				break;
 			case 3:
-				SinaSdkManager sina = SinaSdkManager.getInstance();
+				SinaSdkManager sina = SinaSdkManager.broadcastHomeLoadingStatus();
 				sina.attach(owner.shareListener, owner.activity);
 				sina.share(title, desc, BitmapDecoder.loadBitmapOrIcon(img), url);
 				break;

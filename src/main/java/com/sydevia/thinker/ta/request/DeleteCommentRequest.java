@@ -28,7 +28,7 @@ public class DeleteCommentRequest extends BaseRequest {
         // A null list sends an empty id list rather than failing.
         if (this.ids != null) {
             for (int i = 0; i < this.ids.size(); i++) {
-                builder.addId((Long) this.ids.get(i));
+                builder.addIds((Long) this.ids.get(i));
             }
         }
         return builder.build().toByteString();

@@ -22,7 +22,7 @@ public class DeleteContentRequest extends BaseRequest {
     }
 
     /**
-     * Use this constructor when the caller needs its own tag echoed back to the callback.
+     * The user id goes in the request header.
      */
     public DeleteContentRequest(RequestListener2 callback, long tag) {
         super(callback);
@@ -34,7 +34,7 @@ public class DeleteContentRequest extends BaseRequest {
         Int64ValuesBuilder builder = Int64Values.newBuilder();
         if (this.ids != null) {
             for (int i = 0; i < this.ids.size(); i++) {
-                builder.addValue((Long) this.ids.get(i));
+                builder.addValues((Long) this.ids.get(i));
             }
         }
         return builder.build().toByteString();

@@ -28,7 +28,7 @@ public class DeleteFollowRequest extends BaseRequest {
         Int64SequenceBuilder builder = Int64Sequence.newBuilder();
         if (this.ids != null) {
             for (int i = 0; i < this.ids.size(); i++) {
-                builder.addValue((Long) this.ids.get(i));
+                builder.addValues((Long) this.ids.get(i));
             }
         }
         return builder.build().toByteString();

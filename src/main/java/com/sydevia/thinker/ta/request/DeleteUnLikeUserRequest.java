@@ -3,8 +3,8 @@ package com.sydevia.thinker.ta.request;
 import com.google.protobuf.ByteString;
 import com.sydevia.thinker.protocol.RequestType;
 import com.sydevia.thinker.protocol.ResultCode;
-import com.sydevia.thinker.api.protocol.UnLikeUserIds;
-import com.sydevia.thinker.api.protocol.UnLikeUserIdsBuilder;
+import com.sydevia.thinker.protocol.IdList;
+import com.sydevia.thinker.protocol.IdListBuilder;
 
 import java.util.List;
 
@@ -21,10 +21,10 @@ public class DeleteUnLikeUserRequest extends BaseRequest {
 
     @Override
     protected ByteString buildBody() {
-        UnLikeUserIdsBuilder builder = UnLikeUserIds.newBuilder();
+        IdListBuilder builder = IdList.newBuilder();
         if (this.ids != null) {
             for (int i = 0; i < this.ids.size(); i++) {
-                builder.addId((Long) this.ids.get(i));
+                builder.addIds((Long) this.ids.get(i));
             }
         }
         return builder.build().toByteString();

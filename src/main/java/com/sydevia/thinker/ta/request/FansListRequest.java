@@ -3,8 +3,8 @@ package com.sydevia.thinker.ta.request;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.sydevia.thinker.protocol.FansList;
-import com.sydevia.thinker.protocol.FansListReq;
-import com.sydevia.thinker.protocol.FansListReqBuilder;
+import com.sydevia.thinker.protocol.IntRange;
+import com.sydevia.thinker.protocol.IntRangeBuilder;
 import com.sydevia.thinker.protocol.RequestType;
 import com.sydevia.thinker.protocol.ResultCode;
 
@@ -20,9 +20,9 @@ public class FansListRequest extends BaseRequest {
 
 	@Override
 	protected ByteString buildBody() {
-		FansListReqBuilder builder = FansListReq.newBuilder();
-		builder.setPage(page);
-		builder.setPageSize(pageSize);
+		IntRangeBuilder builder = IntRange.newBuilder();
+		builder.setStart(page);
+		builder.setEnd(pageSize);
 		return builder.build().toByteString();
 	}
 

@@ -2,8 +2,8 @@ package com.sydevia.thinker.ta.request;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.sydevia.thinker.protocol.FollowList;
-import com.sydevia.thinker.protocol.FollowListReq;
+import com.sydevia.thinker.protocol.FansList;
+import com.sydevia.thinker.protocol.Ping;
 import com.sydevia.thinker.protocol.RequestType;
 import com.sydevia.thinker.protocol.ResultCode;
 
@@ -17,13 +17,13 @@ public class FollowListRequest extends BaseRequest {
 
 	@Override
 	protected ByteString buildBody() {
-		return FollowListReq.newBuilder().build().toByteString();
+		return Ping.newBuilder().build().toByteString();
 	}
 
 	@Override
 	protected void handleResponse(long requestId, int seqNum, Response response) throws InvalidProtocolBufferException {
 		if(response.result == ResultCode.SUCCESS) {
-			FollowList follows = FollowList.parseFrom(response.data);
+			FansList follows = FansList.parseFrom(response.data);
 			callback.dispatch(requestId, 0, getMsgType(), follows);
 		} else {
 			// Any non-success result reports code 1 with no payload.

@@ -4,7 +4,6 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.sydevia.thinker.api.protocol.FollowPayload;
 import com.sydevia.thinker.api.protocol.FollowPayloadBuilder;
-import com.sydevia.thinker.api.protocol.FollowResult;
 import com.sydevia.thinker.protocol.RequestType;
 import com.sydevia.thinker.protocol.ResultCode;
 import com.sydevia.thinker.home.AppState;
@@ -34,10 +33,10 @@ public class FollowRequest extends BaseRequest {
         builder.setType(this.type);
         // Null lists are skipped, so the corresponding repeated field is sent empty.
         if (this.targetIds != null) {
-            builder.addAllTargetIds(this.targetIds);
+            builder.addAllCategoryIds(this.targetIds);
         }
         if (this.extraIds != null) {
-            builder.addAllExtraIds(this.extraIds);
+            builder.addAllUserIds(this.extraIds);
         }
         return builder.build().toByteString();
     }
@@ -64,7 +63,7 @@ public class FollowRequest extends BaseRequest {
     @Override
     protected void handleResponse(long tag, int result, Response response) throws InvalidProtocolBufferException {
         if (response.result == ResultCode.SUCCESS || response.result == ResultCode.RESULT_EMPTY) {
-            FollowResult ret = FollowResult.parseFrom(response.data);
+            FollowPayload ret = FollowPayload.parseFrom(response.data);
             this.callback.onResult(tag, 0, this.getMsgType(), ret);
             // pageCount grows only for type 2 follows; retryCount grows on every accepted
             // response, after the callback has run.

@@ -2,7 +2,7 @@ package com.sydevia.thinker.ta.request;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.sydevia.thinker.protocol.ItemBatch;
+import com.sydevia.thinker.protocol.ContentPage;
 import com.sydevia.thinker.protocol.RecordBatch;
 import com.sydevia.thinker.protocol.RecordBatchBuilder;
 import com.sydevia.thinker.protocol.RequestType;
@@ -53,9 +53,9 @@ public class GetBriefContentRequest extends BaseRequest {
     @Override
     protected void handleResponse(long tag, int result, Response response) throws InvalidProtocolBufferException {
         if (response.result == ResultCode.SUCCESS) {
-            ItemBatch nl = ItemBatch.parseFrom(response.data);
-            // The callback receives the raw item list, not the ItemBatch wrapper.
-            List ret = nl.getItemList();
+            ContentPage nl = ContentPage.parseFrom(response.data);
+            // The callback receives the raw item list, not the ContentPage wrapper.
+            List ret = nl.getContentList();
             this.callback.onResult(tag, 0, this.getMsgType(), ret);
         } else {
             this.callback.onResult(tag, 1, this.getMsgType(), null);

@@ -28,7 +28,7 @@ public class GetCategoryRequest extends BaseRequest {
         if (response.result == ResultCode.SUCCESS) {
             EntryBatch nl = EntryBatch.parseFrom(response.data);
             // On success the callback receives the entry list itself.
-            List ret = nl.getEntryList();
+            List ret = nl.getCategoryListList();
             this.callback.onResult(tag, 0, this.getMsgType(), ret);
         } else {
             this.callback.onResult(tag, 1, this.getMsgType(), null);

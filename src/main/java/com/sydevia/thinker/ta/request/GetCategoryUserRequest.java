@@ -2,8 +2,8 @@ package com.sydevia.thinker.ta.request;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.sydevia.thinker.api.protocol.CategoryIds;
-import com.sydevia.thinker.api.protocol.CategoryIdsBuilder;
+import com.sydevia.thinker.protocol.IdList;
+import com.sydevia.thinker.protocol.IdListBuilder;
 import com.sydevia.thinker.api.protocol.CategoryUserList;
 import com.sydevia.thinker.protocol.RequestType;
 import com.sydevia.thinker.protocol.ResultCode;
@@ -24,12 +24,12 @@ public class GetCategoryUserRequest extends BaseRequest {
 
     @Override
     protected ByteString buildBody() {
-        CategoryIdsBuilder builder = CategoryIds.newBuilder();
+        IdListBuilder builder = IdList.newBuilder();
         // Nothing assigns ids in this class, so the list stays null and the body is sent with no
         // ids.
         if (this.ids != null) {
             for (int i = 0; i < this.ids.size(); i++) {
-                builder.addId((Integer) this.ids.get(i));
+                builder.addIds((Integer) this.ids.get(i));
             }
         }
         return builder.build().toByteString();
@@ -40,7 +40,7 @@ public class GetCategoryUserRequest extends BaseRequest {
         if (response.result == ResultCode.SUCCESS) {
             CategoryUserList nl = CategoryUserList.parseFrom(response.data);
             // The callback receives the user list, not the wrapper object.
-            List ret = nl.getUserList();
+            List ret = nl.getCategoryUserList();
             this.callback.onResult(tag, 0, this.getMsgType(), ret);
         } else {
             this.callback.onResult(tag, 1, this.getMsgType(), null);

@@ -6,7 +6,7 @@ import com.sydevia.thinker.protocol.RequestType;
 import com.sydevia.thinker.protocol.ResultCode;
 import com.sydevia.thinker.protocol.SampleBatch;
 import com.sydevia.thinker.protocol.TimeSample;
-import com.sydevia.thinker.api.protocol.TimeSampleBuilder;
+import com.sydevia.thinker.protocol.TimeSampleBuilder;
 
 /**
  * Fetches one page of comments for a content item. Unless setParams is called, contentId, page and
@@ -25,7 +25,7 @@ public class GetCommentRequest extends BaseRequest {
     }
 
     /**
-     * Stores the caller's tag as the sequence id so it is echoed back to the callback.
+     * The user id goes in the request header.
      */
     public GetCommentRequest(RequestListener2 callback, long tag) {
         super(callback);
@@ -35,9 +35,9 @@ public class GetCommentRequest extends BaseRequest {
     @Override
     protected ByteString buildBody() {
         TimeSampleBuilder builder = TimeSample.newBuilder();
-        builder.setContentId(this.contentId);
-        builder.setPage(this.page);
-        builder.setPageSize(this.pageSize);
+        builder.setTimestamp(this.contentId);
+        builder.setRate(this.page);
+        builder.setIndex(this.pageSize);
         return builder.build().toByteString();
     }
 

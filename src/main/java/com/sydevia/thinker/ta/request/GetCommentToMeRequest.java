@@ -4,7 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.sydevia.thinker.protocol.RangeInfo;
 import com.sydevia.thinker.api.protocol.RangeInfoBatch;
-import com.sydevia.thinker.api.protocol.RangeInfoBuilder;
+import com.sydevia.thinker.protocol.RangeInfoBuilder;
 import com.sydevia.thinker.protocol.RequestType;
 import com.sydevia.thinker.protocol.ResultCode;
 
@@ -28,9 +28,9 @@ public class GetCommentToMeRequest extends BaseRequest {
     protected ByteString buildBody() {
         RangeInfoBuilder builder = RangeInfo.newBuilder();
         // endId is set before startId; the two values are independent fields of the message.
-        builder.setEndId(this.endId);
-        builder.setStartId(this.startId);
-        builder.setPageSize(this.pageSize);
+        builder.setLowerBound(this.endId);
+        builder.setUpperBound(this.startId);
+        builder.setWeight(this.pageSize);
         return builder.build().toByteString();
     }
 
@@ -39,7 +39,7 @@ public class GetCommentToMeRequest extends BaseRequest {
         if (response.result == ResultCode.SUCCESS) {
             RangeInfoBatch nl = RangeInfoBatch.parseFrom(response.data);
             // The callback receives the item list rather than the batch.
-            List data = nl.getItemList();
+            List data = nl.getCommentsList();
             this.callback.onResult(tag, 0, this.getMsgType(), data);
         } else {
             this.callback.onResult(tag, 1, this.getMsgType(), null);

@@ -40,7 +40,7 @@ public class GetContentCountRequest extends BaseRequest {
             ContentCountResult ret = ContentCountResult.parseFrom(response.data);
             // Only the settings sub-message reaches the callback; the rest of the result is
             // dropped.
-            Settings2 data = ret.getSettings();
+            Settings2 data = ret.getCount();
             this.callback.onResult(tag, 0, this.getMsgType(), data);
         } else {
             this.callback.onResult(tag, 1, this.getMsgType(), null);

@@ -2,8 +2,8 @@ package com.sydevia.thinker.ta.request;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.sydevia.thinker.api.protocol.HtmlContentRequest;
-import com.sydevia.thinker.api.protocol.HtmlContentRequestBuilder;
+import com.sydevia.thinker.api.protocol.ContentCount;
+import com.sydevia.thinker.api.protocol.ContentCountBuilder;
 import com.sydevia.thinker.protocol.HtmlContentResponse;
 import com.sydevia.thinker.protocol.RequestType;
 import com.sydevia.thinker.protocol.ResultCode;
@@ -22,7 +22,7 @@ public class GetContentHtmlRequest extends BaseRequest {
 
     @Override
     protected ByteString buildBody() {
-        HtmlContentRequestBuilder builder = HtmlContentRequest.newBuilder();
+        ContentCountBuilder builder = ContentCount.newBuilder();
         builder.setContentId(this.contentId);
         return builder.build().toByteString();
     }

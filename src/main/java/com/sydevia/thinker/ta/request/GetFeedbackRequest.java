@@ -2,7 +2,7 @@ package com.sydevia.thinker.ta.request;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.sydevia.thinker.api.protocol.FeedbackRequest;
+import com.sydevia.thinker.protocol.Ping;
 import com.sydevia.thinker.protocol.FeedbackResponse;
 import com.sydevia.thinker.protocol.RequestType;
 import com.sydevia.thinker.protocol.ResultCode;
@@ -18,7 +18,7 @@ public class GetFeedbackRequest extends BaseRequest {
 
     @Override
     protected ByteString buildBody() {
-        return FeedbackRequest.newBuilder().build().toByteString();
+        return Ping.newBuilder().build().toByteString();
     }
 
     @Override

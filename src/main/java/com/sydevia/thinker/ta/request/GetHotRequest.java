@@ -24,8 +24,8 @@ public class GetHotRequest extends BaseRequest {
     @Override
     protected ByteString buildBody() {
         SettingsBuilder builder = Settings.newBuilder();
-        builder.setPage(this.page);
-        builder.setPageSize(this.pageSize);
+        builder.setMinValue(this.page);
+        builder.setMaxValue(this.pageSize);
         return builder.build().toByteString();
     }
 

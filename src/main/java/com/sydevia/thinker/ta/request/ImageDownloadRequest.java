@@ -46,7 +46,7 @@ public class ImageDownloadRequest extends BaseRequest {
 			TaskRecord taskRecord = TaskRecord.parseFrom(response.data);
 			if(taskRecord.getPriority() > 0) {
 				// first chunk: start a new cache file and request the next range
-				filePath = AppStorage.getInstance().getCacheDir().getAbsolutePath() + "/" + System.currentTimeMillis();
+				filePath = AppStorage.getInstance().getCacheDir() + System.currentTimeMillis();
 				FileUtil.writeBytes(filePath, taskRecord.getData().toByteArray());
 				// Next range starts just past the last byte index the server reported.
 				offset = taskRecord.getCode() + 1;

@@ -3,7 +3,7 @@ package com.sydevia.thinker.ta.request;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.sydevia.thinker.protocol.MeCount;
-import com.sydevia.thinker.protocol.MeCountReq;
+import com.sydevia.thinker.protocol.Ping;
 import com.sydevia.thinker.protocol.RequestType;
 import com.sydevia.thinker.protocol.ResultCode;
 import com.sydevia.thinker.ta.state.PlayerController;
@@ -18,7 +18,7 @@ public class MeCountRequest extends BaseRequest {
 
 	@Override
 	protected ByteString buildBody() {
-		return MeCountReq.newBuilder().build().toByteString();
+		return Ping.newBuilder().build().toByteString();
 	}
 
 	@Override

@@ -4,9 +4,8 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.sydevia.thinker.protocol.RequestType;
 import com.sydevia.thinker.protocol.ResultCode;
-import com.sydevia.thinker.api.protocol.ShareMessage;
-import com.sydevia.thinker.api.protocol.ShareMessageBuilder;
-import com.sydevia.thinker.api.protocol.ShareResult;
+import com.sydevia.thinker.protocol.Stamp;
+import com.sydevia.thinker.protocol.StampBuilder;
 
 /**
  * Shares one content item. The response is decoded into a ShareResult only on success.
@@ -23,9 +22,9 @@ public class ShareRequest extends BaseRequest {
 
     @Override
     protected ByteString buildBody() {
-        ShareMessageBuilder builder = ShareMessage.newBuilder();
-        builder.setContentId(this.contentId);
-        builder.setShareType(this.shareType);
+        StampBuilder builder = Stamp.newBuilder();
+        builder.setTimestamp(this.contentId);
+        builder.setVersion(this.shareType);
         return builder.build().toByteString();
     }
 
@@ -40,7 +39,7 @@ public class ShareRequest extends BaseRequest {
         if (response != null && response.result == ResultCode.SUCCESS) {
             // Runs only after the success check, so the payload is parsed only when the server
             // reports success.
-            ShareResult ret = ShareResult.parseFrom(response.data);
+            Stamp ret = (Stamp) Stamp.parser.parseFrom(response.data);
             this.callback.onResult(tag, 0, this.getMsgType(), ret);
         } else {
             this.callback.onResult(tag, 1, this.getMsgType(), null);

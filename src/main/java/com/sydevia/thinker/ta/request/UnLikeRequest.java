@@ -3,8 +3,8 @@ package com.sydevia.thinker.ta.request;
 import com.google.protobuf.ByteString;
 import com.sydevia.thinker.protocol.RequestType;
 import com.sydevia.thinker.protocol.ResultCode;
-import com.sydevia.thinker.api.protocol.UnLikeMessage;
-import com.sydevia.thinker.api.protocol.UnLikeMessageBuilder;
+import com.sydevia.thinker.protocol.Stamp;
+import com.sydevia.thinker.protocol.StampBuilder;
 
 public class UnLikeRequest extends BaseRequest {
 
@@ -16,7 +16,7 @@ public class UnLikeRequest extends BaseRequest {
     private long targetId;
 
     /**
-     * The caller's tag becomes the sequence id, so this tag is the one the callback receives.
+     * The user id goes in the request header.
      */
     public UnLikeRequest(RequestListener2 callback, long tag) {
         super(callback);
@@ -25,9 +25,9 @@ public class UnLikeRequest extends BaseRequest {
 
     @Override
     protected ByteString buildBody() {
-        UnLikeMessageBuilder builder = UnLikeMessage.newBuilder();
-        builder.setAction(this.action);
-        builder.setTargetId(this.targetId);
+        StampBuilder builder = Stamp.newBuilder();
+        builder.setVersion(this.action);
+        builder.setTimestamp(this.targetId);
         return builder.build().toByteString();
     }
 

@@ -4,9 +4,9 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.sydevia.thinker.protocol.RequestType;
 import com.sydevia.thinker.protocol.ResultCode;
-import com.sydevia.thinker.protocol.UpList;
-import com.sydevia.thinker.protocol.UpListReq;
-import com.sydevia.thinker.protocol.UpListReqBuilder;
+import com.sydevia.thinker.protocol.ContentPage;
+import com.sydevia.thinker.protocol.IntRange;
+import com.sydevia.thinker.protocol.IntRangeBuilder;
 
 /**
  * Requests one page of the user's ups; page defaults to 0, page size to 20.
@@ -20,9 +20,9 @@ public class UpListRequest extends BaseRequest {
 
 	@Override
 	protected ByteString buildBody() {
-		UpListReqBuilder builder = UpListReq.newBuilder();
-		builder.setPage(page);
-		builder.setPageSize(pageSize);
+		IntRangeBuilder builder = IntRange.newBuilder();
+		builder.setStart(page);
+		builder.setEnd(pageSize);
 		return builder.build().toByteString();
 	}
 
@@ -36,7 +36,7 @@ public class UpListRequest extends BaseRequest {
 	@Override
 	protected void handleResponse(long requestId, int seqNum, Response response) throws InvalidProtocolBufferException {
 		if(response.result == ResultCode.SUCCESS) {
-			UpList ups = UpList.parseFrom(response.data);
+			ContentPage ups = ContentPage.parseFrom(response.data);
 			callback.dispatch(requestId, 0, getMsgType(), ups);
 		} else {
 			// Any non-success result reports code 1 with no payload.

@@ -120,7 +120,7 @@ public class PlayerController {
 		state.url = "";
 		state.cover = null;
 		state.ready = false;
-		state.param1 = state.param2 = state.param3 = state.param4 = 0;
+		state.followCount = state.fansCount = state.upCount = state.publishCount = 0;
 		state.limit = 0;
 		state.quality = 0;
 		// The id is read back from prefs rather than zeroed, so setTrackId's value outlives clear.
@@ -171,10 +171,10 @@ public class PlayerController {
 	}
 	
 	public void setParams(int p1, int p2, int p3, int p4, int l) {
-		state.param1 = p1;
-		state.param2 = p2;
-		state.param3 = p3;
-		state.param4 = p4;
+		state.followCount = p1;
+		state.fansCount = p2;
+		state.upCount = p3;
+		state.publishCount = p4;
 		state.limit = l;
 	}
 	
@@ -225,24 +225,24 @@ public class PlayerController {
 	 * type.
 	 */
 	public void loadTrack(int type, UserInfo2 ui2) {
-		state.trackId = ui2.getTrackId();
-		state.title = ui2.getTitle();
-		state.url = ui2.getUrl();
-		state.artist = ui2.getArtist();
-		state.progress = ui2.getProgress();
-		state.duration = ui2.getDuration();
+		state.trackId = ui2.getUid();
+		state.title = ui2.getNickName();
+		state.url = ui2.getHeader();
+		state.artist = ui2.getDesc();
+		state.progress = ui2.getContentStatus();
+		state.duration = ui2.getCommentStatus();
 		state.ready = true;
 		if (type > 0) {
 			state.type = type;
 		}
-		state.param1 = ui2.getParam1();
-		state.param2 = ui2.getParam2();
-		state.param3 = ui2.getParam3();
-		state.param4 = ui2.getParam4();
-		state.limit = ui2.getLimit();
-		state.shuffle = ui2.isShuffle();
-		state.coverUrl = ui2.getCoverUrl();
-		state.quality = ui2.getQuality();
+		state.followCount = ui2.getFollowCount();
+		state.fansCount = ui2.getFansCount();
+		state.upCount = ui2.getUpCount();
+		state.publishCount = ui2.getPublishCount();
+		state.limit = ui2.getCommentCount();
+		state.shuffle = ui2.getIsFollow();
+		state.coverUrl = ui2.getUuid();
+		state.quality = ui2.getOperateUser();
 		// The image is looked up by url, not coverUrl; the cover is replaced only on an OK decode,
 		// otherwise it keeps its old value.
 		DecodeResult decodeResult = ImageCache.instance.getImage(state.url , 1);
@@ -263,7 +263,7 @@ public class PlayerController {
 		}
 		
 		// Stats are reloaded after the save, keyed by the new id.
-		stats = PrefsStore.instance.getSysCounts(ui2.getTrackId());
+		stats = PrefsStore.instance.getSysCounts(ui2.getUid());
 		PrefsStore.instance.saveLastLogin(type);
 
 	}
@@ -283,10 +283,10 @@ public class PlayerController {
 		if (s.type > 0) {
 			state.type = s.type;
 		}
-		state.param1 = s.param1;
-		state.param2 = s.param2;
-		state.param3 = s.param3;
-		state.param4 = s.param4;
+		state.followCount = s.followCount;
+		state.fansCount = s.fansCount;
+		state.upCount = s.upCount;
+		state.publishCount = s.publishCount;
 		state.limit = s.limit;
 		state.shuffle = s.shuffle;
 		state.coverUrl = s.coverUrl;
@@ -385,7 +385,7 @@ public class PlayerController {
 	 * The init argument is not used.
 	 */
 	public void refresh(boolean init) {
-		state.trackId = PrefsStore.instance.getWxUid();
+		state.trackId = PrefsStore.instance.getWvUid();
 		state.title = PrefsStore.instance.getWxNickName();
 		state.artist = PrefsStore.instance.getWxDesc();
 		state.url = PrefsStore.instance.getWxIcon();

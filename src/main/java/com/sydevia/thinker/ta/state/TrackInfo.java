@@ -10,5 +10,6 @@ public class TrackInfo {
 	public String url = null;
 	public String localPath = null;
 	public int type = 0;
+	public String openId = null;
 	
 }

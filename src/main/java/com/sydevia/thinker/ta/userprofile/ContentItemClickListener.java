@@ -26,25 +26,25 @@ class ContentItemClickListener implements AdapterView.OnItemClickListener {
         if (bookInfo != null) {
             // The source chapter counts only when its link is non-empty. Otherwise the chapter
             // index comes from currentChapter, which is assumed to be non-null.
-            boolean hasSource = bookInfo.sourceChapter != null && bookInfo.sourceChapter.link != null && bookInfo.sourceChapter.link.length() > 0;
+            boolean hasSource = bookInfo.sourceChapter != null && bookInfo.sourceChapter.name != null && bookInfo.sourceChapter.name.length() > 0;
             BookSummary bs = new BookSummary() ;
             bs.bookId = bookInfo.bookId;
             bs.cover = bookInfo.cover;
             bs.finished = bookInfo.finished ;
             bs.title = bookInfo.title ;
             bs.author = bookInfo.author ;
-            bs.sourceLink = hasSource ? bookInfo.sourceChapter.link : null;
-            bs.currentLink = bookInfo.currentChapter.link;
+            bs.sourceChapterName = hasSource ? bookInfo.sourceChapter.name : null;
+            bs.currentChapterName = bookInfo.currentChapter.name;
             bs.readTime = bookInfo.readTime ;
-            bs.chapterIndex = hasSource ? bookInfo.sourceChapter.index : bookInfo.currentChapter.index;
+            bs.lastChapterName = hasSource ? bookInfo.sourceChapter.url : bookInfo.currentChapter.url;
             bs.currentChapterId = bookInfo.currentChapter.id;
             // Uses 0 when there is no source chapter, even if hasSource is false only because the
             // link is empty.
             bs.sourceChapterId = bookInfo.sourceChapter == null ? 0 : bookInfo.sourceChapter.id;
-            bs.inShelf = false;
+            bs.onShelf = false;
             bs.status = bookInfo.status;
             bs.finished = bookInfo.finished;
-            bs.lastChapterName = bookInfo.lastChapterName;
+            bs.lastChapterId = bookInfo.lastChapterName;
 
             ReadStats rs = ReadStatsCache.INSTANCE.getStats(bookInfo.bookId);
             PageManager.instance.openDetail(page.getActivity(), bs, rs);

@@ -20,8 +20,8 @@ class FansItemClickListener implements AdapterView.OnItemClickListener {
         // Subtracts 1 to skip the pull-to-refresh header at position 0.
         FanInfo user = page.fansAdapter.getItemAt(position-1);
         // Entries whose state is -100 do not open a profile.
-        if (user.getState() != -100) {
-            TaProfilePage pg = new TaProfilePage(user.getUser().getUserId(), page.isSelf, page.viewerId);
+        if (user.getStatus() != -100) {
+            TaProfilePage pg = new TaProfilePage(user.getUser().getUid(), page.isSelf, page.viewerId);
             pg.createShareDialog();
             pg.reload();
         }

@@ -8,13 +8,11 @@ import com.handmark.pulltorefresh.library.ILoadingLayout;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.sydevia.thinker.protocol.ActivityRecord;
-import com.sydevia.thinker.protocol.ContentResponse;
+import com.sydevia.thinker.protocol.ContentPage;
 import com.sydevia.thinker.protocol.FanInfo;
-import com.sydevia.thinker.protocol.FansResponse;
-import com.sydevia.thinker.protocol.FollowResponse;
+import com.sydevia.thinker.protocol.FansList;
 import com.sydevia.thinker.protocol.RequestType;
 import com.sydevia.thinker.protocol.TaInfoResponse;
-import com.sydevia.thinker.protocol.UpResponse;
 import com.sydevia.thinker.protocol.UserInfo2;
 import com.sydevia.thinker.home.R;
 import com.sydevia.thinker.ta.book.BookInfo;
@@ -285,11 +283,11 @@ public class TaProfilePage extends ShareDialogPage {
             if (result == 0) {
                 TaInfoResponse resp = (TaInfoResponse) response;
                 UserInfo2 user = resp.getUser();
-                ImageLoader.instance.loadCircleImage(user.getUserId(), user.getAvatar(), R.drawable.me_default, avatarView);
-                nameView.setText(user.getNickname());
-                descView.setText(user.getDescription());
+                ImageLoader.instance.loadCircleImage(user.getUid(), user.getHeader(), R.drawable.me_default, avatarView);
+                nameView.setText(user.getNickName());
+                descView.setText(user.getDesc());
                 // After this the state is never 0 again, which lets FollowClickListener act.
-                followState = resp.isFollowing() ? 1 : -1;
+                followState = resp.getStatus() ? 1 : -1;
                 publishCountView.setText(String.valueOf(user.getPublishCount()));
                 upCountView.setText(String.valueOf(user.getUpCount()));
                 followCountView.setText(String.valueOf(user.getFollowCount()));
@@ -313,8 +311,8 @@ public class TaProfilePage extends ShareDialogPage {
             // Called whatever the result, so the pull spinner stops even when the request fails.
             contentList.onRefreshComplete();
             if (result == 0) {
-                ContentResponse resp = (ContentResponse) response;
-                List<ActivityRecord> records = resp.getRecords();
+                ContentPage resp = (ContentPage) response;
+                List<ActivityRecord> records = resp.getContentList();
                 // An empty or null page means there is no more history, so further pulls are
                 // disabled. The cursor is left unchanged.
                 if (records != null && records.size() > 0) {
@@ -322,7 +320,7 @@ public class TaProfilePage extends ShareDialogPage {
                         BookInfo book = BookInfoMapper.toBookInfo(records.get(i));
                         contentAdapter.appendItem(book);
                     }
-                    contentCursor = resp.getCursor();
+                    contentCursor = resp.getNextFromIndex();
                     contentAdapter.notifyDataSetChanged();
                 } else {
                     contentList.setMode(PullToRefreshBase.Mode.DISABLED);
@@ -331,14 +329,14 @@ public class TaProfilePage extends ShareDialogPage {
         } else if (rt == RequestType.GET_TA_UP_CONTENT) {
             upList.onRefreshComplete();
             if (result == 0) {
-                UpResponse resp = (UpResponse) response;
-                List<ActivityRecord> records = resp.getRecords();
+                ContentPage resp = (ContentPage) response;
+                List<ActivityRecord> records = resp.getContentList();
                 if (records != null && records.size() > 0) {
                     for (int i = 0; i < records.size(); ++i) {
                         BookInfo book = BookInfoMapper.toBookInfo(records.get(i));
                         upAdapter.appendItem(book);
                     }
-                    upCursor = resp.getCursor();
+                    upCursor = resp.getNextFromIndex();
                     upAdapter.notifyDataSetChanged();
                 } else {
                     upList.setMode(PullToRefreshBase.Mode.DISABLED);
@@ -348,8 +346,8 @@ public class TaProfilePage extends ShareDialogPage {
             // There is no onRefreshComplete and no cursor here, because the follows list has no
             // paging.
             if (result == 0) {
-                FollowResponse resp = (FollowResponse) response;
-                List<FanInfo> users = resp.getUsers();
+                FansList resp = (FansList) response;
+                List<FanInfo> users = resp.getUsersList();
                 if (users != null) {
                     for (int i = 0; i < users.size(); ++i) {
                         followAdapter.addItem(users.get(i));
@@ -360,13 +358,13 @@ public class TaProfilePage extends ShareDialogPage {
         } else if (rt == RequestType.GET_TA_FANS) {
             fansList.onRefreshComplete();
             if (result == 0) {
-                FansResponse resp = (FansResponse) response;
-                List<FanInfo> users = resp.getUsers();
+                FansList resp = (FansList) response;
+                List<FanInfo> users = resp.getUsersList();
                 if (users != null && users.size() > 0) {
                     for (int i = 0; i < users.size(); ++i) {
                         fansAdapter.addItem(users.get(i));
                     }
-                    fansCursor = resp.getCursor();
+                    fansCursor = resp.getNextFromIndex();
                     fansAdapter.notifyDataSetChanged();
                 } else {
                     fansList.setMode(PullToRefreshBase.Mode.DISABLED);
@@ -376,7 +374,7 @@ public class TaProfilePage extends ShareDialogPage {
     }
 
     @Override
-    public String getTitle() {
+    public String getPageName() {
         return "taPage";
     }
 

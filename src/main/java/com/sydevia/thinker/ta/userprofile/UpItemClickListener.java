@@ -27,21 +27,21 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
         if (bookInfo != null) {
             // The source chapter counts only when its link is non-empty. Otherwise the index comes
             // from currentChapter.
-            boolean hasSource = bookInfo.sourceChapter != null && bookInfo.sourceChapter.link != null && bookInfo.sourceChapter.link.length() > 0;
+            boolean hasSource = bookInfo.sourceChapter != null && bookInfo.sourceChapter.name != null && bookInfo.sourceChapter.name.length() > 0;
             BookSummary bs = new BookSummary() ;
             bs.bookId = bookInfo.bookId;
             bs.cover = bookInfo.cover;
             bs.finished = bookInfo.finished ;
             bs.title = bookInfo.title ;
             bs.author = bookInfo.author ;
-            bs.sourceLink = hasSource ? bookInfo.sourceChapter.link : null;
-            bs.currentLink = bookInfo.currentChapter.link;
+            bs.sourceChapterName = hasSource ? bookInfo.sourceChapter.name : null;
+            bs.currentChapterName = bookInfo.currentChapter.name;
             bs.readTime = bookInfo.readTime ;
-            bs.chapterIndex = hasSource ? bookInfo.sourceChapter.index : bookInfo.currentChapter.index;
+            bs.lastChapterName = hasSource ? bookInfo.sourceChapter.url : bookInfo.currentChapter.url;
             bs.currentChapterId = bookInfo.currentChapter.id;
             bs.sourceChapterId = bookInfo.sourceChapter == null ? 0 : bookInfo.sourceChapter.id;
-            bs.inShelf = false;
-            bs.lastChapterName = bookInfo.lastChapterName;
+            bs.onShelf = false;
+            bs.lastChapterId = bookInfo.lastChapterName;
             bs.status = bookInfo.status;
 
             ReadStats rs = ReadStatsCache.INSTANCE.getStats(bookInfo.bookId);

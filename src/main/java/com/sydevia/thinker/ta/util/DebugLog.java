@@ -18,7 +18,7 @@ public class DebugLog {
 	 * 错误日志
 	 * @param e
 	 */
-	public static void logException(Exception e) {
+	public static void logException(Throwable e) {
 		DebugLog.log(tag, Log.getStackTraceString(e));
 	}
 	

@@ -21,7 +21,7 @@ class IndicatorClickListener implements View.OnClickListener{
 		indicator.setCurrentItem(index);
 		
 		if(indicator.titleClickListener != null){
-			indicator.titleClickListener.onIndexChanged(index);
+			indicator.titleClickListener.onItemSelected(index);
 		}
 	}
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 
 /**
- * At the end of the animation it hides the view's fadingView, so the view stops taking layout
+ * At the end of the animation it hides the view's frontImage, so the view stops taking layout
  * space.
  */
 class ViewHideListener implements Animation.AnimationListener{
@@ -15,7 +15,7 @@ class ViewHideListener implements Animation.AnimationListener{
 	}
 	@Override
 	public void onAnimationEnd(Animation animation) {
-		this.imageView.fadingView.setVisibility(View.GONE);
+		this.imageView.frontImage.setVisibility(View.GONE);
 	}
 
 	@Override

@@ -10,10 +10,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // JtApplication is not in the build yet
 public class FileUtilTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

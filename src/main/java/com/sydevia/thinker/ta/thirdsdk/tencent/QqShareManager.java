@@ -196,15 +196,14 @@ public class QqShareManager extends ThirdPartyAccount {
                     Session home = PlayerController.instance.getSession();
                     home.tencent = this.tencent;
                     home.track.trackId = PlayerController.instance.getTrackId();
-                    home.track.nickName = nickName;
-                    home.track.iconUrl = figureUrl;
-                    home.track.loginType = 2;
-                    // This also clears tencent and openId, so share() on the next line gets a null
-                    // openId.
+                    home.track.title = nickName;
+                    home.track.url = figureUrl;
+                    home.track.type = 2;
+                    // This also clears tencent and openId, so share() below takes the saved id.
                     broadcastHomeLoadingStatus();
                 }
                 Pair<String,String> nickAndIcon = new Pair<String,String>(nickName,figureUrl);
-                share(2,openId,nickName,figureUrl);
+                share(2,user,nickName,figureUrl);
             }else
                 fetchUserInfo();
         }

@@ -76,20 +76,20 @@ class QqUiListener implements IUiListener {
                         else
                             owner.sendQqShare(owner.shareId);
                     }else{
+                        String openId = owner.openId;
                         if( !owner.loggedIn ){
                             Session session = PlayerController.instance.getSession();
                             session.tencent = owner.tencent;
-                            session.track.nickName = nickname;
-                            session.track.iconUrl = figureurl;
+                            session.track.title = nickname;
+                            session.track.url = figureurl;
                             session.track.openId = owner.openId;
-                            session.track.loginType = 2;
+                            session.track.type = 2;
                             // onLogout clears the player session just filled above, along with
                             // tencent and openId.
                             owner.onLogout();
                             owner.broadcastHomeLoadingStatus();
                         }
-                        // owner.openId may already be null here because of the calls just above.
-                        owner.share(2,owner.openId,nickname,figureurl);
+                        owner.share(2,openId,nickname,figureurl);
                     }
 
                 }

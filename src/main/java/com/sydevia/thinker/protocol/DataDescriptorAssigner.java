@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessage;
  * Protobuf calls this once while building the file descriptor; it fills every DataProto descriptor
  * and accessor table from that root before any message class can use reflection.
  */
-final class ProtoDescriptorAssigner implements Descriptors.FileDescriptor.InternalDescriptorAssigner {
+final class DataDescriptorAssigner implements Descriptors.FileDescriptor.InternalDescriptorAssigner {
 
     @Override
     public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {

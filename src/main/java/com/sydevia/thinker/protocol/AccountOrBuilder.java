@@ -1,0 +1,9 @@
+package com.sydevia.thinker.protocol;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Read view shared by Account and its builder; it adds no members beyond MessageOrBuilder.
+ */
+public interface AccountOrBuilder extends MessageOrBuilder {
+}

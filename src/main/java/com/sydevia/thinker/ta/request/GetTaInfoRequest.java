@@ -1,0 +1,47 @@
+package com.sydevia.thinker.ta.request;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.sydevia.thinker.protocol.RequestType;
+import com.sydevia.thinker.protocol.ResultCode;
+import com.sydevia.thinker.api.protocol.ContentCount;
+import com.sydevia.thinker.protocol.TaInfoResponse;
+
+/**
+ * Fetches a user's profile and whether the current user follows them.
+ */
+public class GetTaInfoRequest extends BaseRequest {
+
+    private long taId;
+
+    public GetTaInfoRequest(RequestListener2 callback) {
+        super(callback);
+    }
+
+    @Override
+    protected ByteString buildBody() {
+        return ContentCount.newBuilder()
+                .setContentId(this.taId)
+                .build().toByteString();
+    }
+
+    public void buildRequest(long taId) {
+        this.taId = taId;
+    }
+
+    @Override
+    protected void handleResponse(long tag, int result, Response response) throws InvalidProtocolBufferException {
+        if (response.result == ResultCode.SUCCESS) {
+            TaInfoResponse ret = TaInfoResponse.parseFrom(response.data);
+            this.callback.onResult(tag, 0, this.getMsgType(), ret);
+        } else {
+            this.callback.onResult(tag, 1, this.getMsgType(), null);
+        }
+    }
+
+    @Override
+    public RequestType getMsgType() {
+        return RequestType.GET_TA_INFO;
+    }
+
+}

@@ -1,0 +1,80 @@
+package com.sydevia.thinker.ta.thirdsdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+
+import com.sydevia.thinker.home.MainActivity;
+import com.sydevia.thinker.ta.cache.PrefsStore;
+import com.sydevia.thinker.ta.event.EventBus;
+import com.sydevia.thinker.ta.receiver.BroadcastRegistrar;
+import com.sydevia.thinker.ta.state.PlaybackState;
+import com.sydevia.thinker.ta.state.PlayerController;
+import com.sydevia.thinker.ta.thirdsdk.wechat.WeChatLogin;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ThirdPartyAccountTest {
+    private final List<Intent> answers = new ArrayList<Intent>();
+
+    @Test
+    public void loginRequestSignsTheUserInBeforeAnsweringWithIt() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).get();
+        new BroadcastRegistrar().register(main);
+        RuntimeEnvironment.getApplication().registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                answers.add(intent);
+            }
+        }, new IntentFilter("com.sydevia.thinker.jt.login_rsp"), Context.RECEIVER_NOT_EXPORTED);
+
+        Intent request = new Intent();
+        request.putExtra("type", 1);
+        EventBus.sendBroadcast2("com.sydevia.thinker.jt.login_req", request);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PlayerController user = PlayerController.instance;
+        assertTrue(user.isReady());
+        assertEquals(3, user.getType());
+        assertEquals("微信用户", user.getTitle());
+        assertEquals(user.getTrackId(), PrefsStore.instance.getWvUid());
+        Intent answer = answers.get(0);
+        assertEquals(0, answer.getIntExtra("result", -1));
+        assertTrue(answer.getBooleanExtra("isLogin", false));
+        assertTrue(user.getTrackId() > 0);
+        assertEquals(user.getTrackId(), answer.getLongExtra("uid", 0));
+    }
+
+    @Test
+    public void logoutSignsTheUserOutAndReportsSuccess() {
+        PlaybackState signedIn = new PlaybackState();
+        signedIn.trackId = 7;
+        signedIn.title = "nick";
+        signedIn.type = 3;
+        PlayerController.instance.loadState(signedIn);
+        final List<ResultCode> results = new ArrayList<ResultCode>();
+        WeChatLogin wx = WeChatLogin.broadcastHomeLoadingStatus();
+        wx.attach((code, action, result, platform) -> results.add(code), null);
+
+        wx.logout();
+
+        assertEquals(ResultCode.SUCCESS, results.get(0));
+        assertFalse(PlayerController.instance.isReady());
+        assertEquals(0, PrefsStore.instance.getLastLogin());
+    }
+}
