@@ -108,7 +108,7 @@ public abstract class MessageBuilder<M extends GeneratedMessage, B extends Messa
 
     @SuppressWarnings("unchecked")
     protected <T> List<T> list(int number) {
-        return (List<T>) get(number);
+        return count(number) == 0 ? java.util.Collections.<T>emptyList() : (List<T>) get(number);
     }
 
     protected int count(int number) {

@@ -11,6 +11,7 @@ import com.sydevia.thinker.protocol.Kind;
 import com.sydevia.thinker.protocol.RequestHeader;
 import com.sydevia.thinker.protocol.RequestType;
 import com.sydevia.thinker.protocol.Settings3;
+import com.sydevia.thinker.ta.state.PlayerController;
 import com.sydevia.thinker.ta.util.DebugLog;
 
 import java.util.concurrent.atomic.AtomicLong;
@@ -26,7 +27,7 @@ public abstract class BaseRequest {
     private static final AtomicLong requestIds = new AtomicLong();
 
     /**
-     * User id sent in the request header.
+     * User id sent in the request header; 0 sends the current user's.
      */
     protected long sequenceId;
 
@@ -55,7 +56,7 @@ public abstract class BaseRequest {
                 .setKind(Kind.NONE)
                 .setCategory(getMsgType())
                 .setSeq(requestIds.incrementAndGet())
-                .setPayload(RequestHeader.newBuilder().setUserId(sequenceId).build().toByteString())
+                .setPayload(RequestHeader.newBuilder().setUserId(sequenceId != 0 ? sequenceId : PlayerController.instance.getTrackId()).build().toByteString())
                 .setExtra(buildBody())
                 .setExpiry(System.currentTimeMillis())
                 .build().toByteArray();
