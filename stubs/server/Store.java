@@ -30,6 +30,9 @@ public class Store {
         public String nick, desc = "", avatar = "";
         /** An operator account: it may send operator requests and be commented as. */
         public boolean op;
+        /** The third-party account it signs in with (LOGIN): platform 1 Weibo, 2 QQ, 3 WeChat, and its user id there. */
+        public int platform;
+        public String uuid;
     }
 
     public static class Content {
@@ -60,6 +63,9 @@ public class Store {
     /** kind 1 a content, 2 a comment. */
     public record Report(long uid, long id, int type, int kind) {}
 
+    /** A location the app reported. */
+    public record Location(long uid, String latitude, String longitude, String address) {}
+
     public final Map<Long, User> users = new LinkedHashMap<>();
     public final TreeMap<Long, Content> contents = new TreeMap<>();
     public final TreeMap<Long, Comment> comments = new TreeMap<>();
@@ -70,6 +76,7 @@ public class Store {
     public final List<Notice> notices = new ArrayList<>();
     public final List<Message> feedback = new ArrayList<>();
     public final List<Report> reports = new ArrayList<>();
+    public final List<Location> locations = new ArrayList<>();
     public final Map<String, byte[]> files = new HashMap<>();
     /** Per user, the time up to which ups, comments, fans, notices and feedback answers were read, then of the last count. */
     public final Map<Long, long[]> seen = new HashMap<>();
@@ -98,6 +105,11 @@ public class Store {
                     u.desc = f[3];
                     u.avatar = f[4];
                     u.op = f[5].equals("1");
+                }
+                case "login" -> {
+                    User u = s.user(Long.parseLong(f[1]));
+                    u.platform = Integer.parseInt(f[2]);
+                    u.uuid = f[3];
                 }
                 case "category" -> {
                     s.categories.put(Integer.valueOf(f[1]), f[2]);
@@ -140,7 +152,7 @@ public class Store {
         return s;
     }
 
-    /** The user with this id, created on first sight (the app logs users in by itself). */
+    /** The user with this id, created on first sight (a request may name a user the app keeps from an earlier run). */
     public User user(long id) {
         return users.computeIfAbsent(id, k -> {
             User u = new User();

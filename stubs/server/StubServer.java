@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.sydevia.thinker.api.protocol.*;
 import com.sydevia.thinker.home.AppConfig;
 import com.sydevia.thinker.protocol.*;
+import com.sydevia.thinker.protocol.Record;
 import com.sydevia.thinker.protocol.model.ProtocolContent;
 
 import java.io.File;
@@ -90,7 +91,8 @@ public class StubServer {
                     x.sendResponseHeaders(404, -1);
                     return;
                 }
-                x.getResponseHeaders().set("Content-Type", URLConnection.guessContentTypeFromName(path));
+                String type = URLConnection.guessContentTypeFromName(path);
+                x.getResponseHeaders().set("Content-Type", type != null ? type : "application/octet-stream"); // e.g. an APK
             } else {
                 byte[] in = x.getRequestBody().readAllBytes();
                 String host = x.getRequestHeaders().getFirst("Host");
@@ -138,6 +140,7 @@ public class StubServer {
     private Reply handle(RequestType type, long uid, byte[] b) throws IOException {
         switch (type) {
             case INIT: return init(uid, parse(InitReq.getDefaultInstance(), b));
+            case LOGIN: return login(parse(Record.getDefaultInstance(), b));
             case GET_START_PAGE: return store.startPage == null ? none() : ok(store.startPage);
             case GET_USER_PROTOCOL: return ok(ProtocolContent.newBuilder().setData(ByteString.copyFromUtf8(store.agreement)).build());
             case GET_FEEDS: return feeds(uid, parse(SampleData.getDefaultInstance(), b), false);
@@ -183,7 +186,7 @@ public class StubServer {
             case UN_LIKE: return unlike(uid, parse(Stamp.getDefaultInstance(), b));
             case GET_UN_LIKE_USER: return fanList(users(store.unlikeUsers.stream().filter(e -> e.from() == uid).map(Edge::to).collect(Collectors.toList())), uid, 0, Integer.MAX_VALUE, true);
             case DEL_UN_LIKE_USER: return delUnlikeUsers(uid, parse(IdList.getDefaultInstance(), b));
-            case SEND_LOCATION: return ok(null);
+            case SEND_LOCATION: return location(uid, parse(LocationMessage.getDefaultInstance(), b));
             case OPERATE_GET_USER: return operator(uid) ? operatorUsers() : refused();
             case OPERATE_UP: return operator(uid) ? pin(parse(Stamp.getDefaultInstance(), b)) : refused();
             case OPERATE_CONTENT: return operator(uid) ? contentStatus(parse(Stamp.getDefaultInstance(), b)) : refused();
@@ -320,6 +323,23 @@ public class StubServer {
             b.setFooter(Footer.newBuilder().setVer(store.latestVer).setDownloadUrl(url(store.apkKey)).setVerDesc(store.verDesc).setType(0).build());
         }
         return ok(b.build());
+    }
+
+    /**
+     * The user of this platform account (JLoginReq type, uuid = name, nick = description, icon = tag), made
+     * on first sight with its nick and icon. isFollow tells whether the user follows anyone yet.
+     */
+    private Reply login(Record req) {
+        User u = store.users.values().stream().filter(x -> x.platform == req.getType().getNumber() && req.getName().equals(x.uuid)).findFirst().orElse(null);
+        if (u == null) {
+            u = store.user(store.users.keySet().stream().max(Long::compare).orElse(0L) + 1);
+            u.platform = req.getType().getNumber();
+            u.uuid = req.getName();
+            u.nick = req.getDescription();
+            u.avatar = req.getTag();
+        }
+        return ok(DeviceSetting.newBuilder().setKind(req.getType())
+                .setPayload(user(u.id, u.id).toBuilder().setUuid(u.uuid).setIsFollow(!store.following(u.id).isEmpty()).build()).build());
     }
 
     /** Whole, so the app takes its one-piece path (priority 0, type -1). */
@@ -641,8 +661,9 @@ public class StubServer {
     }
 
     /**
-     * Type 1 toggles the user's up (value 1) or down (value -1) of content id, 2 the up of comment id.
-     * The reply holds the new count in retries and whether it is now set in enabled.
+     * Type 1 toggles the user's up (value 1) or down (value -1) of content id, 2 the up of comment id;
+     * capacity 1 (saveUp, from ReadStatsCache.markLiked) sets it instead. The reply holds the new count
+     * in retries and whether it is now set in enabled.
      */
     private Reply preference(long uid, SessionStats req) throws IOException {
         long id = req.getTimestamp();
@@ -650,7 +671,7 @@ public class StubServer {
         if (kind == 2 ? !store.comments.containsKey(id) : !store.contents.containsKey(id)) {
             return new Reply(ResultCode.PAR_ERROR, null);
         }
-        boolean on = !store.votes.removeIf(v -> v.uid() == uid && v.target() == id && v.kind() == kind);
+        boolean on = !store.votes.removeIf(v -> v.uid() == uid && v.target() == id && v.kind() == kind) || req.getCapacity() == 1;
         if (on) {
             if (kind != 2) {
                 store.votes.removeIf(v -> v.uid() == uid && v.target() == id && v.kind() == -kind);
@@ -728,6 +749,11 @@ public class StubServer {
                 .setNotifyCount((int) store.notices.stream().filter(n -> n.time() > since[3]).count())
                 .setHaveFeedback(store.feedback.stream().anyMatch(f -> f.uid() == uid && f.level() == 0 && f.time() > since[4]) ? 1 : 0)
                 .setMyCommentCount(store.comments(m -> m.uid == uid).size()).build());
+    }
+
+    private Reply location(long uid, LocationMessage req) {
+        store.locations.add(new Store.Location(uid, req.getLatitude(), req.getLongitude(), req.getAddress()));
+        return ok(null);
     }
 
     private Reply sendFeedback(long uid, String text) {

@@ -4,6 +4,7 @@ package com.handmark.pulltorefresh.library;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
@@ -22,6 +23,8 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> {
 		ListView list = new ListView(context, attrs);
 		// The layout's id stays on this view only.
 		list.setId(android.R.id.list);
+		// The library's header loading layout is the list's first row: item positions count it.
+		list.addHeaderView(new View(context), null, false);
 		return list;
 	}
 

@@ -2,7 +2,10 @@ package com.sydevia.thinker.home;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContextWrapper;
+import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -13,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.pelderia.net.TaskExecutor;
 import com.sydevia.thinker.ta.book.ReadStatsCache;
 import com.sydevia.thinker.ta.book.TabConfig;
 import com.sydevia.thinker.ta.cache.CacheManager;
@@ -21,6 +25,7 @@ import com.sydevia.thinker.ta.detail.ShareLoginManager;
 import com.sydevia.thinker.ta.detail.UserSession;
 import com.sydevia.thinker.ta.event.EventBus;
 import com.sydevia.thinker.ta.image.ImageCache;
+import com.sydevia.thinker.ta.image.ImageLoader;
 import com.sydevia.thinker.ta.page.PageManager;
 import com.sydevia.thinker.ta.state.PlayerController;
 import com.sydevia.thinker.ta.thirdsdk.sina.SinaSdkManager;
@@ -36,12 +41,15 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.StubServer;
 
@@ -131,15 +139,45 @@ public class AppRun extends ExternalResource {
         return activity;
     }
 
+    /** Starts the activity the app last asked for (startActivity), as Android would, draws its frames and settles. */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T follow() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Class<T> type = (Class<T>) ReflectionHelpers.loadClass(getClass().getClassLoader(), next.getComponent().getClassName());
+        T a = Robolectric.buildActivity(type, next).setup().get();
+        drawFrames(a.getWindow().getDecorView());
+        run(500);
+        return a;
+    }
+
     /**
      * Draws the window of root on each frame, as a device does: Robolectric lays out but does not
      * draw, and some views build their parts or move their scrolls (a pager's page change) in draw.
+     * The frame's drawing time is set first, as ViewRootImpl does: view animations run by it (else
+     * they never end and ask for frames forever). Scrollbars wait an hour before they fade: Robolectric's
+     * Interpolator never ends a fade, which would ask for frames forever once a list has scrolled.
      */
     public static void drawFrames(View root) {
+        root.getViewTreeObserver().addOnGlobalLayoutListener(() -> delayScrollbarFade(root));
         root.getViewTreeObserver().addOnPreDrawListener(() -> {
+            try {
+                Object info = field(root, "mAttachInfo");
+                Field time = info.getClass().getDeclaredField("mDrawingTime");
+                time.setAccessible(true);
+                time.setLong(info, SystemClock.uptimeMillis());
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
             root.draw(new Canvas());
             return true;
         });
+    }
+
+    private static void delayScrollbarFade(View v) {
+        v.setScrollBarDefaultDelayBeforeFade(3600000);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            delayScrollbarFade(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     /**
@@ -155,9 +193,7 @@ public class AppRun extends ExternalResource {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("the app did not settle");
             }
-            if (quiet == 0) {
-                pause();
-            }
+            pause(); // also between the two quiet checks: a pool thread just handed a task shows as busy only once it runs
         }
     }
 
@@ -174,9 +210,15 @@ public class AppRun extends ExternalResource {
             boolean worker = false, waiting = false;
             for (StackTraceElement s : e.getValue()) {
                 worker |= s.getMethodName().equals("runWorker");
-                waiting |= s.getMethodName().equals("getTask");
+                waiting |= s.getMethodName().equals("getTask") && e.getKey().getState() != Thread.State.RUNNABLE;
             }
             if (e.getKey() != Thread.currentThread() && worker && !waiting) {
+                return true;
+            }
+        }
+        // a task handed to the app's request or image pool waits in its queue until a thread wakes for it
+        for (Object pool : new Object[] {field(TaskExecutor.instance, "pool"), field(ImageLoader.instance, "executor")}) {
+            if (!((ThreadPoolExecutor) pool).getQueue().isEmpty()) {
                 return true;
             }
         }
@@ -195,13 +237,20 @@ public class AppRun extends ExternalResource {
         }
     }
 
-    /** The root view of what is on top: a showing dialog, else the top activity's window. */
+    /** The root view of what is on top: a showing dialog, else the top activity's window (a finished one shows the main one). */
     public View screen() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) {
-            return d.getWindow().getDecorView();
+        Activity top = PageManager.instance.getTopActivity();
+        top = top.isFinishing() ? activity : top;
+        // the last shown dialog still showing: closing a page's dialog gives back the one below;
+        // a dialog of an activity below (the main one's, under a detail screen) is not on top
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            if (d.isShowing() && ((ContextWrapper) d.getContext()).getBaseContext() == top) {
+                return d.getWindow().getDecorView();
+            }
         }
-        return PageManager.instance.getTopActivity().getWindow().getDecorView();
+        return top.getWindow().getDecorView();
     }
 
     /** Texts shown on the current screen; of the main page stack only the top page counts. */
@@ -267,6 +316,18 @@ public class AppRun extends ExternalResource {
         long now = SystemClock.uptimeMillis();
         v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        run(500);
+    }
+
+    /** Drags a finger dy pixels down (up when negative) from the middle of v in ten moves, then settles: a pull or scroll. */
+    public void drag(View v, int dy) {
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(now, now + 110, MotionEvent.ACTION_UP, x, y + dy, 0));
         run(500);
     }
 }

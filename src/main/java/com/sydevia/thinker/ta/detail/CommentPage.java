@@ -189,7 +189,10 @@ public class CommentPage extends BaseSharePage {
 				totalCount = ul.getSequence();
 
 				if (mu != null) {
-					scrollContent.addView(contentView, 0);
+					// the header goes above the first page only; a later page would add it twice
+					if (loadedCount == 0) {
+						scrollContent.addView(contentView, 0);
+					}
 					for (int i = 0; i < mu.size(); i++) {
 						addCommentView(mu.get(i));
 						loadedCount++;

@@ -39,6 +39,7 @@ public class FontPage extends ShareDialogPage {
 
 			EventBus.sendBroadcast2("com.sydevia.thinker.jt.SETFONT",
 					intent);
+			ShareLoginManager.instance.mode = fontSize;
 		}
 		super.onRetry();
 	}

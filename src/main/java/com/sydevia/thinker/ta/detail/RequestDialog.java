@@ -620,7 +620,7 @@ public class RequestDialog extends BaseSharePage {
                         briefContent.currentChapterName = current.getNickName();
 
                         // When a schedule is present, its URL and name win over the current range.
-                        UserInfo2 latest = record.getSchedule();
+                        UserInfo2 latest = record.hasSchedule() ? record.getSchedule() : null;
                         if (latest != null) {
                             briefContent.sourceChapterName = latest.getNickName();
 

@@ -2,7 +2,6 @@ package com.sydevia.thinker.ta.feedlist;
 
 import android.view.View;
 
-import com.sydevia.thinker.ta.image.ImageTag;
 import com.sydevia.thinker.ta.userprofile.TaProfilePage;
 
 class ReplyClickListener implements View.OnClickListener {
@@ -15,10 +14,9 @@ class ReplyClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		Object tag = v.getTag();
-		// Acts only when the avatar tag is an ImageTag and uses its requestId as the user id. A
-		// plain Long tag is ignored.
-		if (tag != null && tag instanceof ImageTag) {
-			long id = ((ImageTag)tag).requestId;
+		// The adapter tags the avatar with the user id, as it does the name.
+		if (tag != null && tag instanceof Long) {
+			long id = ((Long)tag).longValue();
 			TaProfilePage userPage = new TaProfilePage(id, page.showTopicTag, page.sourceId);
 			userPage.createShareDialog();
 			userPage.reload();

@@ -3,7 +3,7 @@ package com.sydevia.thinker.ta.me;
 import android.view.View;
 
 /**
- * Hides the edit overlay but leaves editMode as it was.
+ * Hides the edit overlay and leaves edit mode, so the next back closes the page.
  */
 class CloseEditClickListener implements View.OnClickListener {
     final MePersonPage owner;
@@ -15,5 +15,6 @@ class CloseEditClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         owner.rootLayout.removeView(owner.editView);
+        owner.editMode = 0;
     }
 }

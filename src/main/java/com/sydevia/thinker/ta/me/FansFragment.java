@@ -46,14 +46,14 @@ public class FansFragment extends ShareDialogPage {
 	}
 	
 	/**
-	 * Adds the footer view and a placeholder row with uid -100; item click listeners skip that
-	 * uid.
+	 * Adds the footer view and a placeholder row with state and last id -100; item click
+	 * listeners skip that row.
 	 */
 	private void addBottomView(){
-		// placeholder item (uid -100) that carries the footer view
+		// placeholder item (state -100) that carries the footer view
 		FanInfoBuilder info = FanInfo.newBuilder();
 		info.setLastId(-100);
-		info.setStatus(0);
+		info.setStatus(-100);
 		PayloadBuilder user = UserInfo2.newBuilder();
 		user.setUid(0);
 		user.setNickName("");

@@ -43,13 +43,13 @@ public class FollowFragment extends ShareDialogPage {
 	}
 	
 	/**
-	 * Adds the follow footer and a placeholder row with uid -100 that item clicks skip.
+	 * Adds the follow footer and a placeholder row with state and last id -100 that item clicks skip.
 	 */
 	private void addBottomView(){
-		// placeholder item (uid -100) that carries the footer view
+		// placeholder item (state -100) that carries the footer view
 		FanInfoBuilder info = FanInfo.newBuilder();
 		info.setLastId(-100);
-		info.setStatus(0);
+		info.setStatus(-100);
 		PayloadBuilder user = UserInfo2.newBuilder();
 		user.setUid(0);
 		user.setNickName("");

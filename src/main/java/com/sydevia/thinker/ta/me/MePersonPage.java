@@ -140,6 +140,7 @@ public class MePersonPage extends ShareDialogPage {
 					// On success the overlay is closed and the title restored before the host is
 					// refreshed.
 					this.rootLayout.removeView(this.editView);
+					editMode = 0;
 					this.setTitle(R.string.me_person);
 					host.refreshUserInfo();
 				}

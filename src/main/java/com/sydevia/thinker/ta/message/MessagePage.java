@@ -88,6 +88,7 @@ public class MessagePage extends BaseSharePage
             notifyPage.createShareDialog();
             notifyPage.reload();
             PlayerController.instance.release();
+            PlayerController.instance.clearNotify();
             notifyCountView.setVisibility(8);
             break;
         }

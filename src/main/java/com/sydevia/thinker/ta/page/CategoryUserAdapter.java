@@ -210,7 +210,7 @@ public class CategoryUserAdapter extends BaseAdapter {
 					if (downloader.state == 2) {
 						holder.image.setBackgroundResource(R.drawable.followed_img);
 					} else if (downloader.state == -2) {
-						holder.image.setBackgroundResource(R.drawable.followed_img);
+						holder.image.setBackgroundResource(R.drawable.follow_img);
 					}
 				}
 			}

@@ -153,6 +153,16 @@ public class PlayerController {
 			PrefsStore.instance.removeSysHaveFeedback(state.trackId);
 		}
 	}
+
+	/**
+	 * Zeroes the notify count and its stored value, as stop, pause, release and reset do for theirs.
+	 */
+	public void clearNotify() {
+		if (stats != null) {
+			stats.index = 0;
+			PrefsStore.instance.saveSysCounts(state.trackId, -1, -1, -1, 0, -1);
+		}
+	}
 	
 	/**
 	 * The id is saved to prefs before being set in memory, so clear can restore it later.

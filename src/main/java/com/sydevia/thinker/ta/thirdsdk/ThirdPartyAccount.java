@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.sydevia.thinker.home.JtApplication;
+import com.sydevia.thinker.protocol.RequestType;
+import com.sydevia.thinker.protocol.UserInfo2;
+import com.sydevia.thinker.ta.request.LoginRequest;
+import com.sydevia.thinker.ta.request.RequestListener2;
 import com.sydevia.thinker.ta.state.PlayerController;
 import com.sydevia.thinker.ta.util.FileLogger;
 
@@ -67,20 +71,44 @@ public abstract class ThirdPartyAccount {
     }
 
     /**
-     * Called once the platform user is known (type 1 Sina, 2 QQ, 3 WeChat). Signs the user in
-     * with the LOGIN broadcast, which ActionReceiver loads into PlayerController, and reports
-     * SUCCESS after that. There is no server login, so the user id is made from type and id.
+     * Called once the platform user is known (type 1 Sina, 2 QQ, 3 WeChat). Signs the user in on
+     * the server, then sends the server's user in the LOGIN broadcast, which ActionReceiver loads
+     * into PlayerController, and reports SUCCESS after that; FAILED when the sign-in fails.
      */
-    public void share(int type, String id, String nick, String icon) {
-        Intent intent = new Intent("com.sydevia.thinker.jt.LOGIN");
-        intent.putExtra("uid", (type + ":" + id).hashCode() & 0x7fffffffL);
-        intent.putExtra("uuid", id);
-        intent.putExtra("nickName", nick);
-        intent.putExtra("header", icon);
-        intent.putExtra("userType", type);
-        loggedIn = true;
-        JtApplication.getInstance().sendOrderedBroadcast(intent, "com.sydevia.thinker.ta.EVENT",
-                new LoginDoneReceiver(this), null, Activity.RESULT_OK, null, null);
+    public void share(final int type, String id, String nick, String icon) {
+        LoginRequest request = new LoginRequest(new RequestListener2() {
+            public void onResult(long tag, int error, RequestType msgType, Object data) {
+                if (error != 0) {
+                    dispatchResult(ResultCode.FAILED, null);
+                    return;
+                }
+                UserInfo2 user = (UserInfo2) data;
+                Intent intent = new Intent("com.sydevia.thinker.jt.LOGIN");
+                intent.putExtra("uid", user.getUid());
+                intent.putExtra("nickName", user.getNickName());
+                intent.putExtra("header", user.getHeader());
+                intent.putExtra("desc", user.getDesc());
+                intent.putExtra("contentStatus", user.getContentStatus());
+                intent.putExtra("commentStatus", user.getCommentStatus());
+                intent.putExtra("isFollow", user.getIsFollow());
+                intent.putExtra("publishCount", user.getPublishCount());
+                intent.putExtra("upCount", user.getUpCount());
+                intent.putExtra("followCount", user.getFollowCount());
+                intent.putExtra("fansCount", user.getFansCount());
+                intent.putExtra("commentCount", user.getCommentCount());
+                intent.putExtra("uuid", user.getUuid());
+                intent.putExtra("operate", user.getOperateUser());
+                intent.putExtra("userType", type);
+                loggedIn = true;
+                JtApplication.getInstance().sendOrderedBroadcast(intent, "com.sydevia.thinker.ta.EVENT",
+                        new LoginDoneReceiver(ThirdPartyAccount.this), null, Activity.RESULT_OK, null, null);
+            }
+
+            public void onProgress(int progress, int total) {
+            }
+        });
+        request.buildRequest(type, id, nick, icon);
+        request.send(0);
     }
 
     /**

@@ -63,6 +63,7 @@ public class LoginHandOverTest {
     public void loginAnswerSignsTheDetailScreenInAndResumesTheWaitingPage() {
         Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
         PageManager.instance.pushActivity(detail);
+        ShareLoginManager.instance = null; // a new detail process (an earlier test's manager listens to its own app)
         ShareLoginManager.init(detail);
         UserSession.instance.loggedIn = false;
         LoginPage page = new LoginPage(new LoginResultCallback() {

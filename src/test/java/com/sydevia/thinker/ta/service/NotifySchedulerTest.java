@@ -12,9 +12,11 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
 
+import com.sydevia.thinker.home.AppRun;
 import com.sydevia.thinker.ta.cache.PrefsStore;
 import com.sydevia.thinker.ta.receiver.JtServiceReceiver;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +25,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class NotifySchedulerTest {
     private static final long DAY = NotifyScheduler.IDLE_MS;
+
+    /** Fresh preferences: an earlier test's app start must not count as this one's. */
+    @Rule
+    public AppRun app = new AppRun();
 
     @Test
     public void remindsOnlyWhenOutOfSightForOverADayAndAtMostThreeTimes() {

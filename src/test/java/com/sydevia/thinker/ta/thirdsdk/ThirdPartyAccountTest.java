@@ -3,14 +3,13 @@ package com.sydevia.thinker.ta.thirdsdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 
+import com.sydevia.thinker.home.AppRun;
 import com.sydevia.thinker.home.MainActivity;
 import com.sydevia.thinker.ta.cache.PrefsStore;
 import com.sydevia.thinker.ta.event.EventBus;
@@ -22,18 +21,23 @@ import com.sydevia.thinker.ta.thirdsdk.wechat.WeChatLogin;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import server.Store;
+
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartyAccountTest {
+    @Rule
+    public AppRun app = new AppRun(); // fresh singletons: an earlier test's stored WeChat user would answer the login
     private final List<Intent> answers = new ArrayList<Intent>();
 
-    @Test
-    public void loginRequestSignsTheUserInBeforeAnsweringWithIt() {
+    /** Asks for a WeChat login as the login page does, and lets the server answer. */
+    private void requestWeChatLogin() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).get();
         new BroadcastRegistrar().register(main);
         RuntimeEnvironment.getApplication().registerReceiver(new BroadcastReceiver() {
@@ -46,8 +50,12 @@ public class ThirdPartyAccountTest {
         Intent request = new Intent();
         request.putExtra("type", 1);
         EventBus.sendBroadcast2("com.sydevia.thinker.jt.login_req", request);
-        shadowOf(Looper.getMainLooper()).idle();
+        app.settle();
+    }
 
+    @Test
+    public void loginRequestSignsTheUserInOnTheServerBeforeAnsweringWithIt() {
+        requestWeChatLogin();
         PlayerController user = PlayerController.instance;
         assertTrue(user.isReady());
         assertEquals(3, user.getType());
@@ -58,6 +66,18 @@ public class ThirdPartyAccountTest {
         assertTrue(answer.getBooleanExtra("isLogin", false));
         assertTrue(user.getTrackId() > 0);
         assertEquals(user.getTrackId(), answer.getLongExtra("uid", 0));
+        Store store = app.server.store();
+        synchronized (store) {
+            assertEquals(user.getCoverUrl(), store.users.get(user.getTrackId()).uuid);
+        }
+    }
+
+    @Test
+    public void aLoginTheServerDoesNotAnswerFails() {
+        app.server.stop();
+        requestWeChatLogin();
+        assertEquals(1, answers.get(0).getIntExtra("result", -1));
+        assertFalse(PlayerController.instance.isReady());
     }
 
     @Test

@@ -1,0 +1,127 @@
+package com.sydevia.thinker.ta.userprofile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
+
+import com.sydevia.thinker.home.AppRun;
+import com.sydevia.thinker.home.AppState;
+import com.sydevia.thinker.home.R;
+import com.sydevia.thinker.ta.cache.PrefsStore;
+
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaProfileTest {
+    @Rule
+    public AppRun app = new AppRun();
+
+    /** The shown list under root (the top page's view when root is the main page stack). */
+    static ListView shownList(View root) {
+        if (root instanceof ViewGroup && root.getId() == R.id.main_page) {
+            ViewGroup pages = (ViewGroup) root;
+            return shownList(pages.getChildAt(pages.getChildCount() - 1));
+        }
+        if (root instanceof ListView && root.isShown()) {
+            return (ListView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            ListView l = shownList(((ViewGroup) root).getChildAt(i));
+            if (l != null) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the profile of the user in row (from 1) of the Find tab's first category, Reading: Lumo, Tomas. */
+    private void openFromFind(int row) {
+        app.tap(R.id.main_bar_find);
+        ListView users = shownList(app.activity.findViewById(R.id.main_page));
+        users.performItemClick(users.getChildAt(row), row, 0);
+        app.run(500);
+    }
+
+    private static int items(ListView list) {
+        return ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
+    }
+
+    /** Drags the shown list up from its end, as a finger pulls for more. */
+    private void pullUp() {
+        ListView list = shownList(app.screen());
+        list.setSelection(list.getCount() - 1);
+        app.run(100);
+        View pull = (View) list.getParent();
+        float x = pull.getWidth() / 2f, y = pull.getHeight() - 1, to = y - 200 * pull.getResources().getDisplayMetrics().density;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, action == MotionEvent.ACTION_DOWN ? y : to, 0));
+        }
+        app.run(500);
+    }
+
+    @Test
+    public void anotherUsersProfileShowsTheirInfoAndFourTabsAndPagesOnPullUp() {
+        Store store = app.server.store();
+        synchronized (store) {
+            for (int i = 0; i < 21; i++) {
+                Store.Content c = new Store.Content();
+                c.id = 100 + i;
+                c.uid = 1003;
+                c.time = System.currentTimeMillis() - 100000000L - i;
+                c.title = c.url = "Walk " + i;
+                store.contents.put(c.id, c);
+            }
+        }
+        app.start();
+        openFromFind(2);
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Tomas", "Walks and maps", "23")));
+        assertTrue(texts.toString(), texts.contains("Walking as a way to think"));
+
+        // 20 a page: a pull brings the rest
+        assertEquals(20, items(shownList(app.screen())));
+        pullUp();
+        assertEquals(23, items(shownList(app.screen())));
+
+        app.tap(R.id.me_up);
+        assertTrue(app.texts().toString(), app.texts().contains("Why slow reading is worth it"));
+        app.tap(R.id.me_follow);
+        assertTrue(app.texts().toString(), app.texts().contains("Lumo"));
+        app.tap(R.id.me_fans);
+        assertTrue(app.texts().toString(), app.texts().contains("Aiko"));
+    }
+
+    @Test
+    public void aSignedInUserUnfollowsAndFollowsAgainFromAProfile() {
+        // Mira (1002) follows Lumo (1001)
+        PrefsStore.instance.saveWvUser(1002, "wx1002", "Mira", "", "", 0, 0, true);
+        PrefsStore.instance.saveLastLogin(3);
+        AppState.instance.setUserId(1);
+        app.start();
+        openFromFind(1);
+        Store store = app.server.store();
+        app.tap(R.id.me_login_follow);
+        synchronized (store) {
+            assertFalse(store.follows(1002, 1001));
+        }
+        app.tap(R.id.me_login_follow);
+        synchronized (store) {
+            assertTrue(store.follows(1002, 1001));
+        }
+    }
+}
