@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -84,6 +85,8 @@ public class Store {
     public String agreement = "";
     /** A version newer than the app's own, offered at INIT with the APK in files; null: none. */
     public String latestVer, verDesc = "", apkKey = "";
+    /** The ids of the home feed tabs in the order the app shows them (1 follow, 2 hot, 3 new). */
+    public final List<Integer> tabs = new ArrayList<>();
 
     /** Reads dir/seed.tsv and every file in dir/files (see the head of seed.tsv). */
     public static Store load(File dir) throws IOException {
@@ -145,6 +148,7 @@ public class Store {
                 case "notice" -> s.notices.add(new Notice(Long.parseLong(f[1]), now - Long.parseLong(f[2]) * 60000, f[3]));
                 case "startpage" -> s.startPage = StartPageResponse.newBuilder().setVer(Long.parseLong(f[1])).setLimitTime(Long.parseLong(f[2]))
                         .setBackColor(Integer.parseInt(f[3])).setBackImage(f[4]).setImage(f[5]).setStayTime(Integer.parseInt(f[6])).build();
+                case "tabs" -> Arrays.stream(f[1].split(",")).map(Integer::valueOf).forEach(s.tabs::add);
                 case "agreement" -> s.agreement = f[1].replace("\\n", "\n");
                 default -> throw new IOException("seed.tsv: unknown line " + line);
             }

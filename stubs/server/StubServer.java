@@ -319,6 +319,7 @@ public class StubServer {
                 .addParts(OperateRecord.newBuilder().setComment(host).setCount(port).build())
                 .setHeader(uid > 0 ? user(uid, uid) : UserInfo2.getDefaultInstance())
                 .setCount(store.startPage == null ? -1 : store.startPage.getVer() != req.getStartPageVer() ? 1 : 0);
+        store.tabs.forEach(b::addCodes);
         if (store.latestVer != null && !store.latestVer.equals(req.getClientVer())) {
             b.setFooter(Footer.newBuilder().setVer(store.latestVer).setDownloadUrl(url(store.apkKey)).setVerDesc(store.verDesc).setType(0).build());
         }

@@ -1,5 +1,6 @@
 package com.sydevia.thinker.home;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Canvas;
 import android.view.View;
 
+import com.sydevia.thinker.ta.book.TabConfig;
 import com.sydevia.thinker.ta.cache.CacheManager;
 import com.sydevia.thinker.ta.cache.PrefsStore;
 import com.sydevia.thinker.ta.page.HomePage;
@@ -17,6 +19,7 @@ import com.sydevia.thinker.ta.util.AppStorage;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Arrays;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.Store;
 
-/** Jobs 1, 2, 6, 53 and 54: the launch, the first-run agreement, exit, the unread poll and the daily cleanup. */
+/** Jobs 1, 2, 3, 6, 53 and 54: the launch, the server's tab order, the first-run agreement, exit, the unread poll and the daily cleanup. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchJobsTest {
     @Rule
@@ -57,6 +60,21 @@ public class LaunchJobsTest {
         MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(View.VISIBLE, next.findViewById(R.id.m_splash).getVisibility());
         assertTrue(drawn(next.findViewById(R.id.m_img)).contains("start-front.png.2"));
+    }
+
+    @Test
+    public void theServersHomeTabOrderIsKeptForTheNextLaunch() {
+        Store store = app.server.store();
+        synchronized (store) {
+            store.tabs.clear();
+            store.tabs.addAll(Arrays.asList(1, 3));
+        }
+        app.start();
+        assertArrayEquals(new String[] {"精选", "关注"}, TabConfig.getTabNames());
+        app.controller.pause().stop().destroy();
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertArrayEquals(new String[] {"关注", "精选"}, TabConfig.getTabNames());
     }
 
     @Test
