@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.sydevia.thinker.home.AppConfig;
 import com.sydevia.thinker.home.AppRun;
+import com.sydevia.thinker.home.MainActivity;
 import com.sydevia.thinker.home.R;
 import com.sydevia.thinker.ta.activity.JtDetail;
 import com.sydevia.thinker.ta.book.TabConfig;
@@ -25,6 +26,7 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.Store;
@@ -130,6 +132,18 @@ public class HomeFeedTest {
         } finally {
             AppConfig.launchCount = 1;
         }
+    }
+
+    @Test
+    public void theNextLaunchShowsTheCachedFeedWhenTheServerIsDown() {
+        app.start();
+        app.controller.pause().stop().destroy();
+        app.server.stop();
+
+        app.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.run(3000);
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), app.server.store().contents.values().stream().anyMatch(c -> texts.contains(c.title)));
     }
 
     @Test
