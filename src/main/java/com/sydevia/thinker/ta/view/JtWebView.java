@@ -21,7 +21,7 @@ import java.util.Stack;
 public class JtWebView extends WebView {
 
 	WebViewCallback callback = null;
-	private VideoChromeClient chromeClient = null;
+	VideoChromeClient chromeClient = null;
 	private boolean jsBridgeAdded = false;
 	
 	/**

@@ -11,7 +11,9 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import com.sydevia.thinker.ta.activity.JtDetail;
 import com.sydevia.thinker.ta.cache.PrefsStore;
 import com.sydevia.thinker.ta.image.ImageTag;
 import com.sydevia.thinker.ta.page.PageManager;
+import com.sydevia.thinker.ta.view.JsBridge;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -106,6 +109,21 @@ public class DetailJobsTest {
         assertEquals(page("page6.html"), shadowOf((WebView) app.view(R.id.read_webview)).getLastLoadData().data);
         app.tap(R.id.detail_mode_web);
         assertEquals(View.GONE, app.view(R.id.detail_read).getVisibility());
+    }
+
+    @Test
+    public void aFullScreenVideosEndReportedByThePageLeavesFullScreen() {
+        app.start();
+        JtDetail detail = openArticle(3);
+        WebView web = app.view(R.id.detail_webview);
+        WebChromeClient client = shadowOf(web).getWebChromeClient();
+        client.onShowCustomView(new FrameLayout(detail), (WebChromeClient.CustomViewCallback) () -> { });
+        assertEquals(View.VISIBLE, app.view(R.id.videoLayout).getVisibility());
+
+        ((JsBridge) shadowOf(web).getJavascriptInterface("_JtWebView")).notifyVideoEnd();
+        app.settle();
+        assertEquals(View.INVISIBLE, app.view(R.id.videoLayout).getVisibility());
+        assertEquals(View.VISIBLE, app.view(R.id.detail_web_bg).getVisibility());
     }
 
     @Test
