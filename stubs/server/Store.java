@@ -61,8 +61,8 @@ public class Store {
     /** A feedback message: level 1 from the user, 0 an answer to the user. */
     public record Message(long uid, long time, int level, String text) {}
 
-    /** kind 1 a content, 2 a comment. */
-    public record Report(long uid, long id, int type, int kind) {}
+    /** type 1 a content, 2 a comment; reason as the report page numbers it. */
+    public record Report(long uid, long id, int type, int reason) {}
 
     /** A location the app reported. */
     public record Location(long uid, String latitude, String longitude, String address) {}

@@ -21,8 +21,10 @@ import java.net.URI;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.EnumSet;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
@@ -37,7 +39,7 @@ public class StubServer {
 
     /** Types that change what a user owns or did, refused as NO_LOGIN without a user id. */
     private static final Set<RequestType> WRITES = EnumSet.of(RequestType.SEND_COMMENT, RequestType.PREFERENCE, RequestType.FOLLOW,
-            RequestType.PUBLISH_CONTENT, RequestType.SEND_FEEDBACK, RequestType.ALTER_USER, RequestType.DEL_CONTENT,
+            RequestType.PUBLISH_CONTENT, RequestType.ALTER_USER, RequestType.DEL_CONTENT,
             RequestType.DEL_FOLLOW, RequestType.DEL_COMMENT, RequestType.COMMENT_REPORT, RequestType.UN_LIKE, RequestType.DEL_UN_LIKE_USER);
     private static final int PAGE = 20;
 
@@ -350,7 +352,7 @@ public class StubServer {
                 .setType(-1).setCode(data.length - 1).setPriority(0).build());
     }
 
-    // ---- feeds: a page of ids with versions, then the contents by id
+    // ---- feeds: a page of ids with versions, then the contents by id, newest first
 
     /**
      * Follow (GET_FEEDS) or new (GET_NEW) feed. count is the direction: -1 asks for the page older than the
@@ -365,7 +367,10 @@ public class StubServer {
                 || (older ? c.time < time || c.time == time && c.id < id : c.time > time || c.time == time && c.id > id)).collect(Collectors.toList());
         RecordBatchBuilder2 b = RecordBatch2.newBuilder();
         if (req.getLimit() != -1) {
-            page(list, 0, req.getLimit()).forEach(c -> b.addEntries(header(c)));
+            // oldest first, so the newest is stored last in the app's cache, which reads the last stored first
+            List<Content> part = new ArrayList<>(page(list, 0, req.getLimit()));
+            Collections.reverse(part);
+            part.forEach(c -> b.addEntries(header(c)));
         }
         for (long cid : longs(req.getValuesList())) {
             Content c = store.contents.get(cid);
@@ -392,12 +397,9 @@ public class StubServer {
     /** active: asked for the follow feed, so it names who upped each. */
     private Reply brief(long uid, RecordBatch req) {
         ContentPageBuilder b = ContentPage.newBuilder();
-        for (long id : req.getIdList()) {
-            Content c = store.contents.get(id);
-            if (c != null && store.visible(c, uid)) {
-                b.addContent(record(c, uid, req.getActive()));
-            }
-        }
+        Set<Long> ids = new HashSet<>(req.getIdList());
+        // newest first, the order the lists show
+        store.latest(c -> ids.contains(c.id) && store.visible(c, uid)).forEach(c -> b.addContent(record(c, uid, req.getActive())));
         return ok(b.build());
     }
 
@@ -645,17 +647,19 @@ public class StubServer {
         List<Comment> part = page(store.comments(m -> m.uid == uid), req.getStart(), req.getEnd());
         CommentPageBuilder b = CommentPage.newBuilder().setNextFromIndex(req.getStart() + part.size());
         for (Comment m : part) {
-            MyCommentBuilder c = MyComment.newBuilder().setCommentId(m.id).setComment(m.text).setType(m.type).setCommentTime(m.time)
-                    .setContent(record(store.contents.get(m.contentId), uid, false));
+            Content c = store.contents.get(m.contentId);
+            MyCommentBuilder mc = MyComment.newBuilder().setCommentId(m.id).setComment(m.text).setType(m.type).setCommentTime(m.time)
+                    // a content no longer shown goes as id 0, which the page shows as deleted
+                    .setContent(record(c, uid, false).toBuilder().setTimestamp(store.visible(c, uid) ? c.id : 0).build());
             if (m.type == 2) {
-                c.setReplyUser(user(m.replyUid, uid));
+                mc.setReplyUser(user(m.replyUid, uid));
             }
-            b.addComments(c.build());
+            b.addComments(mc.build());
         }
         return list(b.build(), part.size(), true);
     }
 
-    /** timestamp: the content or comment, rate: the reason, index: 1 content, 2 comment. */
+    /** timestamp: the content or comment, rate: 1 content, 2 comment, index: the reason. */
     private Reply report(long uid, TimeSample req) {
         store.reports.add(new Store.Report(uid, req.getTimestamp(), req.getRate(), req.getIndex()));
         return ok(null);

@@ -491,7 +491,7 @@ public class PrefsStore {
     }
 
     public String getSinaAvatar() {
-        return preferences.getString(sinaIconKey, null);
+        return preferences.getString(sinaIdKey, null);
     }
 
     public boolean isSinaFollow() {

@@ -15,7 +15,7 @@ class PageNavClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		_this.hidePopup();
-		GetCommentRequest request = new GetCommentRequest(_this.requestListener);
+		GetCommentRequest request = new GetCommentRequest(_this.requestListener, UserSession.instance.userId);
 		// Requests the next 20 comments from the current loaded count, e.g. with 40 loaded it asks
 		// for 40 to 60.
 		request.setParams(_this.content.bookId, _this.loadedCount, 20);

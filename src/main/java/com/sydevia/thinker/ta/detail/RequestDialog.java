@@ -501,9 +501,12 @@ public class RequestDialog extends BaseSharePage {
                     // Assumes the cached record always has a currentChapter; sourceChapter is
                     // optional.
                     briefContent.lastChapterName = info.currentChapter.url;
+                    briefContent.currentChapterId = info.currentChapter.id;
+                    briefContent.currentChapterName = info.currentChapter.name;
                     ChapterRef ref = info.sourceChapter;
                     if (ref != null) {
                         briefContent.sourceChapterName = ref.name;
+                        briefContent.sourceChapterId = ref.id;
                     }
 
                     briefContent.readTime = info.readTime;

@@ -264,6 +264,7 @@ public class FeedListPage {
             CacheRequest r = new CacheRequest();
             r.operation = CacheOp.UpdateContentId;
             r.payload = idList;
+            r.callback = resultCallback;
             CacheManager.instance.submit(r);
             adapter.notifyDataSetChanged();
         }

@@ -2,6 +2,7 @@ package com.sydevia.thinker.ta.feedlist;
 
 import android.view.View;
 
+import com.sydevia.thinker.ta.image.ImageTag;
 import com.sydevia.thinker.ta.userprofile.TaProfilePage;
 
 class ReplyClickListener implements View.OnClickListener {
@@ -14,9 +15,10 @@ class ReplyClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		Object tag = v.getTag();
-		// The adapter tags the avatar with the user id, as it does the name.
-		if (tag != null && tag instanceof Long) {
-			long id = ((Long)tag).longValue();
+		// The adapter tags the avatar with the user id, as it does the name; once the avatar is
+		// shown the image loader's ImageTag holds that id as its requestId.
+		if (tag instanceof ImageTag || tag instanceof Long) {
+			long id = tag instanceof ImageTag ? ((ImageTag)tag).requestId : ((Long)tag).longValue();
 			TaProfilePage userPage = new TaProfilePage(id, page.showTopicTag, page.sourceId);
 			userPage.createShareDialog();
 			userPage.reload();

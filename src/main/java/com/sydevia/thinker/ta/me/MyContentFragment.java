@@ -129,7 +129,7 @@ public class MyContentFragment extends ShareDialogPage {
                 Intent intent = new Intent();
                 // Broadcasts only the first removed id; ids.get(0) throws if the server returns an
                 // empty list.
-                intent.putExtra("cid", (Serializable)ids.get(0));
+                intent.putExtra("cids", (Serializable)ids.get(0));
                 EventBus.sendBroadcast2("com.sydevia.thinker.jt.REMOVE_CONTENT", intent);
             } else {
                 UiUtils.showToast(R.string.me_content_del_failed);

@@ -4,8 +4,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.sydevia.thinker.ta.event.EventBus;
+
 /**
- * Last receiver of the LOGIN broadcast: reports the login once the user has been loaded.
+ * Last receiver of the LOGIN broadcast: once the user has been loaded, has the home lists reloaded
+ * for that user and reports the login.
  */
 class LoginDoneReceiver extends BroadcastReceiver {
     final ThirdPartyAccount account;
@@ -16,6 +19,7 @@ class LoginDoneReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        EventBus.sendBroadcast2("com.sydevia.thinker.jt.SWITCHHOMELOADINGSTATUS", null);
         account.dispatchResult(ResultCode.SUCCESS, null);
     }
 }

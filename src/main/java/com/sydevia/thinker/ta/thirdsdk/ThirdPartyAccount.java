@@ -6,9 +6,10 @@ import android.content.Intent;
 import com.sydevia.thinker.home.JtApplication;
 import com.sydevia.thinker.protocol.RequestType;
 import com.sydevia.thinker.protocol.UserInfo2;
+import com.sydevia.thinker.ta.detail.UserSession;
+import com.sydevia.thinker.ta.event.EventBus;
 import com.sydevia.thinker.ta.request.LoginRequest;
 import com.sydevia.thinker.ta.request.RequestListener2;
-import com.sydevia.thinker.ta.state.PlayerController;
 import com.sydevia.thinker.ta.util.FileLogger;
 
 /**
@@ -54,6 +55,7 @@ public abstract class ThirdPartyAccount {
         accountState = AccountAction.LOGOUT;
         loggedIn = false;
         onLogout();
+        EventBus.sendBroadcast2("com.sydevia.thinker.jt.SWITCHHOMELOADINGSTATUS", null);
         dispatchResult(ResultCode.SUCCESS, null);
     }
 
@@ -112,10 +114,10 @@ public abstract class ThirdPartyAccount {
     }
 
     /**
-     * Link to content id, in the form CopyUrlLongClickListener copies.
+     * Link to content id, in the form CopyUrlLongClickListener copies, with the detail screen's user.
      */
     public static String buildShareUrl(long id) {
-        return "http://api.example:16666/content?" + PlayerController.instance.getTrackId() + "x" + id;
+        return "http://api.example:16666/content?" + UserSession.instance.userId + "x" + id;
     }
 
     public abstract SharePlatform getPlatform();

@@ -152,6 +152,16 @@ public class DetailJobsTest {
     }
 
     @Test
+    public void anArticleInTheCacheOpenedByIdKnowsItsPublisher() {
+        app.start(); // the home feed keeps content 6, by Tomas, in the cache
+        PageManager.instance.openDetailById(app.activity, 6);
+        app.settle();
+        app.follow();
+        app.tap(R.id.detail_comment);
+        assertEquals("Tomas", text(R.id.comment_user));
+    }
+
+    @Test
     public void pagesCloseByBackAndSwipeAndTheLastBackClosesTheDetailScreen() throws Exception {
         app.start();
         JtDetail detail = openArticle(3);

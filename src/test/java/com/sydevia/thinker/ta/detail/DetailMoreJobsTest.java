@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -170,7 +171,8 @@ public class DetailMoreJobsTest {
         app.tap(R.id.detail_share);
         app.tap(R.id.share_qq);
         assertTrue(app.texts().toString(), app.texts().contains("正在分享…"));
-        app.follow(); // the QQ share screen
+        Activity qq = app.follow(); // the QQ share screen, closed once the share is done
+        assertTrue(qq.isFinishing());
         assertTrue(app.texts().contains("1"));
         Store store = app.server.store();
         synchronized (store) {

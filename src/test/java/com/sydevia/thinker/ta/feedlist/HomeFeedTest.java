@@ -135,15 +135,34 @@ public class HomeFeedTest {
     }
 
     @Test
-    public void theNextLaunchShowsTheCachedFeedWhenTheServerIsDown() {
+    public void theNextLaunchShowsTheCachedFeedInOrderWhenTheServerIsDown() {
         app.start();
+        List<String> shown = app.texts().subList(0, 6); // the first row (title, name, counts), the second row's title and name
         app.controller.pause().stop().destroy();
         app.server.stop();
 
         app.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         app.run(3000);
-        List<String> texts = app.texts();
-        assertTrue(texts.toString(), app.server.store().contents.values().stream().anyMatch(c -> texts.contains(c.title)));
+        assertEquals(shown, app.texts().subList(0, 6));
+    }
+
+    @Test
+    public void anArticleChangedOnTheServerIsFetchedAgainIntoTheCache() {
+        app.start();
+        assertTrue(app.texts().contains("Tea, slowly"));
+        Store store = app.server.store();
+        synchronized (store) {
+            store.contents.get(8L).title = "Tea, quickly";
+            store.contents.get(8L).ver++;
+        }
+        // the next launch shows the cached article and fetches its new version into the cache,
+        // which the launch after shows
+        for (int launch = 0; launch < 2; launch++) {
+            app.activity.finish();
+            app.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            app.run(3000);
+        }
+        assertTrue(app.texts().toString(), app.texts().contains("Tea, quickly"));
     }
 
     @Test
@@ -163,6 +182,23 @@ public class HomeFeedTest {
             assertEquals(List.of(1002L, 1004L), store.following(PlayerController.instance.getTrackId()));
         }
         assertTrue(app.texts().toString(), app.texts().contains("Tea, slowly")); // Aiko's
+    }
+
+    @Test
+    public void signingInFromTheMeTabReloadsTheFollowFeedForThatUser() {
+        // signed out; the WeChat stand-in remembers Lumo (1001), who follows others
+        PrefsStore.instance.saveWvUser(1001, "wx1001", "Lumo", "", "", 0, 0, true);
+        PrefsStore.instance.saveLastLogin(0);
+        app.start();
+        tapTitle("关注");
+        assertTrue(app.texts().contains("登录后查看你关注的内容"));
+        app.tap(R.id.main_bar_me);
+        app.tap(R.id.no_login_bk);
+        app.tap(R.id.login_wx);
+        app.tap(R.id.main_bar_home);
+        tapTitle("关注");
+        assertFalse(app.texts().contains("登录后查看你关注的内容"));
+        assertTrue(app.texts().toString(), app.texts().contains("Tea, slowly")); // by Aiko, whom Lumo follows
     }
 
     @Test

@@ -72,6 +72,14 @@ public class MeTabJobsTest {
     }
 
     @Test
+    public void aWeiboUserWithoutAvatarIsStillSignedInAtTheNextStart() {
+        PrefsStore.instance.saveSinaUser(1002, "wb1002", "Bea", "", "", 0, 0, true);
+        PrefsStore.instance.saveLastLogin(1);
+        startOnMeTab();
+        assertEquals("Bea", texts().get(0));
+    }
+
+    @Test
     public void editingTheNicknameSavesItOnTheServer() {
         startOnMeTab();
         app.tap(R.id.me_login_click);
@@ -91,8 +99,10 @@ public class MeTabJobsTest {
     }
 
     @Test
-    public void myArticlesAreDeletedInEditMode() {
-        startOnMeTab();
+    public void myArticlesAreDeletedInEditModeAndLeaveHome() {
+        app.start();
+        assertTrue(texts().contains("How bread rises"));
+        app.tap(R.id.main_bar_me);
         app.tap(R.id.me_publish);
         assertTrue(texts().contains("How bread rises"));
         app.tap(R.id.page_right_button_second);
@@ -107,6 +117,8 @@ public class MeTabJobsTest {
         }
         app.tap(R.id.page_back);
         assertEquals("0", texts().get(2));
+        app.tap(R.id.main_bar_home);
+        assertFalse(texts().contains("How bread rises"));
     }
 
     @Test
@@ -145,9 +157,12 @@ public class MeTabJobsTest {
 
     @Test
     public void myCommentsAreDeletedInEditMode() {
+        synchronized (store) {
+            store.contents.get(1L).status = -1; // the commented article is gone
+        }
         startOnMeTab();
         app.tap(R.id.me_comment);
-        assertTrue(texts().contains("Trying this tonight."));
+        assertTrue(texts().toString(), texts().containsAll(Arrays.asList("Trying this tonight.", "原链接已删除")));
         app.tap(R.id.page_right_button_second);
         app.tap(R.id.page_bottom_bar_select_all);
         app.tap(R.id.page_bottom_bar_del);

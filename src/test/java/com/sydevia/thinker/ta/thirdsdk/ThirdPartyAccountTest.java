@@ -10,10 +10,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import com.sydevia.thinker.home.AppRun;
-import com.sydevia.thinker.home.MainActivity;
 import com.sydevia.thinker.ta.cache.PrefsStore;
 import com.sydevia.thinker.ta.event.EventBus;
-import com.sydevia.thinker.ta.receiver.BroadcastRegistrar;
 import com.sydevia.thinker.ta.state.PlaybackState;
 import com.sydevia.thinker.ta.state.PlayerController;
 import com.sydevia.thinker.ta.thirdsdk.wechat.WeChatLogin;
@@ -24,7 +22,6 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -38,8 +35,7 @@ public class ThirdPartyAccountTest {
 
     /** Asks for a WeChat login as the login page does, and lets the server answer. */
     private void requestWeChatLogin() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).get();
-        new BroadcastRegistrar().register(main);
+        app.start();
         RuntimeEnvironment.getApplication().registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {

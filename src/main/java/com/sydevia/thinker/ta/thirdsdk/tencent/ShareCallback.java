@@ -13,7 +13,7 @@ import com.sydevia.thinker.ta.util.UiUtils;
 
 /**
  * Turns a share result into a toast and a broadcast so listeners outside this screen learn the
- * outcome.
+ * outcome, then closes the share screen.
  */
 class ShareCallback implements AuthCallback {
     final TcTmpActivity activity;
@@ -42,5 +42,6 @@ class ShareCallback implements AuthCallback {
         rsp.putExtra("result",errCode);
         // The broadcast goes out for every result, including those that only shown toasts.
         EventBus.sendBroadcast2("com.sydevia.thinker.jt.share_rsp",rsp);
+        activity.finish();
     }
 }
