@@ -37,8 +37,12 @@ import server.Store.Vote;
 
 public class StubServer {
 
-    /** Types that change what a user owns or did, refused as NO_LOGIN without a user id. */
-    private static final Set<RequestType> WRITES = EnumSet.of(RequestType.SEND_COMMENT, RequestType.PREFERENCE, RequestType.FOLLOW,
+    /**
+     * Types that change what a user owns or did, refused as NO_LOGIN without a user id. A vote
+     * (PREFERENCE), which the app sends signed out too (user id -1), is kept as the signed-out
+     * reader's, user 0.
+     */
+    private static final Set<RequestType> WRITES = EnumSet.of(RequestType.SEND_COMMENT, RequestType.FOLLOW,
             RequestType.PUBLISH_CONTENT, RequestType.ALTER_USER, RequestType.DEL_CONTENT,
             RequestType.DEL_FOLLOW, RequestType.DEL_COMMENT, RequestType.COMMENT_REPORT, RequestType.UN_LIKE, RequestType.DEL_UN_LIKE_USER);
     private static final int PAGE = 20;
@@ -156,7 +160,7 @@ public class StubServer {
             case GET_CATEGORY_USER: return categoryUsers(uid, parse(IdList.getDefaultInstance(), b));
             case GET_COMMENT: return comments(uid, parse(TimeSample.getDefaultInstance(), b));
             case SEND_COMMENT: return sendComment(uid, parse(SendCommentReq.getDefaultInstance(), b));
-            case PREFERENCE: return preference(uid, parse(SessionStats.getDefaultInstance(), b));
+            case PREFERENCE: return preference(Math.max(uid, 0), parse(SessionStats.getDefaultInstance(), b));
             case SHARE: return share(parse(Stamp.getDefaultInstance(), b));
             case FOLLOW: return follow(uid, parse(FollowPayload.getDefaultInstance(), b));
             case DEL_FOLLOW: return delFollow(uid, parse(Int64Sequence.getDefaultInstance(), b));
@@ -705,7 +709,7 @@ public class StubServer {
     }
 
     private List<Vote> upsToMe(long uid, long before) {
-        return store.votes.stream().filter(v -> v.uid() != uid && v.time() < before && v.kind() != -1).filter(v -> {
+        return store.votes.stream().filter(v -> v.uid() != uid && v.uid() > 0 && v.time() < before && v.kind() != -1).filter(v -> {
             Comment m = v.kind() == 2 ? store.comments.get(v.target()) : null;
             Content c = v.kind() == 1 ? store.contents.get(v.target()) : null;
             return m != null ? m.uid == uid : c != null && c.status != -1

@@ -104,8 +104,8 @@ public class FansFragment extends ShareDialogPage {
 					adapter.notifyDataSetChanged();
 				}
 				
-				// fansCount is the total the server reports, and it is also the value loadData and
-				// pull-up pass to setPage.
+				// fansCount takes the index the server reports to go on from, the value loadData
+				// and pull-up pass to setPage.
 				fansCount = response.getNextFromIndex();
 			}else if(error == 1){
 				// disable pull to refresh

@@ -1,45 +1,15 @@
 package com.sydevia.thinker.ta.request;
 
-import com.google.protobuf.ByteString;
 import com.sydevia.thinker.protocol.RequestType;
-import com.sydevia.thinker.protocol.ResultCode;
-import com.sydevia.thinker.protocol.Stamp;
 
 /**
- * Sets how a content item is shown (read mode, web or none).
+ * Sets how a content item is shown (read mode, web or none), in the same body as ContentOperation.
  * Operator request. The listener gets 0, or 2 when the server refuses.
  */
-public class ReadModeOperation extends BaseRequest {
-
-    private long contentId;
-
-    private int mode;
+public class ReadModeOperation extends ContentOperation {
 
     public ReadModeOperation(RequestListener2 callback, long userId) {
-        super(callback);
-        this.sequenceId = userId;
-    }
-
-    @Override
-    protected ByteString buildBody() {
-        return Stamp.newBuilder()
-                .setTimestamp(this.contentId)
-                .setVersion(this.mode)
-                .build().toByteString();
-    }
-
-    public void setParams(long contentId, int mode) {
-        this.contentId = contentId;
-        this.mode = mode;
-    }
-
-    @Override
-    protected void handleResponse(long tag, int result, Response response) {
-        if (response.result == ResultCode.SUCCESS) {
-            this.callback.onResult(tag, 0, this.getMsgType(), null);
-        } else {
-            this.callback.onResult(tag, 2, this.getMsgType(), null);
-        }
+        super(callback, userId);
     }
 
     @Override

@@ -231,11 +231,13 @@ public class JtWebView extends WebView {
 	}
 
 	/**
-	 * Keeps the client for navigateBack's fullscreen check and passes the callback on to it.
+	 * Keeps the client for navigateBack's fullscreen check, and the callback for the view's client
+	 * (page finished, load error), and passes the callback on to the chrome client.
 	 */
 	public void setWebChromeClient(VideoChromeClient client,
 			WebViewCallback callback) {
 		this.chromeClient = client;
+		this.callback = callback;
 		super.setWebChromeClient(client);
 		chromeClient.setCallback(callback);
 	}

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -112,6 +113,27 @@ public class DetailJobsTest {
     }
 
     @Test
+    public void aPageThatFailsToLoadShowsTheFailViewAndItsRetryLoadsIt() {
+        app.start();
+        openArticle(3);
+        WebView web = app.view(R.id.detail_webview);
+        String url = shadowOf(web).getLastLoadedUrl();
+        // the web engine reports the failed load of the article's page
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.onReceivedError(web, WebViewClient.ERROR_CONNECT, "refused", url);
+        app.settle();
+        assertTrue(app.texts().contains("加载失败，点击重试"));
+        assertEquals("about:blank", shadowOf(web).getLastLoadedUrl());
+
+        app.tap(R.id.detail_load_fail);
+        assertFalse(app.texts().contains("加载失败，点击重试"));
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        assertEquals(View.VISIBLE, app.view(R.id.detail_progress_bg).getVisibility());
+        client.onPageFinished(web, url); // the page is there now
+        assertEquals(View.GONE, app.view(R.id.detail_progress_bg).getVisibility());
+    }
+
+    @Test
     public void aFullScreenVideosEndReportedByThePageLeavesFullScreen() {
         app.start();
         JtDetail detail = openArticle(3);
@@ -190,15 +212,14 @@ public class DetailJobsTest {
     }
 
     @Test
-    public void upThenDownAnArticle() throws InterruptedException {
-        signIn();
+    public void aSignedOutReaderUpsThenDownsAnArticleAndTakesItBack() throws InterruptedException {
         app.start();
         openArticle(1);
         app.tap(R.id.detail_up);
         assertEquals("1", text(R.id.detail_up));
         Store store = app.server.store();
         synchronized (store) {
-            assertTrue(store.voted(1002, 8, 1));
+            assertTrue(store.voted(0, 8, 1));
         }
 
         // the main screen's receiver drops the same broadcast again within 300 ms
@@ -207,8 +228,14 @@ public class DetailJobsTest {
         assertEquals("1", text(R.id.detail_down));
         assertEquals("顶", text(R.id.detail_up));
         synchronized (store) {
-            assertTrue(store.voted(1002, 8, -1));
-            assertFalse(store.voted(1002, 8, 1));
+            assertTrue(store.voted(0, 8, -1));
+            assertFalse(store.voted(0, 8, 1));
+        }
+        Thread.sleep(300);
+        app.tap(R.id.detail_down);
+        assertEquals("踩", text(R.id.detail_down));
+        synchronized (store) {
+            assertFalse(store.voted(0, 8, -1));
         }
     }
 
@@ -276,8 +303,7 @@ public class DetailJobsTest {
     }
 
     @Test
-    public void upAComment() {
-        signIn();
+    public void aSignedOutReaderUpsACommentAndTakesItBack() {
         app.start();
         openArticle(3);
         app.tap(R.id.detail_comment);
@@ -285,7 +311,12 @@ public class DetailJobsTest {
         assertEquals("1", text(R.id.comment_item_up));
         Store store = app.server.store();
         synchronized (store) {
-            assertTrue(store.voted(1002, 4, 2));
+            assertTrue(store.voted(0, 4, 2));
+        }
+        app.tap(R.id.comment_item_up);
+        assertEquals("0", text(R.id.comment_item_up));
+        synchronized (store) {
+            assertFalse(store.voted(0, 4, 2));
         }
     }
 

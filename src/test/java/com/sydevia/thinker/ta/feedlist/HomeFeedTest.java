@@ -52,11 +52,6 @@ public class HomeFeedTest {
         }
     }
 
-    private void signInAs1002() {
-        PrefsStore.instance.saveWvUser(1002, "wx1002", "Bea", "", "", 0, 0, true);
-        PrefsStore.instance.saveLastLogin(3);
-    }
-
     /** The feed list on screen: of the home pager's pages, the one in view. */
     private PullToRefreshListView list() {
         ViewGroup pager = app.view(R.id.page_home_main);
@@ -203,8 +198,7 @@ public class HomeFeedTest {
 
     @Test
     public void upAnArticleFromTheListAndTakeItBack() {
-        signInAs1002();
-        app.start();
+        app.start(); // signed out: the server keeps the vote as user 0's
         // the newest, "Tea, slowly" (content 8), has no up
         TextView count = row(0).findViewById(R.id.item_up_txt);
         assertEquals("0", count.getText().toString());
@@ -213,12 +207,12 @@ public class HomeFeedTest {
         assertEquals("1", count.getText().toString());
         Store store = app.server.store();
         synchronized (store) {
-            assertTrue(store.voted(1002, 8, 1));
+            assertTrue(store.voted(0, 8, 1));
         }
         app.tap(row(0).findViewById(R.id.item_up));
         assertEquals("0", count.getText().toString());
         synchronized (store) {
-            assertFalse(store.voted(1002, 8, 1));
+            assertFalse(store.voted(0, 8, 1));
         }
     }
 

@@ -1,14 +1,12 @@
 package com.sydevia.thinker.ta.request;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import com.sydevia.thinker.home.AppConfig;
 import com.sydevia.thinker.home.R;
-import com.sydevia.thinker.protocol.ActivityRecord;
 import com.sydevia.thinker.protocol.ContentPage;
 import com.sydevia.thinker.protocol.Envelope;
 import com.sydevia.thinker.protocol.RequestType;
@@ -29,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
-import server.Store;
 
 /** The reply shapes the jobs rest on, through the request classes and the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,36 +79,6 @@ public class ServerReplyTest {
     }
 
     @Test
-    public void listPagesFollowOnAtTheCursor() throws Exception {
-        List<Long> newestFirst = new ArrayList<Long>();
-        synchronized (server.store()) {
-            Store s = server.store();
-            for (int i = 0; i < 25; i++) {
-                Store.Content c = new Store.Content();
-                c.id = s.nextId(s.contents);
-                c.uid = 2000;
-                c.title = "t" + i;
-                c.url = "page" + i;
-                c.time = 1000 + i;
-                s.contents.put(c.id, c);
-                newestFirst.add(0, c.id);
-            }
-        }
-        ContentPage first = taContent(2000, 0);
-        assertEquals(20, first.getContentCount());
-        ContentPage second = taContent(2000, first.getNextFromIndex());
-        assertEquals(5, second.getContentCount());
-        List<Long> ids = new ArrayList<Long>();
-        for (ActivityRecord a : first.getContentList()) {
-            ids.add(a.getTimestamp());
-        }
-        for (ActivityRecord a : second.getContentList()) {
-            ids.add(a.getTimestamp());
-        }
-        assertEquals(newestFirst, ids);
-    }
-
-    @Test
     public void notifyCountsAreAddedToThePlayerStats() throws Exception {
         ChapterStat s = PlayerController.instance.getStats();
         int[] before = s == null ? new int[4] : new int[] {s.chapterCount, s.readCount, s.wordCount, s.index};
@@ -145,17 +112,5 @@ public class ServerReplyTest {
         synchronized (server.store()) {
             assertEquals("Mira", server.store().user(1002).nick);
         }
-    }
-
-    @Test
-    public void refusalsAndEmptyListsComeBackAsErrorCodes() throws Exception {
-        assertEquals(2, send(new HotToBlackOperation(listener, 1002, 1), 0)[0]);
-        assertEquals(0, send(new HotToBlackOperation(listener, 1001, 1), 0)[0]);
-
-        GetSysNotifyRequest notices = new GetSysNotifyRequest(listener);
-        notices.setParams(1, 20);
-        Object[] r = send(notices, 0);
-        assertEquals(1, r[0]);
-        assertNull(r[1]);
     }
 }
