@@ -217,9 +217,6 @@ public final class BaseRequest extends GeneratedMessage implements BaseRequestOr
 			return (com.google.protobuf.ByteString) ref;
 		}
 	}
-	public String getAppVersion() {
-		return getAppVersionBytes().toStringUtf8();
-	}
 
 	public ByteString getDeviceIdBytes() {
 		java.lang.Object ref = deviceId;
@@ -233,9 +230,6 @@ public final class BaseRequest extends GeneratedMessage implements BaseRequestOr
 			return (com.google.protobuf.ByteString) ref;
 		}
 	}
-	public String getDeviceId() {
-		return getDeviceIdBytes().toStringUtf8();
-	}
 
 	public ByteString getTokenBytes() {
 		java.lang.Object ref = token;
@@ -248,9 +242,6 @@ public final class BaseRequest extends GeneratedMessage implements BaseRequestOr
 		} else {
 			return (com.google.protobuf.ByteString) ref;
 		}
-	}
-	public String getToken() {
-		return getTokenBytes().toStringUtf8();
 	}
 
 	public boolean hasToken() {
@@ -286,9 +277,6 @@ public final class BaseRequest extends GeneratedMessage implements BaseRequestOr
 		} else {
 			return (com.google.protobuf.ByteString) ref;
 		}
-	}
-	public String getNonce() {
-		return getNonceBytes().toStringUtf8();
 	}
 
 	public boolean hasNonce() {

@@ -407,10 +407,10 @@ public final class BusinessProto {
       "\u0007content\u0018\u0001 \u0002(\u000b2*.com.tec.thinker.jt.protocol.JBriefContent\"2\n" +
       "\rJGetUpToMeReq\u0012\u0012\n" +
       "\nlastUpTime\u0018\u0001 \u0001(\u0003\u0012\r\n" +
-      "\u0005count\u0018\u0002 \u0001(\u0005\"O\n" +
-      "\rJGetUpToMeRsp\u0012>\n" +
+      "\u0005count\u0018\u0002 \u0001(\u0005\"K\n" +
+      "\rJGetUpToMeRsp\u0012:\n" +
       "\bdataList\u0018\u0001 \u0003(\u000b2",
-      ",.com.sydevia.thinker.jt.protocol.JUpToMeData\"1\n" +
+      "(.com.tec.thinker.jt.protocol.JUpToMeData\"1\n" +
       "\rJGetMyFansReq\u0012\u0011\n" +
       "\tfromIndex\u0018\u0001 \u0002(\u0005\u0012\r\n" +
       "\u0005count\u0018\u0002 \u0002(\u0005\"l\n" +
@@ -422,11 +422,11 @@ public final class BusinessProto {
       "\u0005users\u0018\u0001 \u0003(\u000b25.com.tec.thinker.jt.protocol.JCategoryUserWidthStatus\"1\n" +
       "\u0010JGetSysNotifyReq\u0012\u000e\n" +
       "\u0006fromId\u0018\u0001 \u0002(\u0003\u0012\r\n" +
-      "\u0005count\u0018\u0002 \u0002(\u0005\"S\n" +
-      "\u0010JGetSysNotifyRsp\u0012?\n" +
+      "\u0005count\u0018\u0002 \u0002(\u0005\"O\n" +
+      "\u0010JGetSysNotifyRsp\u0012;\n" +
       "\n" +
       "notifyList\u0018\u0001 \u0003(\u000b2",
-      "+.com.sydevia.thinker.jt.protocol.JSysNotify\"S\n" +
+      "'.com.tec.thinker.jt.protocol.JSysNotify\"S\n" +
       "\u0012JGetCommentToMeReq\u0012\u0017\n" +
       "\u000flastCommentTime\u0018\u0001 \u0002(\u0003\u0012\u0015\n" +
       "\rlastCommentId\u0018\u0002 \u0002(\u0003\u0012\r\n" +

@@ -66,8 +66,6 @@ public final class DataProto {
     static GeneratedMessage.FieldAccessorTable eventFieldAccessorTable;
     static GeneratedMessage.FieldAccessorTable headerFieldAccessorTable;
     static GeneratedMessage.FieldAccessorTable record2FieldAccessorTable;
-    static GeneratedMessage.FieldAccessorTable dataRecordAccessorTable;
-    static GeneratedMessage.FieldAccessorTable settingsAccessorTable;
     static GeneratedMessage.FieldAccessorTable textRecordFieldAccessors;
 
     public static Descriptors.FileDescriptor getDescriptor() {
@@ -94,10 +92,8 @@ public final class DataProto {
         try {
             DescriptorProtos.FileDescriptorSet.Builder schema = DescriptorProtos.FileDescriptorSet.newBuilder();
             TextFormat.merge(new InputStreamReader(DataProto.class.getResourceAsStream("JData.proto.txt"), "UTF-8"), schema);
-            Descriptors.FileDescriptor notify = Descriptors.FileDescriptor.buildFrom(schema.getFile(0),
-                    new Descriptors.FileDescriptor[0]);
-            new DataDescriptorAssigner().assignDescriptors(Descriptors.FileDescriptor.buildFrom(schema.getFile(1),
-                    new Descriptors.FileDescriptor[] { notify }));
+            new DataDescriptorAssigner().assignDescriptors(Descriptors.FileDescriptor.buildFrom(schema.getFile(0),
+                    new Descriptors.FileDescriptor[0]));
         } catch (Exception e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -127,8 +123,6 @@ public final class DataProto {
                 new String[] { "Version", "Revision" });
         record2FieldAccessorTable = new GeneratedMessage.FieldAccessorTable(commentInfoDescriptor,
                 new String[] { "Timestamp", "Payload", "Label", "Count", "Limit", "Flag", "Size", "Detail" });
-        dataRecordAccessorTable = table("JRequest", "Level", "Kind", "Category", "Seq", "Payload", "Extra", "Expiry");
-        settingsAccessorTable = table("JRspHeader", "Total", "Mode", "Retries");
         textRecordFieldAccessors = table("TextRecord");
     }
 }

@@ -177,7 +177,7 @@ public final class DataRecord
     
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-        return DataProto.dataRecordAccessorTable.ensureFieldAccessorsInitialized(DataRecord.class, DataRecordBuilder.class);
+        return ProtocolDescriptors.dataRecordAccessorTable.ensureFieldAccessorsInitialized(DataRecord.class, DataRecordBuilder.class);
     }
     
     private int bitField0_;

@@ -42,6 +42,15 @@ public ExtensionRegistry assignDescriptors(
     GeneratedMessage.FieldAccessorTable(
         ProtocolDescriptors.responseDescriptor,
         new String[] { "ProtocolVer", "Encode", "MsgType", "RequestId", "Header", "Body", "Time", });
+  // DataRecord and Settings3 carry JRequest and JRspHeader under other field names.
+  ProtocolDescriptors.dataRecordAccessorTable = new
+    GeneratedMessage.FieldAccessorTable(
+        ProtocolDescriptors.requestDescriptor,
+        new String[] { "Level", "Kind", "Category", "Seq", "Payload", "Extra", "Expiry", });
+  ProtocolDescriptors.settingsAccessorTable = new
+    GeneratedMessage.FieldAccessorTable(
+        ProtocolDescriptors.rspHeaderDescriptor,
+        new String[] { "Total", "Mode", "Retries", });
   // Returning null means no extensions need registering.
   return null;
 }

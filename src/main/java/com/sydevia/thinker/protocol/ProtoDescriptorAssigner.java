@@ -39,9 +39,6 @@ final class ProtoDescriptorAssigner
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
 				BusinessProto.loginRspDescriptor,
 				new java.lang.String[] { "Entries", "Parts", "Header", "Footer", "Count", "Codes", });
-		// Field name lists may repeat between messages. Index 2 and index 8 share the same five
-		// names. Each table still resolves against its own descriptor and class, so identical
-		// arrays do not make the tables interchangeable.
 		BusinessProto.getContentListReqDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(2);
 		BusinessProto.sampleDataFieldAccessorTable = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
@@ -57,8 +54,6 @@ final class ProtoDescriptorAssigner
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
 				BusinessProto.getIdListReqDescriptor,
 				new java.lang.String[] { "MinValue", "MaxValue", "Step", });
-		// "NextFromInex" has to match the generated accessor name exactly as spelled. If the
-		// spelling changes here but not in the .proto, the reflective lookup fails.
 		BusinessProto.getIdListRspDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(5);
 		BusinessProto.internal_static_com_sydevia_thinker_protocol_RecordList_fieldAccessorTable = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
@@ -74,13 +69,11 @@ final class ProtoDescriptorAssigner
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
 				BusinessProto.getContentPageRspDescriptor,
 				new java.lang.String[] { "ContentList", });
-		// Same field list as the table at index 2. Changing one list does not update the other.
 		BusinessProto.getRecommendReqDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(8);
 		BusinessProto.getRecommendReqFieldAccessors = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
 				BusinessProto.getRecommendReqDescriptor,
 				new java.lang.String[] { "FromContentId", "FromContentTime", "Flag", "CheckIds", "Count", });
-		// Same field list as the table at index 3, kept separate for the same reason.
 		BusinessProto.getRecommendRspDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(9);
 		BusinessProto.getRecommendRspFieldAccessors = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
@@ -239,8 +232,9 @@ final class ProtoDescriptorAssigner
 				BusinessProto.getImageRspDescriptor,
 				new java.lang.String[] { "Name", "Size", "Flags", "Permissions", });
 		// The table built here takes descriptor 39, but it is stored in
-		// getContentCountRspFieldAccessors. A table answers for whichever descriptor it was built
-		// with, not for the name of the field that holds it.
+		// internal_static_com_sydevia_thinker_protocol_TaskRecord_fieldAccessorTable. A table
+		// answers for whichever descriptor it was built with, not for the name of the field that
+		// holds it.
 		BusinessProto.getCategroyReqDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(39);
 		// The same static field was already assigned earlier in this method. The reference written
 		// here replaces that earlier one.
@@ -337,7 +331,7 @@ final class ProtoDescriptorAssigner
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
 				BusinessProto.getCommentToMeReqDescriptor,
 				new java.lang.String[] { "NotifyList", });
-		// Descriptor 56 feeds the table stored in getMyCountReqFieldAccessors. Code that reads
+		// Descriptor 56 feeds the table stored in rangeInfoAccessorTable. Code that reads
 		// that field receives accessors for message 56.
 		BusinessProto.getCommentToMeRspDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(56);
 		BusinessProto.rangeInfoAccessorTable = new
@@ -387,8 +381,6 @@ final class ProtoDescriptorAssigner
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
 				BusinessProto.delContentReqDescriptor,
 				new java.lang.String[] { "IRet", });
-		// "Cids" is the single field of message 65, as listed for the table built from that
-		// descriptor.
 		BusinessProto.delContentRspDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(65);
 		BusinessProto.getMyContentReqFieldAccessors = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
@@ -429,8 +421,8 @@ final class ProtoDescriptorAssigner
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
 				BusinessProto.delFollowReqDescriptor,
 				new java.lang.String[] { "Users", });
-		// Descriptors 73 and 74 both declare a single field, "FollowUids". Their tables remain
-		// distinct objects.
+		// Descriptors 73 and 74 both declare a single field, read as "Values" in both tables. Their
+		// tables remain distinct objects.
 		BusinessProto.delFollowRspDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(73);
 		BusinessProto.getUpToMeRspFieldAccessors = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
@@ -466,9 +458,6 @@ final class ProtoDescriptorAssigner
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(
 				BusinessProto.delCommentRspDescriptor,
 				new java.lang.String[] { "Ids", });
-		// Message 80's names include "DelIds", while message 66 uses "Delids". The names are
-		// case-sensitive when they are turned into accessor names, so each must match its own
-		// message.
 		BusinessProto.commentReportReqDescriptor = BusinessProto.getDescriptor().getMessageTypes().get(80);
 		BusinessProto.numberListAccessorTable = new
 			com.google.protobuf.GeneratedMessage.FieldAccessorTable(

@@ -139,7 +139,7 @@ public final class Settings3
     
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-        return DataProto.settingsAccessorTable.ensureFieldAccessorsInitialized(Settings3.class, SettingsBuilder2.class);
+        return ProtocolDescriptors.settingsAccessorTable.ensureFieldAccessorsInitialized(Settings3.class, SettingsBuilder2.class);
     }
     
     private int bitField0_;

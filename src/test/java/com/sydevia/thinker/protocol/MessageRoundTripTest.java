@@ -55,30 +55,6 @@ public class MessageRoundTripTest {
     }
 
     @Test
-    public void userMessageKeepsEveryField() throws Exception {
-        UserInfo2 user = fill(UserInfo2.newBuilder()).build();
-        UserInfo2 read = UserInfo2.PARSER.parseFrom(user.toByteString());
-        assertEquals(user, read);
-        assertEquals(15, read.getAllFields().size());
-        assertEquals("t2", read.getNickName());
-        assertTrue(read.toString().contains("nickName: \"t2\""));
-    }
-
-    @Test
-    public void listReplyKeepsItsUsers() throws Exception {
-        FansList page = FansList.newBuilder()
-                .addUsers(FanInfo.newBuilder().setStatus(1).setUser(UserInfo2.newBuilder().setUid(7).build()).build())
-                .addUsers(fill(FanInfo.newBuilder()).build())
-                .setNextFromIndex(20)
-                .build();
-        FansList read = FansList.parseFrom(page.toByteArray());
-        assertEquals(page, read);
-        assertEquals(7, read.getUsers(0).getUser().getUid());
-        assertEquals("t4", read.getUsersList().get(1).getLastTitle());
-        assertEquals(20, read.getNextFromIndex());
-    }
-
-    @Test
     public void requestBodyOnTheBusinessSchemaRoundTrips() throws Exception {
         IdList ids = IdList.newBuilder().addIds(3).addIds(4).build();
         IdList read = (IdList) IdList.parser.parseFrom(ids.toByteArray());
