@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.pelderia.net.TaskExecutor;
@@ -312,7 +313,16 @@ public class AppRun extends ExternalResource {
 
     /** Taps by touch (some views, like the bottom bar's JtOverClickView, take only touch events), then settles. */
     public void tap(View v) {
-        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        touch(v, v.getWidth() / 2f, v.getHeight() / 2f);
+    }
+
+    /** Taps the row at position (shown) by touch on the list at the row's centre, as a finger does: the list opens the row. */
+    public void tapRow(ListView list, int position) {
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        touch(list, row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
+    }
+
+    private void touch(View v, float x, float y) {
         long now = SystemClock.uptimeMillis();
         v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));

@@ -69,8 +69,7 @@ public class DetailJobsTest {
         ListView list = shownList(app.screen());
         list.setSelection(n);
         app.settle();
-        list.performItemClick(list.getChildAt(n - list.getFirstVisiblePosition()), n, 0);
-        app.settle();
+        app.tapRow(list, n);
         return app.follow();
     }
 

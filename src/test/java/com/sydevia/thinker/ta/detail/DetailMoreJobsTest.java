@@ -58,8 +58,7 @@ public class DetailMoreJobsTest {
             if (item instanceof BookInfo && ((BookInfo) item).title.equals(title)) {
                 list.setSelection(pos);
                 app.run(100);
-                list.performItemClick(list.getChildAt(pos - list.getFirstVisiblePosition()), pos, 0);
-                app.run(500);
+                app.tapRow(list, pos);
                 return app.follow();
             }
         }

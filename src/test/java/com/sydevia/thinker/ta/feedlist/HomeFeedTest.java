@@ -226,8 +226,7 @@ public class HomeFeedTest {
     public void openAnArticleFromTheList() {
         app.start();
         ListView rows = list().getRefreshableView();
-        rows.performItemClick(row(1), rows.getPositionForView(row(1)), 0);
-        app.settle();
+        app.tapRow(rows, rows.getPositionForView(row(1)));
 
         JtDetail detail = app.follow();
         Intent extras = detail.getIntent();

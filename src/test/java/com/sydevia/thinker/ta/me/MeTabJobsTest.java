@@ -3,12 +3,12 @@ package com.sydevia.thinker.ta.me;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import com.sydevia.thinker.home.AppConfig;
 import com.sydevia.thinker.home.AppRun;
@@ -26,6 +26,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.Store;
 
@@ -56,9 +57,7 @@ public class MeTabJobsTest {
 
     /** Taps the list row at pos (row 0 is the list's header). */
     private void tapRow(int pos) {
-        ListView list = (ListView) app.screen().findViewById(android.R.id.list);
-        list.performItemClick(list.getChildAt(pos), pos, 0);
-        app.run(500);
+        app.tapRow(app.view(android.R.id.list), pos);
     }
 
     @Test
@@ -105,6 +104,8 @@ public class MeTabJobsTest {
         app.tap(R.id.main_bar_me);
         app.tap(R.id.me_publish);
         assertTrue(texts().contains("How bread rises"));
+        tapRow(1);
+        assertEquals("How bread rises", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("title"));
         app.tap(R.id.page_right_button_second);
         app.tap(R.id.page_right_txt);
         assertFalse(texts().contains("删除"));
@@ -151,6 +152,9 @@ public class MeTabJobsTest {
         startOnMeTab();
         app.tap(R.id.me_fans);
         assertTrue(texts().contains("Tomas"));
+        tapRow(1);
+        assertTrue(texts().containsAll(Arrays.asList("TA的主页", "Walks and maps")));
+        app.tap(R.id.page_back);
         app.tap(R.id.me_fanse_click);
         assertTrue(texts().contains("邀请好友关注"));
     }

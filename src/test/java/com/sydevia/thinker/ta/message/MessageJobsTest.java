@@ -133,5 +133,7 @@ public class MessageJobsTest {
         synchronized (store) {
             assertTrue(store.follows(1002, 1003));
         }
+        app.tapRow(app.view(android.R.id.list), 1);
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("TA的主页", "Walks and maps")));
     }
 }

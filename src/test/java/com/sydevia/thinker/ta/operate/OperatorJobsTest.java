@@ -96,7 +96,7 @@ public class OperatorJobsTest {
         app.tap(R.id.o_user_select);
         assertTrue(app.texts().containsAll(List.of("Lumo", "Editor")));
         ListView accounts = app.view(R.id.u_list);
-        accounts.performItemClick(accounts.getChildAt(1), 1, 0);
+        app.tapRow(accounts, 1);
         app.tap(R.id.o_send);
         Store store = app.server.store();
         synchronized (store) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -27,11 +26,9 @@ public class FindUsersTest {
     @Rule
     public AppRun app = new AppRun();
 
-    /** Taps the first row of list, as the list does on a tap. */
+    /** Taps the first row of list. */
     private void tapFirstRow(ListView list) {
-        View row = list.getChildAt(list.getHeaderViewsCount());
-        list.performItemClick(row, list.getPositionForView(row), 0);
-        app.run(500);
+        app.tapRow(list, list.getHeaderViewsCount());
     }
 
     private void search(String keyword) {

@@ -3,7 +3,9 @@ package com.sydevia.thinker.ta.userprofile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,6 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.Store;
 
@@ -52,8 +55,14 @@ public class TaProfileTest {
     private void openFromFind(int row) {
         app.tap(R.id.main_bar_find);
         ListView users = shownList(app.activity.findViewById(R.id.main_page));
-        users.performItemClick(users.getChildAt(row), row, 0);
-        app.run(500);
+        app.tapRow(users, row);
+    }
+
+    /** Taps row 1 of the shown list; gives the title of the article it opens in JtDetail (not started here). */
+    private String openFirstRow() {
+        app.tapRow(shownList(app.screen()), 1);
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return detail == null ? null : detail.getStringExtra("title");
     }
 
     private static int items(ListView list) {
@@ -92,6 +101,7 @@ public class TaProfileTest {
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Tomas", "Walks and maps", "23")));
         assertTrue(texts.toString(), texts.contains("Walking as a way to think"));
+        assertEquals("Walking as a way to think", openFirstRow());
 
         // 20 a page: a pull brings the rest
         assertEquals(20, items(shownList(app.screen())));
@@ -100,10 +110,16 @@ public class TaProfileTest {
 
         app.tap(R.id.me_up);
         assertTrue(app.texts().toString(), app.texts().contains("Why slow reading is worth it"));
+        assertEquals("Why slow reading is worth it", openFirstRow());
         app.tap(R.id.me_follow);
         assertTrue(app.texts().toString(), app.texts().contains("Lumo"));
+        openFirstRow();
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("TA的主页", "Reads every morning")));
+        app.tap(R.id.page_back);
         app.tap(R.id.me_fans);
         assertTrue(app.texts().toString(), app.texts().contains("Aiko"));
+        openFirstRow();
+        assertTrue(app.texts().toString(), app.texts().contains("Small garden, big tea pot"));
     }
 
     @Test
