@@ -301,6 +301,24 @@ public class AppRun extends ExternalResource {
         throw new AssertionError("no field " + name);
     }
 
+    /** The shown list under root (the top page's view when root is the main page stack). */
+    public static ListView shownList(View root) {
+        if (root instanceof ViewGroup && root.getId() == R.id.main_page) {
+            ViewGroup pages = (ViewGroup) root;
+            return shownList(pages.getChildAt(pages.getChildCount() - 1));
+        }
+        if (root instanceof ListView && root.isShown()) {
+            return (ListView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            ListView l = shownList(((ViewGroup) root).getChildAt(i));
+            if (l != null) {
+                return l;
+            }
+        }
+        return null;
+    }
+
     /** The view with this id on the current screen, or null. */
     @SuppressWarnings("unchecked")
     public <T extends View> T view(int id) {

@@ -52,22 +52,9 @@ public class DetailJobsTest {
         PrefsStore.instance.saveLastLogin(3);
     }
 
-    private static ListView shownList(View v) {
-        if (v instanceof ListView && v.isShown()) {
-            return (ListView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            ListView l = shownList(((ViewGroup) v).getChildAt(i));
-            if (l != null) {
-                return l;
-            }
-        }
-        return null;
-    }
-
     /** Taps row n of the home feed (1 = the newest article, content 8; 3 = content 6) and follows into the detail screen. */
     private JtDetail openArticle(int n) {
-        ListView list = shownList(app.screen());
+        ListView list = AppRun.shownList(app.screen());
         list.setSelection(n);
         app.settle();
         app.tapRow(list, n);

@@ -12,7 +12,6 @@ import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
 
@@ -37,22 +36,9 @@ public class DetailMoreJobsTest {
     @Rule
     public AppRun app = new AppRun();
 
-    public static ListView feed(View v) {
-        if (v instanceof ListView && v.isShown()) {
-            return (ListView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            ListView l = feed(((ViewGroup) v).getChildAt(i));
-            if (l != null) {
-                return l;
-            }
-        }
-        return null;
-    }
-
     /** Taps the home feed's row of this article and follows into the detail activity it starts. */
     public static JtDetail open(AppRun app, String title) {
-        ListView list = feed(app.screen());
+        ListView list = AppRun.shownList(app.screen());
         for (int pos = 0; pos < list.getCount(); pos++) {
             Object item = list.getItemAtPosition(pos);
             if (item instanceof BookInfo && ((BookInfo) item).title.equals(title)) {

@@ -8,7 +8,6 @@ import android.widget.ListView;
 
 import com.sydevia.thinker.home.AppRun;
 import com.sydevia.thinker.ta.book.BookInfo;
-import com.sydevia.thinker.ta.detail.DetailMoreJobsTest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,7 +27,7 @@ public class ImageLoadingTest {
         app.start();
         Store store = app.server.store();
         Store.Content c = store.contents.get(6L);
-        ListView list = DetailMoreJobsTest.feed(app.activity.getWindow().getDecorView());
+        ListView list = AppRun.shownList(app.activity.getWindow().getDecorView());
         for (int pos = list.getFirstVisiblePosition(); pos <= list.getLastVisiblePosition(); pos++) {
             if (list.getItemAtPosition(pos) instanceof BookInfo && ((BookInfo) list.getItemAtPosition(pos)).bookId == c.id) {
                 // Robolectric names a drawn bitmap by its source: here the server's files

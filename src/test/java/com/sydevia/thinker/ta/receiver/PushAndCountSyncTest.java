@@ -65,7 +65,7 @@ public class PushAndCountSyncTest {
 
     /** The up and comment counts on the home feed's row of this article. */
     private String counts(long id) {
-        ListView list = DetailMoreJobsTest.feed(app.activity.getWindow().getDecorView());
+        ListView list = AppRun.shownList(app.activity.getWindow().getDecorView());
         for (int pos = list.getFirstVisiblePosition(); pos <= list.getLastVisiblePosition(); pos++) {
             if (list.getItemAtPosition(pos) instanceof BookInfo && ((BookInfo) list.getItemAtPosition(pos)).bookId == id) {
                 View row = list.getChildAt(pos - list.getFirstVisiblePosition());

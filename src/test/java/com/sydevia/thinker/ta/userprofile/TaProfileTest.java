@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
@@ -33,34 +32,16 @@ public class TaProfileTest {
     @Rule
     public AppRun app = new AppRun();
 
-    /** The shown list under root (the top page's view when root is the main page stack). */
-    static ListView shownList(View root) {
-        if (root instanceof ViewGroup && root.getId() == R.id.main_page) {
-            ViewGroup pages = (ViewGroup) root;
-            return shownList(pages.getChildAt(pages.getChildCount() - 1));
-        }
-        if (root instanceof ListView && root.isShown()) {
-            return (ListView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            ListView l = shownList(((ViewGroup) root).getChildAt(i));
-            if (l != null) {
-                return l;
-            }
-        }
-        return null;
-    }
-
     /** Opens the profile of the user in row (from 1) of the Find tab's first category, Reading: Lumo, Tomas. */
     private void openFromFind(int row) {
         app.tap(R.id.main_bar_find);
-        ListView users = shownList(app.activity.findViewById(R.id.main_page));
+        ListView users = AppRun.shownList(app.activity.findViewById(R.id.main_page));
         app.tapRow(users, row);
     }
 
     /** Taps row 1 of the shown list; gives the title of the article it opens in JtDetail (not started here). */
     private String openFirstRow() {
-        app.tapRow(shownList(app.screen()), 1);
+        app.tapRow(AppRun.shownList(app.screen()), 1);
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return detail == null ? null : detail.getStringExtra("title");
     }
@@ -71,7 +52,7 @@ public class TaProfileTest {
 
     /** Drags the shown list up from its end, as a finger pulls for more. */
     private void pullUp() {
-        ListView list = shownList(app.screen());
+        ListView list = AppRun.shownList(app.screen());
         list.setSelection(list.getCount() - 1);
         app.run(100);
         View pull = (View) list.getParent();
@@ -104,9 +85,9 @@ public class TaProfileTest {
         assertEquals("Walking as a way to think", openFirstRow());
 
         // 20 a page: a pull brings the rest
-        assertEquals(20, items(shownList(app.screen())));
+        assertEquals(20, items(AppRun.shownList(app.screen())));
         pullUp();
-        assertEquals(23, items(shownList(app.screen())));
+        assertEquals(23, items(AppRun.shownList(app.screen())));
 
         app.tap(R.id.me_up);
         assertTrue(app.texts().toString(), app.texts().contains("Why slow reading is worth it"));
