@@ -207,11 +207,14 @@ public class ReadStatsCache {
     }
 
     /**
-     * The first branch never runs because getStats does not return null, so this always ends up
-     * calling incrementLike.
+     * An id with no cached or stored stats takes the item's counts; a known id goes through
+     * incrementLike.
      */
     public int initLikesFromItem(Settings2 item) {
-        ReadStats stats = getStats(item.getTimestamp());
+        ReadStats stats = (ReadStats) statsById.get(item.getTimestamp());
+        if (stats == null) {
+            stats = CacheManager.instance.queryFeed(item.getTimestamp());
+        }
         if (stats == null) {
             stats = new ReadStats();
             stats.likes = item.getPollInterval() + 1;
@@ -229,7 +232,10 @@ public class ReadStatsCache {
     }
 
     public int initDislikesFromItem(Settings2 item) {
-        ReadStats stats = getStats(item.getTimestamp());
+        ReadStats stats = (ReadStats) statsById.get(item.getTimestamp());
+        if (stats == null) {
+            stats = CacheManager.instance.queryFeed(item.getTimestamp());
+        }
         if (stats == null) {
             stats = new ReadStats();
             stats.likes = item.getPollInterval() - 1;
@@ -276,7 +282,10 @@ public class ReadStatsCache {
     }
 
     public void initFromItem(Settings2 item) {
-        ReadStats stats = this.getStats(item.getTimestamp());
+        ReadStats stats = (ReadStats) statsById.get(item.getTimestamp());
+        if (stats == null) {
+            stats = CacheManager.instance.queryFeed(item.getTimestamp());
+        }
         if (stats == null) {
             stats = new ReadStats();
             stats.total = item.getMaxRetries();
