@@ -15,9 +15,12 @@ public class ClipboardUtils {
 	public static String getText2(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			ClipboardManager clipboard = (ClipboardManager)JtApplication.getInstance().getSystemService(Context.CLIPBOARD_SERVICE);
-			// getItemAt(0).getText() can be null for a non-text clip, which would throw here.
+			// getItemAt(0).getText() can be null for a non-text clip; null is returned then.
 			if(clipboard.hasPrimaryClip()){
-				return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+				CharSequence text = clipboard.getPrimaryClip().getItemAt(0).getText();
+				if (text != null) {
+					return text.toString();
+				}
 			}
 		}else{
 			//此时是使用旧版的android API
