@@ -207,7 +207,7 @@ public class CommentPage extends BaseSharePage {
 					}
 				}
 				nextCursor = ul.getVersion();
-			} else {
+			} else if (contentView.getParent() == null) {
 				noCommentLayout.addView(contentView, 0);
 				noCommentLayout.setVisibility(View.VISIBLE);
 				scrollView.setVisibility(View.GONE);
@@ -227,7 +227,9 @@ public class CommentPage extends BaseSharePage {
 			if (totalCount == 0) {
 				noCommentLayout.removeView(contentView);
 				noCommentLayout.setVisibility(View.GONE);
-				scrollContent.addView(contentView, 0);
+				if (contentView.getParent() == null) {
+					scrollContent.addView(contentView, 0);
+				}
 				scrollView.setVisibility(View.VISIBLE);
 			}
 			scrollView.setVisibility(View.VISIBLE);
