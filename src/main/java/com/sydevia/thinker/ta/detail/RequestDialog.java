@@ -589,10 +589,13 @@ public class RequestDialog extends BaseSharePage {
                     readWebView.loadData(html, "text/html; charset=UTF-8", null);
                 }
                 break;
-            // Replaces the counts wholesale without checking resultCode, then re-broadcasts them
-            // so list pages can sync.
+            // On success, replaces the counts wholesale, then re-broadcasts them so list pages
+            // can sync.
             case GET_CONTENT_COUNT: {
                 Settings2 r2 = (Settings2) response;
+                if (resultCode != 0 || r2 == null) {
+                    break;
+                }
                 detailCounts = new ReadStats();
                 sendCountBroadcast(r2.getTimestamp(), r2.getPollInterval(), r2.getTimeoutMs(), r2.getEnabled(), r2.getBatchSize(), r2.getVerbose(), r2.getMaxRetries());
 
