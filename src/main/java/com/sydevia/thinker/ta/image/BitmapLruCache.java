@@ -4,8 +4,12 @@ import android.graphics.Bitmap;
 import android.os.Build;
 import android.support.v4.util.LruCache;
 
+import java.util.IdentityHashMap;
+import java.util.Map;
+
 class BitmapLruCache extends LruCache {
 	final ImageCache cache;
+	private final Map<SoftBitmapRef, Integer> sizes = new IdentityHashMap<SoftBitmapRef, Integer>();
 
 	BitmapLruCache(ImageCache cache, int size) {
 		super(size);
@@ -20,19 +24,30 @@ class BitmapLruCache extends LruCache {
 	}
 
 	protected int sizeOfBitmap(String key, SoftBitmapRef bitmap) {
+		synchronized (sizes) {
+			Integer known = sizes.get(bitmap);
+			if (known != null) {
+				return known;
+			}
+		}
 		Bitmap b = (Bitmap) bitmap.get();
-		// An entry whose bitmap was collected counts as 0 bytes, so it adds to the count but never
-		// frees any budget.
+		// An entry keeps the byte count recorded when it was added; one whose bitmap was
+		// collected before that counts as 0 bytes.
 		if (b == null) {
 			return 0;
 		} else {
 			// getByteCount needs API 12; rowBytes × height gives the same figure on older
 			// releases.
-			if (Build.VERSION.SDK_INT <= 10) {
-				return b.getRowBytes() * b.getHeight();
+			int n;
+			if (Build.VERSION.SDK_INT < 12) {
+				n = b.getRowBytes() * b.getHeight();
 			} else {
-				return b.getByteCount();
+				n = b.getByteCount();
 			}
+			synchronized (sizes) {
+				sizes.put(bitmap, n);
+			}
+			return n;
 		}
 	}
 
@@ -45,6 +60,11 @@ class BitmapLruCache extends LruCache {
 
 	protected void onEntryRemoved(boolean evicted, String key,
 			SoftBitmapRef oldValue, SoftBitmapRef newValue) {
+		if (oldValue != newValue) {
+			synchronized (sizes) {
+				sizes.remove(oldValue);
+			}
+		}
 		// Holds the same lock as DiskWriter, so removal waits for a disk write in progress.
 		synchronized (ImageCache.instance) {
 			if (oldValue != null) {
