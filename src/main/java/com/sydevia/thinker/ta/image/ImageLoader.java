@@ -21,6 +21,7 @@ import com.sydevia.thinker.ta.view.JtImageView;
 import java.util.HashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -194,7 +195,11 @@ public class ImageLoader {
 		view.invalidate();
 		LoadTask task = new LoadTask(this, request);
 
-		this.executor.execute(task);
+		try {
+			this.executor.execute(task);
+		} catch (RejectedExecutionException e) {
+			// Queue is full; the placeholder stays shown.
+		}
 	}
 
 	public void loadCircleImageDefault(long requestKey, String path, JtCircleImageView view) {
@@ -226,7 +231,11 @@ public class ImageLoader {
 
 		LoadTask task = new LoadTask(this, request);
 
-		this.executor.execute(task);
+		try {
+			this.executor.execute(task);
+		} catch (RejectedExecutionException e) {
+			// Queue is full; the front image stays shown.
+		}
 	}
 
 }
