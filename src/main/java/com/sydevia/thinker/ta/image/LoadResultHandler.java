@@ -73,7 +73,7 @@ class LoadResultHandler implements RequestListener2 {
 							request.alphaView.setImage(result.bitmap);
 						}
 					}
-				} else {
+				} else if (bytes != null) {
 					try {
 						// decodeByteArray may return null; putAndSaveImage then skips caching.
 						Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
