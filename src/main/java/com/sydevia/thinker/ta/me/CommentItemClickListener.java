@@ -61,7 +61,7 @@ class CommentItemClickListener implements AdapterView.OnItemClickListener {
                 bs.lastChapterName = hasSticker ?
                         since.getHeader() : schedule.getHeader();
                 bs.currentChapterId = schedule.getUid();
-                bs.sourceChapterId = hasSticker ? 0L : since.getUid();
+                bs.sourceChapterId = hasSticker ? since.getUid() : 0L;
                 // Always marks the book as on the shelf when it is opened from here.
                 bs.onShelf = true;
                 bs.lastChapterId = ar.getMetadata() == null ?
