@@ -10,7 +10,7 @@ import com.sydevia.thinker.ta.event.EventBus;
 import com.sydevia.thinker.ta.page.ShareDialogPage;
 import com.sydevia.thinker.ta.util.UiUtils;
 
-import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class DeleteContentPage extends ShareDialogPage {
@@ -23,7 +23,7 @@ public class DeleteContentPage extends ShareDialogPage {
 			if (rs_code == 0) {
 				List contentIds = ((MixedNumbers) rs).getValuesList();
 				Intent intent = new Intent();
-				intent.putExtra("cids", (Serializable) contentIds.get(0));
+				intent.putExtra("cids", new ArrayList(contentIds));
 				EventBus.sendBroadcast2("com.sydevia.thinker.jt.REMOVE_CONTENT", intent);
 				EventBus.closeAll();
 

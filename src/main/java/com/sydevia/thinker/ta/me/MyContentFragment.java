@@ -20,7 +20,7 @@ import com.sydevia.thinker.ta.util.UiUtils;
 import com.sydevia.thinker.ta.view.JtLinearLayout;
 import com.sydevia.thinker.ta.view.JtRadioButton;
 
-import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -126,10 +126,10 @@ public class MyContentFragment extends ShareDialogPage {
                 adapter.notifyDataSetChanged();
                 // The second value of the response becomes the new publish count.
                 page.setPublishCount(list.getSecondValue());
+                // All removed ids go in one broadcast, as the receiver drops a repeat within
+                // 300 ms.
                 Intent intent = new Intent();
-                // Broadcasts only the first removed id; ids.get(0) throws if the server returns an
-                // empty list.
-                intent.putExtra("cids", (Serializable)ids.get(0));
+                intent.putExtra("cids", new ArrayList(ids));
                 EventBus.sendBroadcast2("com.sydevia.thinker.jt.REMOVE_CONTENT", intent);
             } else {
                 UiUtils.showToast(R.string.me_content_del_failed);

@@ -22,7 +22,8 @@ import com.sydevia.thinker.ta.thirdsdk.tencent.TcTmpActivity;
 import com.sydevia.thinker.ta.util.DebugLog;
 import com.sydevia.thinker.ta.util.FileLogger;
 
-import java.util.ArrayList;
+import java.io.Serializable;
+import java.util.Collections;
 import java.util.List;
 
 class ActionReceiver extends BroadcastReceiver {
@@ -52,9 +53,9 @@ class ActionReceiver extends BroadcastReceiver {
 		} else if (action.equals("com.sydevia.thinker.jt.TOFIND")) {
 			owner.activity.showFindTab();
 		} else if (action.equals("com.sydevia.thinker.jt.REMOVE_CONTENT")) {
-			long contentId = intent.getLongExtra("cids", 0);
-			List<Long> contentIds = new ArrayList<Long>();
-			contentIds.add(contentId);
+			// One id, or the list of all ids removed together.
+			Serializable cids = intent.getSerializableExtra("cids");
+			List contentIds = cids instanceof List ? (List) cids : Collections.singletonList(cids);
 			owner.activity.updateHomeList(contentIds);
 		} else if (action.equals("com.sydevia.thinker.jt.SAVE_COUNT")) {
 			long id = intent.getLongExtra("cid", 0);

@@ -99,6 +99,9 @@ public class MeTabJobsTest {
 
     @Test
     public void myArticlesAreDeletedInEditModeAndLeaveHome() {
+        synchronized (store) {
+            store.contents.get(1L).uid = 1002; // a second article, deleted with the first
+        }
         app.start();
         assertTrue(texts().contains("How bread rises"));
         app.tap(R.id.main_bar_me);
@@ -120,6 +123,7 @@ public class MeTabJobsTest {
         assertEquals("0", texts().get(2));
         app.tap(R.id.main_bar_home);
         assertFalse(texts().contains("How bread rises"));
+        assertFalse(texts().contains("Why slow reading is worth it"));
     }
 
     @Test
