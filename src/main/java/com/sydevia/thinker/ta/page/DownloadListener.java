@@ -52,7 +52,7 @@ class DownloadListener implements ResponseCallback {
 	@Override
 	public void onResponse(int urlId, HttpResponse response) {
 		// On success response.data holds the APK path as bytes, and the path is rebuilt from them.
-		if (urlId == 0 || response.data != null) {
+		if (urlId == 0 && response.data != null) {
 			// Blocks the calling thread for one second before installing.
 			SystemClock.sleep(1000);
 			String apkPath = new String(response.data);
