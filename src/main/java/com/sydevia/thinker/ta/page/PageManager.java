@@ -114,7 +114,26 @@ public class PageManager {
 				if (page.isShowBack()) {
 					// Pages that show a back button are removed through the out animation instead
 					// of immediately.
-					page.getRootView().startAnimation(outAnim);
+					final View rootView = page.getRootView();
+					outAnim.setAnimationListener(new Animation.AnimationListener() {
+						public void onAnimationStart(Animation animation) {
+						}
+
+						public void onAnimationRepeat(Animation animation) {
+						}
+
+						public void onAnimationEnd(Animation animation) {
+							handler.post(new Runnable() {
+								public void run() {
+									container.removeView(rootView);
+									synchronized (PageManager.this) {
+										animating = false;
+									}
+								}
+							});
+						}
+					});
+					rootView.startAnimation(outAnim);
 				} else {
 					// Keeps at least one page on the stack so the following peek never sees an
 					// empty stack.
