@@ -135,7 +135,7 @@ public class PublishPage extends ShareDialogPage {
      */
     private void fetchArticleTitle() {
         String c = ClipboardUtils.getText2();
-        if (c != null) {
+        if (c != null && progressBar != null) {
             String url = UrlValidator.extractUrl(c);
             // No URL in the clipboard, or the same URL as last time, leaves the inputs untouched.
             if (url == null || url.equals(fetchedUrl)) {
@@ -143,6 +143,7 @@ public class PublishPage extends ShareDialogPage {
             } else {
                 progressBar.setVisibility(View.VISIBLE);
                 fetchedUrl = url;
+                duplicateFound = false;
                 // The title stays disabled until the title request answers.
                 titleInput.setEnabled(false);
                 urlInput.setText(url);
@@ -199,6 +200,10 @@ public class PublishPage extends ShareDialogPage {
                         titleInput.setHint("输入标题");
                         toggleKeyboard();
                     }
+                } else {
+                    fetchedUrl = null;
+                    titleInput.setEnabled(true);
+                    titleInput.setHint("输入标题");
                 }
                 // The spinner is hidden for every result code, including failures.
                 progressBar.setVisibility(View.GONE);

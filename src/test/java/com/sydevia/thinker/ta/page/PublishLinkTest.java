@@ -67,6 +67,28 @@ public class PublishLinkTest {
     }
 
     @Test
+    public void aNewLinkCopiedAfterAnAlreadyPublishedOneIsPublished() {
+        PrefsStore.instance.saveWvUser(1002, "wx1002", "Bea", "", "", 0, 0, true);
+        PrefsStore.instance.saveLastLogin(3);
+        Store store = app.server.store();
+        synchronized (store) {
+            store.files.put("page9.html", "<html><title>Maps of quiet streets</title></html>".getBytes(StandardCharsets.UTF_8));
+        }
+        app.start();
+        ClipboardUtils.setText2(link("page1.html")); // already published
+        app.tap(R.id.main_bar_send);
+        // the user leaves to copy another link and comes back
+        ClipboardUtils.setText2(link("page9.html"));
+        app.controller.pause().resume();
+        app.settle();
+        assertEquals("Maps of quiet streets", text(R.id.publish_content_title));
+        app.tap(R.id.publish_content_publish);
+        synchronized (store) {
+            assertEquals("Maps of quiet streets", store.contents.lastEntry().getValue().title);
+        }
+    }
+
+    @Test
     public void aLinkAlreadyPublishedIsUppedAndOpenedInstead() {
         // Mira (1002) has upped "Why slow reading is worth it" (content 1, page1.html) before
         PrefsStore.instance.saveWvUser(1002, "wx1002", "Bea", "", "", 0, 0, true);
