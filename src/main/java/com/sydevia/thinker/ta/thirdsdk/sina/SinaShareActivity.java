@@ -123,11 +123,14 @@ public class SinaShareActivity extends Activity implements IWeiboHandler.Respons
                 }
             } else {
                 // This branch uses weiboApi without creating it first, so it holds only if the
-                // field was set earlier; any exception ends up in the empty catch below.
+                // field was set earlier; any exception is reported as a failure by the catch below.
                 weiboApi.handleWeiboResponse(intent, this);
                 finish();
             }
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            FileLogger.log("sina act c ex:" + e.toString());
+            SinaSdkManager.broadcastHomeLoadingStatus().notifyFailed();
+        }
     }
 
     /**
