@@ -84,9 +84,6 @@ class QqUiListener implements IUiListener {
                             session.track.url = figureurl;
                             session.track.openId = owner.openId;
                             session.track.type = 2;
-                            // onLogout clears the player session just filled above, along with
-                            // tencent and openId.
-                            owner.onLogout();
                             owner.broadcastHomeLoadingStatus();
                         }
                         owner.share(2,openId,nickname,figureurl);
