@@ -40,15 +40,15 @@ public class JtCategoryItemView extends JtTextView{
 
         borderColor = a.getColor(12, 0);
         int borderColor_grey = a.getColor(13, 0);
-        // getColor returns a signed ARGB int, so any colour with alpha 0x80 or higher is negative
-        // and is not stored here; the select colour below uses != 0 instead.
-        if(borderColor > 0){
+        // getColor returns a signed ARGB int, so any colour with alpha 0x80 or higher is negative;
+        // the colours here are therefore checked with != 0.
+        if(borderColor != 0){
             colorStates.putDayNightValues("border_color", borderColor, borderColor_grey);
         }
 
         borderSelectColor = a.getColor(14, 0);
         int borderSelectColor_grey = a.getColor(15, 0);
-        if(borderSelectColor > 0){
+        if(borderSelectColor != 0){
             colorStates.putDayNightValues("border_select_color", borderSelectColor, borderSelectColor_grey);
         }
 
