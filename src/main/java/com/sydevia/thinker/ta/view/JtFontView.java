@@ -146,9 +146,9 @@ public class JtFontView extends View {
             }
         }
 
-        // Writes currentIndex only when a listener is set; without one the index is still
-        // returned.
-        if((currentIndex != index) && null != sizeListener){
+        // Writes currentIndex only on release and when a listener is set; otherwise the index is
+        // still returned.
+        if(scrolling && (currentIndex != index) && null != sizeListener){
             currentIndex = index;
             sizeListener.onIndexChanged(currentIndex);
         }
