@@ -70,9 +70,9 @@ public class JtFrameLayout extends FrameLayout {
         rightBorderColor = array.getColor(1, 0);
         int rightBorderNight = array.getColor(5, 0);
         bottomBorderColor = array.getColor(2, 0);
-        // The night bottom colour reads index 2, the same index as the day bottom colour, so both
-        // values are equal.
-        int bottomBorderNight = array.getColor(2, 0);
+        // The night bottom colour reads index 6, four positions after the day bottom colour, like
+        // the other edges.
+        int bottomBorderNight = array.getColor(6, 0);
         
         leftBorderWidth = array.getDimensionPixelSize(30, 0);
         // An edge with width 0 is neither registered with the helper nor drawn.

@@ -64,8 +64,7 @@ public class JtLinearLayout extends LinearLayout {
         rightBorderColor = array.getColor(1, 0);
         int rightBorderNight = array.getColor(5, 0);
         bottomBorderColor = array.getColor(2, 0);
-        // The night bottom colour reads index 2, the same index as the day bottom colour.
-        int bottomBorderNight = array.getColor(2, 0);
+        int bottomBorderNight = array.getColor(6, 0);
         
         leftBorderWidth = array.getDimensionPixelSize(30, 0);
         if (leftBorderWidth > 0) {

@@ -157,8 +157,7 @@ public class JtTextView extends TextView
 		rightBorderColor = typedArray.getColor(1, 0);
 		int rightBorderColor2 = typedArray.getColor(5, 0);
 		bottomBorderColor = typedArray.getColor(2, 0);
-		// Both the bottom color and its second color read index 2, so they are always equal.
-		int bottomBorderColor2 = typedArray.getColor(2, 0);
+		int bottomBorderColor2 = typedArray.getColor(6, 0);
 		leftBorderWidth = typedArray.getDimensionPixelSize(30, 0);
 		// Borders with width 0 are never registered or drawn, whatever their color.
 		if(leftBorderWidth > 0)
