@@ -181,11 +181,14 @@ public class JtHomePageIndicator extends JtLinearLayout {
      * 设置菜单标题内容
      */
     public void setTitles(String[] tiles) {
-        // A null array is ignored and keeps the previous titles; existing tabs are not rebuilt
-        // here.
+        // A null array is ignored and keeps the previous titles; existing tabs are discarded and
+        // rebuilt on the next draw.
         if (tiles != null) {
             this.titles = tiles;
             this.pageCount = titles.length;
+            this.tabViews = null;
+            this.selectedIndex = -1;
+            invalidate();
         }
     }
 
