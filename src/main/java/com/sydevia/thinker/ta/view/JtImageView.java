@@ -84,8 +84,8 @@ public class JtImageView extends ImageView {
         }
         
         srcResId = array.getResourceId(52, -1);
-        // The night source id reads the same index 52 as the day id.
-        int srcResNightId = array.getResourceId(52, -1);
+        // The night source id reads the index following the day id.
+        int srcResNightId = array.getResourceId(53, -1);
         if (srcResId > 0) {
             setImageResource(srcResId);
             if (srcResNightId > 0) {
@@ -221,8 +221,9 @@ public class JtImageView extends ImageView {
     
     @Override
     public void setImageBitmap(Bitmap bitmap) {
-        // None of these setters call invalidate, so changes show on the next redraw.
+        // The other setters do not call invalidate, so their changes show on the next redraw.
         srcBitmap = bitmap;
+        invalidate();
     }
     
     @Override
