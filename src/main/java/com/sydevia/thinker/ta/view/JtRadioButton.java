@@ -94,7 +94,7 @@ public class JtRadioButton extends RadioButton {
         // 0 means no text colour was given, and the second value is registered only alongside a
         // first.
         if (textColor != 0) {
-            this.setTextColor(textColor);
+            this.setTextColor(a.getColor(20, 0));
             styleHelper.setNightColors(textColor, textColorSecond);
         }
 
