@@ -69,7 +69,7 @@ public class JtRadioGroup extends RadioGroup {
         int rightBorderColorSecond = a.getColor(5, 0x00000000);
 
         bottomBorderColor = a.getColor(2, 0x00000000);
-        int bottomBorderColorSecond = a.getColor(2, 0x00000000);
+        int bottomBorderColorSecond = a.getColor(6, 0x00000000);
 
         // A side's colour pair is registered only when its width is above 0. With width 0, that
         // side is neither registered nor drawn.
