@@ -59,7 +59,7 @@ public class JtRelativeLayout extends RelativeLayout {
         int rightBorderColorSecond = a.getColor(5, 0x00000000);
 
         bottomBorderColor = a.getColor(2, 0x00000000);
-        int bottomBorderColorSecond = a.getColor(2, 0x00000000);
+        int bottomBorderColorSecond = a.getColor(6, 0x00000000);
 
         // A side's colour pair is registered only when its width is above 0; with width 0 the side
         // is not drawn either.
