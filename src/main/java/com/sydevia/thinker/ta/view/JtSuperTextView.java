@@ -1427,6 +1427,7 @@ public class JtSuperTextView extends JtTextView
 		this.text = text;
 		// Setting the width to 0 makes the next onMeasure with an EXACTLY width lay out again.
 		layoutWidth = 0;
+		clearSelection();
 		lines = null;
 		requestLayout();
 		// 确保会调用onDraw
@@ -1461,11 +1462,12 @@ public class JtSuperTextView extends JtTextView
 	@Override
 	public void setTextSize(int unit, float textSize)
 	{
-		// layoutWidth is not reset here, so the text lays out again only after a width change or
-		// setText.
+		// layoutWidth is reset so the next measure lays the text out again with the new size.
+		layoutWidth = 0;
 		this.paint = null;
 		lines = null;
 		super.setTextSize(unit, textSize);
+		requestLayout();
 	}
 
 	/**
