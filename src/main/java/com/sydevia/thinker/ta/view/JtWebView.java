@@ -70,7 +70,8 @@ public class JtWebView extends WebView {
 	 * The flag keeps the bridge from being added again on every load.
 	 */
 	private void injectJsBridge() {
-		if (!jsBridgeAdded) {
+		// Below API 17 every public method of the bridge is reachable from page script.
+		if (!jsBridgeAdded && Build.VERSION.SDK_INT >= 17) {
 			addJavascriptInterface(new JsBridge(this), "_JtWebView");
 			jsBridgeAdded = true;
 		}
