@@ -108,7 +108,7 @@ public class VideoChromeClient extends WebChromeClient implements
 	@Override
 	public void onPrepared(MediaPlayer mp) {
 		if (loadingView != null) {
-			loadingView.setVisibility(View.VISIBLE);
+			loadingView.setVisibility(View.GONE);
 		}
 	}
 
