@@ -17,7 +17,7 @@ class ShareClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        WeChatLogin wx = WeChatLogin.broadcastHomeLoadingStatus();
+        WeChatLogin wx = WeChatLogin.getInstance();
         wx.attach(host.authListener, PageManager.instance.getTopActivity());
         wx.login();
     }

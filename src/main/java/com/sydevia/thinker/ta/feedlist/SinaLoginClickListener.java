@@ -18,7 +18,7 @@ class SinaLoginClickListener implements View.OnClickListener {
     public void onClick(View arg0) {
         // The manager comes from this factory call, then is attached to the current top activity
         // before login.
-        SinaSdkManager manager = SinaSdkManager.broadcastHomeLoadingStatus();
+        SinaSdkManager manager = SinaSdkManager.getInstance();
         manager.attach(page.authListener, PageManager.instance
                 .getTopActivity());
         manager.login();

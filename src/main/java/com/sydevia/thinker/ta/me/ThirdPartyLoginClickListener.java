@@ -23,7 +23,7 @@ class ThirdPartyLoginClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Type 1, 2 and 3 each use their own SDK manager; any other type does nothing.
         if (PlayerController.instance.getType() == 1) {
-            SinaSdkManager rawInstance = SinaSdkManager.broadcastHomeLoadingStatus();
+            SinaSdkManager rawInstance = SinaSdkManager.getInstance();
             // The callback is attached before logout so that the result is not missed.
             rawInstance.attach(owner.loginCallback, PageManager.instance.getTopActivity());
             rawInstance.logout();
@@ -32,7 +32,7 @@ class ThirdPartyLoginClickListener implements View.OnClickListener {
             rawInstance.attach(owner.loginCallback, PageManager.instance.getTopActivity());
             rawInstance.logout();
         } else if (PlayerController.instance.getType() == 3) {
-            WeChatLogin rawInstance = WeChatLogin.broadcastHomeLoadingStatus();
+            WeChatLogin rawInstance = WeChatLogin.getInstance();
             rawInstance.attach(owner.loginCallback, PageManager.instance.getTopActivity());
             rawInstance.logout();
         }

@@ -36,7 +36,7 @@ class ShareSinaClickListener implements View.OnClickListener {
 			intent.putExtra("imgName", owner.downloadInfo.url);
 			EventBus.sendBroadcast2("com.sydevia.thinker.jt.share_req", intent);
 		} else {
-			SinaSdkManager manager = SinaSdkManager.broadcastHomeLoadingStatus();
+			SinaSdkManager manager = SinaSdkManager.getInstance();
 			manager.prepare(owner.resultListener, owner.getActivity());
 			String title  = owner.downloadInfo.path;
 			String desc = owner.downloadInfo.name;

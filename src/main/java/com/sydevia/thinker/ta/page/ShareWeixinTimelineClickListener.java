@@ -32,7 +32,7 @@ class ShareWeixinTimelineClickListener implements View.OnClickListener {
 			intent.putExtra("imgName", owner.downloadInfo.url);
 			EventBus.sendBroadcast2("com.sydevia.thinker.jt.share_req", intent);
 		} else {
-			WeChatLogin login = WeChatLogin.broadcastHomeLoadingStatus();
+			WeChatLogin login = WeChatLogin.getInstance();
 			login.prepare(owner.resultListener, owner.getActivity());
 			String url  = owner.downloadInfo.bookId;
 			String title = owner.downloadInfo.path;

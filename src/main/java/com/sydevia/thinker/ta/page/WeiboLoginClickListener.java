@@ -22,7 +22,7 @@ class WeiboLoginClickListener implements View.OnClickListener {
 			it.putExtra("type", 2);
 			EventBus.sendBroadcast2("com.sydevia.thinker.jt.login_req", it);
 		} else {
-			SinaSdkManager weibo = SinaSdkManager.broadcastHomeLoadingStatus();
+			SinaSdkManager weibo = SinaSdkManager.getInstance();
 			weibo.attach(page.loginListener, page.getActivity());
 			weibo.login();
 		}

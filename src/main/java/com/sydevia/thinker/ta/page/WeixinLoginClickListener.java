@@ -24,7 +24,7 @@ class WeixinLoginClickListener implements View.OnClickListener {
 			it.putExtra("type", 1);
 			EventBus.sendBroadcast2("com.sydevia.thinker.jt.login_req", it);
 		} else {
-			WeChatLogin weixin = WeChatLogin.broadcastHomeLoadingStatus();
+			WeChatLogin weixin = WeChatLogin.getInstance();
 			weixin.attach(page.loginListener, page.getActivity());
 			weixin.login();
 		}

@@ -134,7 +134,7 @@ class ActionReceiver extends BroadcastReceiver {
 			int type = intent.getIntExtra("type", -1);
 			switch(type){
 			case 1:
-				WeChatLogin wx = WeChatLogin.broadcastHomeLoadingStatus();
+				WeChatLogin wx = WeChatLogin.getInstance();
 				wx.attach(owner.loginListener, owner.activity);
 				wx.login();
 				break;
@@ -158,19 +158,19 @@ class ActionReceiver extends BroadcastReceiver {
 			Bitmap bitmap;
 			switch(type){
 			case 1:
-				WeChatLogin wx = WeChatLogin.broadcastHomeLoadingStatus();
+				WeChatLogin wx = WeChatLogin.getInstance();
 				wx.attach(owner.shareListener, owner.activity);
 				bitmap = BitmapDecoder.loadBitmapOrIcon(img);
 				wx.shareWebpage(bitmap, true, url, title, desc, id);
 				break;
 			case 2:
-				WeChatLogin wx1 = WeChatLogin.broadcastHomeLoadingStatus();
+				WeChatLogin wx1 = WeChatLogin.getInstance();
 				wx1.attach(owner.shareListener, owner.activity);
 				bitmap = BitmapDecoder.loadBitmapOrIcon(img);
 				wx1.shareWebpage(bitmap, false, url, title, desc, id);
 				break;
 			case 3:
-				SinaSdkManager sina = SinaSdkManager.broadcastHomeLoadingStatus();
+				SinaSdkManager sina = SinaSdkManager.getInstance();
 				sina.attach(owner.shareListener, owner.activity);
 				sina.share(title, desc, BitmapDecoder.loadBitmapOrIcon(img), url);
 				break;

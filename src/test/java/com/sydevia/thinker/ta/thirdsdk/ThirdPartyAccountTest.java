@@ -84,7 +84,7 @@ public class ThirdPartyAccountTest {
         signedIn.type = 3;
         PlayerController.instance.loadState(signedIn);
         final List<ResultCode> results = new ArrayList<ResultCode>();
-        WeChatLogin wx = WeChatLogin.broadcastHomeLoadingStatus();
+        WeChatLogin wx = WeChatLogin.getInstance();
         wx.attach((code, action, result, platform) -> results.add(code), null);
 
         wx.logout();

@@ -21,7 +21,7 @@ class SinaAuthListener implements WeiboAuthListener {
     @Override
     public void onCancel() {
         FileLogger.log("auth cancel");
-        SinaSdkManager.broadcastHomeLoadingStatus().notifyFailed();
+        SinaSdkManager.getInstance().notifyFailed();
     }
 
     @Override
@@ -48,7 +48,7 @@ class SinaAuthListener implements WeiboAuthListener {
 
     @Override
     public void onWeiboException(WeiboException e) {
-        SinaSdkManager.broadcastHomeLoadingStatus().notifyFailed();
+        SinaSdkManager.getInstance().notifyFailed();
         FileLogger.log("WeiboAuthListener" + e.toString());
     }
 }

@@ -94,10 +94,9 @@ public class SinaSdkManager extends ThirdPartyAccount {
     }
 
     /**
-     * Despite its name, this only returns the lazily created singleton. It is not synchronized, so
-     * it assumes main-thread use.
+     * Returns the lazily created singleton. It is not synchronized, so it assumes main-thread use.
      */
-    public static SinaSdkManager broadcastHomeLoadingStatus() {
+    public static SinaSdkManager getInstance() {
         if(instance == null) {
             instance = new SinaSdkManager();
         }

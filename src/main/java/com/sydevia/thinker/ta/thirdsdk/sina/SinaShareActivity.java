@@ -96,7 +96,7 @@ public class SinaShareActivity extends Activity implements IWeiboHandler.Respons
                 // With no Weibo client installed, the share falls back to posting through the web
                 // API, or to logging in first.
                 if(!weiboApi.isWeiboAppInstalled()) {
-                    SinaSdkManager.broadcastHomeLoadingStatus().sendOrLogin();
+                    SinaSdkManager.getInstance().sendOrLogin();
                     finish();
                 } else {
                     weiboApi.registerApp();
@@ -110,14 +110,14 @@ public class SinaShareActivity extends Activity implements IWeiboHandler.Respons
                             FileLogger.log("sina act c,supportApi:" + supportApi);
                             // clients from API level 10351 on accept text and image in one message
                             if (supportApi >= 10351 ) {
-                                sendMultiRequest(SinaSdkManager.broadcastHomeLoadingStatus().getShareText(), SinaSdkManager.broadcastHomeLoadingStatus().getShareBitmap());
+                                sendMultiRequest(SinaSdkManager.getInstance().getShareText(), SinaSdkManager.getInstance().getShareBitmap());
                             } else {
-                                sendTextRequest(SinaSdkManager.broadcastHomeLoadingStatus().getShareText());
+                                sendTextRequest(SinaSdkManager.getInstance().getShareText());
                             }
                         } else {
                             // The installed client is too old for the share API, so the share is
                             // reported as failed.
-                            SinaSdkManager.broadcastHomeLoadingStatus().notifyFailed();
+                            SinaSdkManager.getInstance().notifyFailed();
                         }
                     }
                 }
@@ -129,7 +129,7 @@ public class SinaShareActivity extends Activity implements IWeiboHandler.Respons
             }
         } catch (Exception e) {
             FileLogger.log("sina act c ex:" + e.toString());
-            SinaSdkManager.broadcastHomeLoadingStatus().notifyFailed();
+            SinaSdkManager.getInstance().notifyFailed();
         }
     }
 
@@ -161,10 +161,10 @@ public class SinaShareActivity extends Activity implements IWeiboHandler.Respons
         FileLogger.log(sme);
         switch (baseResponse.errCode) {
             case WBConstants.ErrorCode.ERR_OK:
-                SinaSdkManager.broadcastHomeLoadingStatus().notifySuccess();
+                SinaSdkManager.getInstance().notifySuccess();
                 break;
             case WBConstants.ErrorCode.ERR_CANCEL:
-                SinaSdkManager.broadcastHomeLoadingStatus().notifyCancel();
+                SinaSdkManager.getInstance().notifyCancel();
                 break;
             // When the client fails, the app broadcasts result 1 and then retries through the web
             // API, logging in first if no valid token is held.
@@ -173,9 +173,9 @@ public class SinaShareActivity extends Activity implements IWeiboHandler.Respons
                     Intent intent = new Intent();
                     intent.putExtra("result", 1);
                     EventBus.sendBroadcast2("com.sydevia.thinker.jt.share_rsp", intent);
-                    SinaSdkManager.broadcastHomeLoadingStatus().sendOrLogin();
+                    SinaSdkManager.getInstance().sendOrLogin();
                 } else {
-                    SinaSdkManager.broadcastHomeLoadingStatus().notifyFailed();
+                    SinaSdkManager.getInstance().notifyFailed();
                 }
                 break;
         }

@@ -23,7 +23,7 @@ public class SinaTmpActivity extends JtBaseActivity {
         view.setOnClickListener(new TmpCloseClickListener(this));
         // Attaching the callback and this activity must come before login(), because the login
         // uses the attached activity.
-        SinaSdkManager shareHandler = SinaSdkManager.broadcastHomeLoadingStatus();
+        SinaSdkManager shareHandler = SinaSdkManager.getInstance();
         shareHandler.attach(authCallback, this);
         shareHandler.login();
     }

@@ -102,7 +102,7 @@ public class QqShareManager extends ThirdPartyAccount {
     /**
      * Drops the SDK instance and openId, so the next login or share builds a new instance.
      */
-    final void broadcastHomeLoadingStatus(){
+    final void dropTencent(){
         tencent = null;
         openId = null;
     }
@@ -200,7 +200,7 @@ public class QqShareManager extends ThirdPartyAccount {
                     home.track.url = figureUrl;
                     home.track.type = 2;
                     // This also clears tencent and openId, so share() below takes the saved id.
-                    broadcastHomeLoadingStatus();
+                    dropTencent();
                 }
                 Pair<String,String> nickAndIcon = new Pair<String,String>(nickName,figureUrl);
                 share(2,user,nickName,figureUrl);

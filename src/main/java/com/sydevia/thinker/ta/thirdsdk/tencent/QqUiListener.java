@@ -84,7 +84,7 @@ class QqUiListener implements IUiListener {
                             session.track.url = figureurl;
                             session.track.openId = owner.openId;
                             session.track.type = 2;
-                            owner.broadcastHomeLoadingStatus();
+                            owner.dropTencent();
                         }
                         owner.share(2,openId,nickname,figureurl);
                     }

@@ -23,9 +23,9 @@ public class WeChatLogin extends ThirdPartyAccount {
     private static WeChatLogin instance = null;
 
     /**
-     * Despite its name, returns the lazily created singleton (main thread only).
+     * Returns the lazily created singleton (main thread only).
      */
-    public static WeChatLogin broadcastHomeLoadingStatus() {
+    public static WeChatLogin getInstance() {
         if (instance == null) {
             instance = new WeChatLogin();
         }
