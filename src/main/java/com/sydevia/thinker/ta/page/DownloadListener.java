@@ -21,7 +21,7 @@ class DownloadListener implements ResponseCallback {
 	 * posted.
 	 */
 	@Override
-	public void onResponse(int urlId, int progress) {
+	public void onResponse(int code, int progress) {
 		if (page.versionInfo.bookCount == 1) {
 			page.progressBar.setProgress(progress);
 		}
@@ -50,9 +50,9 @@ class DownloadListener implements ResponseCallback {
 	}
 
 	@Override
-	public void onResponse(int urlId, HttpResponse response) {
+	public void onResponse(int errorCode, HttpResponse response) {
 		// On success response.data holds the APK path as bytes, and the path is rebuilt from them.
-		if (urlId == 0 && response.data != null) {
+		if (errorCode == 0 && response.data != null) {
 			// Blocks the calling thread for one second before installing.
 			SystemClock.sleep(1000);
 			String apkPath = new String(response.data);
