@@ -38,12 +38,12 @@ public class ReadStatsCache {
     /**
      * Replaces the memory entry and queues a SetCount write of the same object.
      */
-    public void saveStats(ReadStats stats, long userId) {
-        statsById.put(userId, stats);
+    public void saveStats(ReadStats stats, long contentId) {
+        statsById.put(contentId, stats);
 
         CacheRequest request = new CacheRequest();
         request.operation = CacheOp.SetCount;
-        request.userId = userId;
+        request.userId = contentId;
         request.payload = stats;
         CacheManager.instance.submit(request);
     }
@@ -55,27 +55,27 @@ public class ReadStatsCache {
         statsById.clear();
     }
 
-    public int incrementTotal(long userId, int type) {
-        ReadStats stats = getStats(userId);
+    public int incrementTotal(long contentId, int type) {
+        ReadStats stats = getStats(contentId);
         if (stats == null) {
             stats = new ReadStats();
         }
         stats.total ++;
-        saveStats(stats, userId);
+        saveStats(stats, contentId);
 
         ShareRequest request = new ShareRequest(listener);
-        request.setParams(userId, type);
+        request.setParams(contentId, type);
         request.send(0);
         return stats.total;
     }
 
-    public int incrementRead(long userId) {
-        ReadStats stats = getStats(userId);
+    public int incrementRead(long contentId) {
+        ReadStats stats = getStats(contentId);
         if (stats == null) {
             stats = new ReadStats();
         }
         stats.read ++;
-        saveStats(stats, userId);
+        saveStats(stats, contentId);
         return stats.read;
     }
 
@@ -83,8 +83,8 @@ public class ReadStatsCache {
      * Like and dislike exclude each other: liking while disliked takes one off the dislikes, e.g.
      * 5 likes and 3 dislikes becomes 6 and 2.
      */
-    public int incrementLike(long userId) {
-        ReadStats stats = getStats(userId);
+    public int incrementLike(long contentId) {
+        ReadStats stats = getStats(contentId);
         if (stats == null) {
             stats = new ReadStats();
         }
@@ -96,14 +96,14 @@ public class ReadStatsCache {
             stats.dislikes --;
             stats.disliked = false;
         }
-        saveStats(stats, userId);
-        notifyCountChanged(userId, 1, 1);
+        saveStats(stats, contentId);
+        notifyCountChanged(contentId, 1, 1);
         return stats.likes;
 
     }
 
-    public int incrementDislike(long userId) {
-         ReadStats stats = getStats(userId);
+    public int incrementDislike(long contentId) {
+         ReadStats stats = getStats(contentId);
         if (stats == null) {
             stats = new ReadStats();
         }
@@ -115,16 +115,16 @@ public class ReadStatsCache {
             stats.likes --;
             stats.liked = false;
         }
-        saveStats(stats, userId);
-        notifyCountChanged(userId, 1, -1);
+        saveStats(stats, contentId);
+        notifyCountChanged(contentId, 1, -1);
         return stats.dislikes;
     }
 
     /**
      * Floors at zero, so a like count of 0 stays 0.
      */
-    public int decrementLike(long userId) {
-        ReadStats stats = getStats(userId);
+    public int decrementLike(long contentId) {
+        ReadStats stats = getStats(contentId);
         if (stats == null) {
             stats = new ReadStats();
         }
@@ -134,13 +134,13 @@ public class ReadStatsCache {
         }
         stats.likes = value;
         stats.liked = false;
-        saveStats(stats, userId);
-        notifyCountChanged(userId, 1, 1);
+        saveStats(stats, contentId);
+        notifyCountChanged(contentId, 1, 1);
         return value;
     }
 
-    public int decrementDislike(long userId) {
-        ReadStats stats = getStats(userId);
+    public int decrementDislike(long contentId) {
+        ReadStats stats = getStats(contentId);
         if (stats == null) {
             stats = new ReadStats();
         }
@@ -150,13 +150,13 @@ public class ReadStatsCache {
         }
         stats.dislikes = value;
         stats.disliked = false;
-        saveStats(stats, userId);
-        notifyCountChanged(userId, 1, -1);
+        saveStats(stats, contentId);
+        notifyCountChanged(contentId, 1, -1);
         return value;
     }
 
-    public boolean isLiked(long userId) {
-        ReadStats stats = this.getStats(userId);
+    public boolean isLiked(long contentId) {
+        ReadStats stats = this.getStats(contentId);
         return stats != null ? stats.liked : false;
     }
 
@@ -164,12 +164,12 @@ public class ReadStatsCache {
      * Never returns null: a miss reads the store, and an empty result gives a new ReadStats that
      * is not cached. The null checks in the callers therefore never fire.
      */
-    public ReadStats getStats(long userId) {
-        ReadStats stats = (ReadStats) statsById.get(userId);
+    public ReadStats getStats(long contentId) {
+        ReadStats stats = (ReadStats) statsById.get(contentId);
         if (stats == null) {
-            stats = CacheManager.instance.queryFeed(userId);
+            stats = CacheManager.instance.queryFeed(contentId);
             if (stats != null) {
-                statsById.put(userId, stats);
+                statsById.put(contentId, stats);
             } else {
                 stats = new ReadStats();
             }
@@ -177,9 +177,9 @@ public class ReadStatsCache {
         return stats;
     }
 
-    public void setStats(long userId, int read, int likes, boolean isLiked,
+    public void setStats(long contentId, int read, int likes, boolean isLiked,
             int dislikes, boolean isDisliked, int total) {
-        ReadStats stats = this.getStats(userId);
+        ReadStats stats = this.getStats(contentId);
         if (stats == null) {
             stats = new ReadStats();
         }
@@ -189,19 +189,19 @@ public class ReadStatsCache {
         stats.dislikes = dislikes;
         stats.disliked = isDisliked;
         stats.liked = isLiked;
-        this.saveStats(stats, userId);
+        this.saveStats(stats, contentId);
     }
 
-    private void notifyCountChanged(long userId, int countType, int increased) {
+    private void notifyCountChanged(long contentId, int countType, int increased) {
         PreferenceTask restore = new PreferenceTask(this.listener);
-        restore.setParams(userId, countType, increased);
+        restore.setParams(contentId, countType, increased);
         restore.send(0);
     }
 
-    private void notifyCountChangedAndReset(long userId, int countType, int increased,
+    private void notifyCountChangedAndReset(long contentId, int countType, int increased,
             int resetType) {
         PreferenceTask restore = new PreferenceTask(this.listener);
-        restore.setParams(userId, countType, increased);
+        restore.setParams(contentId, countType, increased);
         restore.markCompleted();
         restore.send(0);
     }
@@ -255,8 +255,8 @@ public class ReadStatsCache {
     /**
      * Does nothing to the count if the id is already liked, but still saves and notifies.
      */
-    public void markLiked(long userId) {
-        ReadStats stats = this.getStats(userId);
+    public void markLiked(long contentId) {
+        ReadStats stats = this.getStats(contentId);
         if (stats == null) {
             stats = new ReadStats();
         }
@@ -264,8 +264,8 @@ public class ReadStatsCache {
             stats.likes++;
             stats.liked = true;
         }
-        this.saveStats(stats, userId);
-        this.notifyCountChangedAndReset(userId, 1, 1, 1);
+        this.saveStats(stats, contentId);
+        this.notifyCountChangedAndReset(contentId, 1, 1, 1);
     }
 
     /**

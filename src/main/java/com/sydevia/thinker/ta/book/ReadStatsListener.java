@@ -22,11 +22,11 @@ class ReadStatsListener implements RequestListener2 {
             case PREFERENCE:
                 SessionConfig r = (SessionConfig) result;
                 if (r != null) {
-                    long userId = r.getTimestamp();
+                    long contentId = r.getTimestamp();
                     int countType = r.getRetries();
                     int increased = r.getLimit();
                     boolean enable = r.getEnabled();
-                    ReadStats stats = this.owner.getStats(userId);
+                    ReadStats stats = this.owner.getStats(contentId);
                     if (stats == null) {
                         stats = new ReadStats();
                     }
@@ -39,7 +39,7 @@ class ReadStatsListener implements RequestListener2 {
                         stats.dislikes = countType;
                         stats.disliked = enable;
                     }
-                    this.owner.saveStats(stats, userId);
+                    this.owner.saveStats(stats, contentId);
                 }
                 break;
         }
