@@ -12,7 +12,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.sydevia.thinker.home.AttrRes;
+import com.sydevia.thinker.home.R;
 import com.sydevia.thinker.ta.image.BitmapDecoder;
 import com.sydevia.thinker.ta.util.DebugLog;
 
@@ -43,9 +43,9 @@ public class JtAlphaImageView extends FrameLayout {
         super(context, attrs);
         initViews(context);
 
-        // Attribute indices are positions in AttrRes.JtAttr; a different attribute order there
+        // Attribute indices are positions in R.styleable.JtAttr; a different attribute order there
         // changes which value each read returns.
-        TypedArray a = this.getContext().obtainStyledAttributes(attrs, AttrRes.JtAttr, 0, 0);
+        TypedArray a = this.getContext().obtainStyledAttributes(attrs, R.styleable.JtAttr, 0, 0);
 
         int bgColor = a.getColor(16, Color.WHITE);
         frontImage.setBackgroundColor(bgColor);
@@ -75,7 +75,7 @@ public class JtAlphaImageView extends FrameLayout {
         super(context, attrs, defStyle);
         initViews(context);
 
-        TypedArray a = this.getContext().obtainStyledAttributes(attrs, AttrRes.JtAttr, 0, 0);
+        TypedArray a = this.getContext().obtainStyledAttributes(attrs, R.styleable.JtAttr, 0, 0);
 
         int bgColor = a.getColor(16, Color.WHITE);
         frontImage.setBackgroundColor(bgColor);

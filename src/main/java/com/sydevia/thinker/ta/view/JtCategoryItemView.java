@@ -8,7 +8,7 @@ import android.graphics.PaintFlagsDrawFilter;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
-import com.sydevia.thinker.home.AttrRes;
+import com.sydevia.thinker.home.R;
 
 /**
  * Circular category label with a 2px ring whose colour and text colour switch with selection.
@@ -36,7 +36,7 @@ public class JtCategoryItemView extends JtTextView{
     public JtCategoryItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray a = this.getContext().obtainStyledAttributes(attrs, AttrRes.JtAttr, 0, 0);
+        TypedArray a = this.getContext().obtainStyledAttributes(attrs, R.styleable.JtAttr, 0, 0);
 
         borderColor = a.getColor(12, 0);
         int borderColor_grey = a.getColor(13, 0);

@@ -9,7 +9,7 @@ import android.graphics.PaintFlagsDrawFilter;
 import android.util.AttributeSet;
 import android.widget.CheckBox;
 
-import com.sydevia.thinker.home.AttrRes;
+import com.sydevia.thinker.home.R;
 import com.sydevia.thinker.ta.util.UiUtils;
 
 /**
@@ -33,7 +33,7 @@ public class JtCheckBox extends CheckBox {
 
     public JtCheckBox(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = this.getContext().obtainStyledAttributes(attrs, AttrRes.JtAttr, 0, 0);
+        TypedArray a = this.getContext().obtainStyledAttributes(attrs, R.styleable.JtAttr, 0, 0);
 
         backgroundResId = a.getResourceId(54, -1);
         int colorStateId = a.getResourceId(55, -1);

@@ -13,7 +13,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.sydevia.thinker.home.AttrRes;
+import com.sydevia.thinker.home.R;
 
 /**
  * ImageView drawn by hand: type 0 crops the source to a circle with optional border and mask, type
@@ -62,7 +62,7 @@ public class JtCircleImageView extends ImageView{
         super(context, attrs, defStyle);
         TypedArray a = context.getTheme().obtainStyledAttributes(
                 attrs,
-                AttrRes.JtAttr,
+                R.styleable.JtAttr,
                 defStyle, 0
         );
 

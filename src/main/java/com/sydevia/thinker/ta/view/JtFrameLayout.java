@@ -8,7 +8,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import com.sydevia.thinker.home.AttrRes;
+import com.sydevia.thinker.home.R;
 
 /**
  * 使用_{@link FrameLayout}基类实现从Theme配置文件中添加边框的layout
@@ -58,9 +58,9 @@ public class JtFrameLayout extends FrameLayout {
     
     public JtFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Attribute indices below address AttrRes.JtAttr by position, so reordering that array
+        // Attribute indices below address R.styleable.JtAttr by position, so reordering that array
         // changes which value each line reads.
-        TypedArray array = getContext().obtainStyledAttributes(attrs, AttrRes.JtAttr, 0, 0);
+        TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.JtAttr, 0, 0);
         
         // 设置基础边框
         leftBorderColor = array.getColor(3, 0);

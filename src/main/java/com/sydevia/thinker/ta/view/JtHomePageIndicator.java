@@ -9,7 +9,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 
-import com.sydevia.thinker.home.AttrRes;
+import com.sydevia.thinker.home.R;
 
 /**
  * Horizontal row of title tabs with an underline bar that follows page scrolling.
@@ -200,7 +200,7 @@ public class JtHomePageIndicator extends JtLinearLayout {
     public JtHomePageIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        TypedArray array = getContext().obtainStyledAttributes(attrs, AttrRes.JtAttr, 0, 0);
+        TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.JtAttr, 0, 0);
         indicatorPaint.setColor(array.getColor(26, 0));
         indicatorHeight = array.getDimensionPixelSize(34, 0);
         selectedTextColor = array.getColor(22, 0);

@@ -12,7 +12,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.sydevia.thinker.home.AttrRes;
+import com.sydevia.thinker.home.R;
 import com.sydevia.thinker.ta.image.BitmapDecoder;
 import com.sydevia.thinker.ta.image.DecodeResult;
 import com.sydevia.thinker.ta.image.DecodeStatus;
@@ -63,7 +63,7 @@ public class JtImageView extends ImageView {
     
     public JtImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray array = getContext().obtainStyledAttributes(attrs, AttrRes.JtAttr, 0, 0);
+        TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.JtAttr, 0, 0);
         backgroundColor = array.getColor(16, 0);
         int bgNight = array.getColor(17, 0);
         // Unlike the layouts, a day colour alone is applied; the night value only decides whether

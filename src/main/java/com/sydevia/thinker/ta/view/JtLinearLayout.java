@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
-import com.sydevia.thinker.home.AttrRes;
+import com.sydevia.thinker.home.R;
 
 /**
  * 使用_{@link LinearLayout}基类实现从Theme配置文件中添加边框的layout
@@ -54,7 +54,7 @@ public class JtLinearLayout extends LinearLayout {
     
     public JtLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray array = getContext().obtainStyledAttributes(attrs, AttrRes.JtAttr, 0, 0);
+        TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.JtAttr, 0, 0);
         
         // 设置基础边框
         leftBorderColor = array.getColor(3, 0);

@@ -13,7 +13,7 @@ import android.view.MotionEvent;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.sydevia.thinker.home.AttrRes;
+import com.sydevia.thinker.home.R;
 import com.sydevia.thinker.ta.util.UiUtils;
 
 /**
@@ -90,7 +90,7 @@ public class JtOverClickView extends JtLinearLayout {
     
     public JtOverClickView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray array = getContext().obtainStyledAttributes(attrs, AttrRes.JtAttr, 0, 0);
+        TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.JtAttr, 0, 0);
         // 按钮各状态下的图片
         normalResId = array.getResourceId(52, -1);
         pressedResId = array.getResourceId(66, -1);

@@ -12,7 +12,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
-import com.sydevia.thinker.home.AttrRes;
+import com.sydevia.thinker.home.R;
 import com.sydevia.thinker.ta.util.DebugLog;
 
 /**
@@ -111,9 +111,9 @@ public class JtTextView extends TextView
 		super(context, attrs);
 		// 获取配置文件内的参数
 		TypedArray typedArray = getContext().obtainStyledAttributes(attrs,
-				AttrRes.JtAttr, 0, 0);
+				R.styleable.JtAttr, 0, 0);
 
-		// Styleable indices are positions in AttrRes.JtAttr and must match its order.
+		// Styleable indices are positions in R.styleable.JtAttr and must match its order.
 		backgroundColor = typedArray.getColor(16, 0);
 		int background2 = typedArray.getColor(17, 0);
 		// A background color is applied only when both colors are set; a plain 0 means not set.
