@@ -58,45 +58,41 @@ public class JtFrameLayout extends FrameLayout {
     
     public JtFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Attribute indices below address R.styleable.JtAttr by position, so reordering that array
-        // changes which value each line reads.
         TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.JtAttr, 0, 0);
         
         // 设置基础边框
-        leftBorderColor = array.getColor(3, 0);
-        int leftBorderNight = array.getColor(7, 0);
-        topBorderColor = array.getColor(0, 0);
-        int topBorderNight = array.getColor(4, 0);
-        rightBorderColor = array.getColor(1, 0);
-        int rightBorderNight = array.getColor(5, 0);
-        bottomBorderColor = array.getColor(2, 0);
-        // The night bottom colour reads index 6, four positions after the day bottom colour, like
-        // the other edges.
-        int bottomBorderNight = array.getColor(6, 0);
+        leftBorderColor = array.getColor(R.styleable.JtAttr_border_left_color, 0);
+        int leftBorderNight = array.getColor(R.styleable.JtAttr_border_left_color_night, 0);
+        topBorderColor = array.getColor(R.styleable.JtAttr_border_top_color, 0);
+        int topBorderNight = array.getColor(R.styleable.JtAttr_border_top_color_night, 0);
+        rightBorderColor = array.getColor(R.styleable.JtAttr_border_right_color, 0);
+        int rightBorderNight = array.getColor(R.styleable.JtAttr_border_right_color_night, 0);
+        bottomBorderColor = array.getColor(R.styleable.JtAttr_border_bottom_color, 0);
+        int bottomBorderNight = array.getColor(R.styleable.JtAttr_border_bottom_color_night, 0);
         
-        leftBorderWidth = array.getDimensionPixelSize(30, 0);
+        leftBorderWidth = array.getDimensionPixelSize(R.styleable.JtAttr_border_left_width, 0);
         // An edge with width 0 is neither registered with the helper nor drawn.
         if (leftBorderWidth > 0) {
             borderHelper.putDayNightValues("left_border", leftBorderColor, leftBorderNight);
         }
         
-        topBorderWidth = array.getDimensionPixelSize(31, 0);
+        topBorderWidth = array.getDimensionPixelSize(R.styleable.JtAttr_border_top_width, 0);
         if (topBorderWidth > 0) {
             borderHelper.putDayNightValues("top_border", topBorderColor, topBorderNight);
         }
         
-        rightBorderWidth = array.getDimensionPixelSize(32, 0);
+        rightBorderWidth = array.getDimensionPixelSize(R.styleable.JtAttr_border_right_width, 0);
         if (rightBorderWidth > 0) {
             borderHelper.putDayNightValues("right_border", rightBorderColor, rightBorderNight);
         }
         
-        bottomBorderWidth = array.getDimensionPixelSize(33, 0);
+        bottomBorderWidth = array.getDimensionPixelSize(R.styleable.JtAttr_border_bottom_width, 0);
         if (bottomBorderWidth > 0) {
             borderHelper.putDayNightValues("bottom_border", bottomBorderColor, bottomBorderNight);
         }
         
-        backgroundColor = array.getColor(16, 0);
-        int bgNight = array.getColor(17, 0);
+        backgroundColor = array.getColor(R.styleable.JtAttr_background_color, 0);
+        int bgNight = array.getColor(R.styleable.JtAttr_background_color_night, 0);
         // A background colour is applied only when both day and night colours are non-zero; one
         // alone leaves the default background.
         if (backgroundColor != 0 && bgNight != 0) { // 日夜间颜色都存在才是一个颜色
@@ -104,10 +100,10 @@ public class JtFrameLayout extends FrameLayout {
             setBackgroundColor(backgroundColor);
         }
         
-        drawAboveContent = array.getBoolean(49, false);
+        drawAboveContent = array.getBoolean(R.styleable.JtAttr_border_back, false);
         
-        backgroundResId = array.getResourceId(54, -1);
-        int bgResNightId = array.getResourceId(55, -1);
+        backgroundResId = array.getResourceId(R.styleable.JtAttr_background, -1);
+        int bgResNightId = array.getResourceId(R.styleable.JtAttr_background_night, -1);
         // Resource ids must both be positive; the default -1 means the attribute is absent.
         if (backgroundResId > 0 && bgResNightId > 0) {
             borderHelper.setDayColors(backgroundResId, bgResNightId);

@@ -43,8 +43,8 @@ public class JtRadioGroup extends RadioGroup {
         super(context, attrs);
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.JtAttr, 0, 0);
 
-        backgroundColor = a.getColor(16, 0x00000000);
-        int backgroundColorSecond = a.getColor(17, 0x00000000);
+        backgroundColor = a.getColor(R.styleable.JtAttr_background_color, 0x00000000);
+        int backgroundColorSecond = a.getColor(R.styleable.JtAttr_background_color_night, 0x00000000);
         // Both colours must be non-transparent; a transparent pair is neither registered nor
         // applied.
         if (backgroundColor != 0x00000000 && backgroundColorSecond != 0x00000000) {
@@ -52,41 +52,41 @@ public class JtRadioGroup extends RadioGroup {
             this.setBackgroundColor(backgroundColor);
         }
 
-        backgroundResource = a.getResourceId(54, -1);
-        int backgroundResourceSecond = a.getResourceId(55, -1);
+        backgroundResource = a.getResourceId(R.styleable.JtAttr_background, -1);
+        int backgroundResourceSecond = a.getResourceId(R.styleable.JtAttr_background_night, -1);
         if (backgroundResource > 0 && backgroundResourceSecond > 0) {
             styleHelper.setDayColors(backgroundResource, backgroundResourceSecond);
             this.setBackgroundResource(backgroundResource);
         }
 
-        leftBorderColor = a.getColor(3, 0x00000000);
-        int leftBorderColorSecond = a.getColor(7, 0x00000000);
+        leftBorderColor = a.getColor(R.styleable.JtAttr_border_left_color, 0x00000000);
+        int leftBorderColorSecond = a.getColor(R.styleable.JtAttr_border_left_color_night, 0x00000000);
 
-        topBorderColor = a.getColor(0, 0x00000000);
-        int topBorderColorSecond = a.getColor(4, 0x00000000);
+        topBorderColor = a.getColor(R.styleable.JtAttr_border_top_color, 0x00000000);
+        int topBorderColorSecond = a.getColor(R.styleable.JtAttr_border_top_color_night, 0x00000000);
 
-        rightBorderColor = a.getColor(1, 0x00000000);
-        int rightBorderColorSecond = a.getColor(5, 0x00000000);
+        rightBorderColor = a.getColor(R.styleable.JtAttr_border_right_color, 0x00000000);
+        int rightBorderColorSecond = a.getColor(R.styleable.JtAttr_border_right_color_night, 0x00000000);
 
-        bottomBorderColor = a.getColor(2, 0x00000000);
-        int bottomBorderColorSecond = a.getColor(6, 0x00000000);
+        bottomBorderColor = a.getColor(R.styleable.JtAttr_border_bottom_color, 0x00000000);
+        int bottomBorderColorSecond = a.getColor(R.styleable.JtAttr_border_bottom_color_night, 0x00000000);
 
         // A side's colour pair is registered only when its width is above 0. With width 0, that
         // side is neither registered nor drawn.
-        leftBorderWidth = a.getDimensionPixelSize(30, 0);
+        leftBorderWidth = a.getDimensionPixelSize(R.styleable.JtAttr_border_left_width, 0);
         if (leftBorderWidth > 0) {
             styleHelper.putDayNightValues("left_border", leftBorderColor, leftBorderColorSecond);
         }
 
-        topBorderWidth = a.getDimensionPixelSize(31, 0);
+        topBorderWidth = a.getDimensionPixelSize(R.styleable.JtAttr_border_top_width, 0);
         if (topBorderWidth > 0) {
             styleHelper.putDayNightValues("top_border", topBorderColor, topBorderColorSecond);
         }
-        rightBorderWidth = a.getDimensionPixelSize(32, 0);
+        rightBorderWidth = a.getDimensionPixelSize(R.styleable.JtAttr_border_right_width, 0);
         if (rightBorderWidth > 0) {
             styleHelper.putDayNightValues("right_border", rightBorderColor, rightBorderColorSecond);
         }
-        bottomBorderWidth = a.getDimensionPixelSize(33, 0);
+        bottomBorderWidth = a.getDimensionPixelSize(R.styleable.JtAttr_border_bottom_width, 0);
         if (bottomBorderWidth > 0) {
             styleHelper.putDayNightValues("bottom_border", bottomBorderColor, bottomBorderColorSecond);
         }
