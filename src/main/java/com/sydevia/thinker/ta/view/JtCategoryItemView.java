@@ -38,28 +38,28 @@ public class JtCategoryItemView extends JtTextView{
 
         TypedArray a = this.getContext().obtainStyledAttributes(attrs, R.styleable.JtAttr, 0, 0);
 
-        borderColor = a.getColor(12, 0);
-        int borderColor_grey = a.getColor(13, 0);
+        borderColor = a.getColor(R.styleable.JtAttr_border_color, 0);
+        int borderColor_grey = a.getColor(R.styleable.JtAttr_border_color_night, 0);
         // getColor returns a signed ARGB int, so any colour with alpha 0x80 or higher is negative;
         // the colours here are therefore checked with != 0.
         if(borderColor != 0){
             colorStates.putDayNightValues("border_color", borderColor, borderColor_grey);
         }
 
-        borderSelectColor = a.getColor(14, 0);
-        int borderSelectColor_grey = a.getColor(15, 0);
+        borderSelectColor = a.getColor(R.styleable.JtAttr_border_select_color, 0);
+        int borderSelectColor_grey = a.getColor(R.styleable.JtAttr_border_select_color_night, 0);
         if(borderSelectColor != 0){
             colorStates.putDayNightValues("border_select_color", borderSelectColor, borderSelectColor_grey);
         }
 
-        selectColor = a.getColor(22, 0);
-        int selectColor_grey = a.getColor(23, 0);
+        selectColor = a.getColor(R.styleable.JtAttr_select_text_color, 0);
+        int selectColor_grey = a.getColor(R.styleable.JtAttr_select_text_color_night, 0);
         if(selectColor != 0){
             colorStates.putDayNightValues("select_color", selectColor, selectColor_grey);
         }
 
         // When false, onDraw draws nothing at all, neither text nor ring.
-        modeVisible = a.getBoolean(51, true);
+        modeVisible = a.getBoolean(R.styleable.JtAttr_mode_visible, true);
 
         this.setGravity(Gravity.CENTER);
 

@@ -35,8 +35,8 @@ public class JtCheckBox extends CheckBox {
         super(context, attrs);
         TypedArray a = this.getContext().obtainStyledAttributes(attrs, R.styleable.JtAttr, 0, 0);
 
-        backgroundResId = a.getResourceId(54, -1);
-        int colorStateId = a.getResourceId(55, -1);
+        backgroundResId = a.getResourceId(R.styleable.JtAttr_background, -1);
+        int colorStateId = a.getResourceId(R.styleable.JtAttr_background_night, -1);
 
         // getResourceId returns -1 when the attribute is absent, so only positive ids change the
         // background.

@@ -201,15 +201,15 @@ public class JtHomePageIndicator extends JtLinearLayout {
         super(context, attrs);
         this.context = context;
         TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.JtAttr, 0, 0);
-        indicatorPaint.setColor(array.getColor(26, 0));
-        indicatorHeight = array.getDimensionPixelSize(34, 0);
-        selectedTextColor = array.getColor(22, 0);
-        int seleTextNight = array.getColor(23, 0);
+        indicatorPaint.setColor(array.getColor(R.styleable.JtAttr_select_line_color, 0));
+        indicatorHeight = array.getDimensionPixelSize(R.styleable.JtAttr_select_under_line_height, 0);
+        selectedTextColor = array.getColor(R.styleable.JtAttr_select_text_color, 0);
+        int seleTextNight = array.getColor(R.styleable.JtAttr_select_text_color_night, 0);
         if (selectedTextColor != 0 && seleTextNight != 0) {
             borderHelper2.putDayNightValues("select_txt_color", selectedTextColor, seleTextNight);
         }
-        unselectedTextColor = array.getColor(24, 0);
-        int unSeleTextNight = array.getColor(25, 0);
+        unselectedTextColor = array.getColor(R.styleable.JtAttr_unselect_text_color, 0);
+        int unSeleTextNight = array.getColor(R.styleable.JtAttr_unselect_text_color_night, 0);
         if (unselectedTextColor != 0 && unSeleTextNight != 0) {
             borderHelper2.putDayNightValues("unselect_txt_color",
                     unselectedTextColor,

@@ -34,8 +34,8 @@ public class JtRadioButton extends RadioButton {
         super(context, attrs);
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.JtAttr, 0, 0);
 
-        backgroundColor = a.getColor(16, 0x00000000);
-        int backgroundColorSecond = a.getColor(17, 0x00000000);
+        backgroundColor = a.getColor(R.styleable.JtAttr_background_color, 0x00000000);
+        int backgroundColorSecond = a.getColor(R.styleable.JtAttr_background_color_night, 0x00000000);
         // Both colours must be set before anything happens. A fully transparent value (0) counts
         // as unset, so a transparent pair is never registered and the background is left alone.
         if (backgroundColor != 0x00000000 && backgroundColorSecond != 0x00000000) {
@@ -43,8 +43,8 @@ public class JtRadioButton extends RadioButton {
             this.setBackgroundColor(backgroundColor);
         }
 
-        backgroundResource = a.getResourceId(54, -1);
-        int backgroundResourceSecond = a.getResourceId(55, -1);
+        backgroundResource = a.getResourceId(R.styleable.JtAttr_background, -1);
+        int backgroundResourceSecond = a.getResourceId(R.styleable.JtAttr_background_night, -1);
         // Resource ids are positive, so the -1 default means unset. Both ids are needed before the
         // pair is registered or the background is applied.
         if (backgroundResource > 0 && backgroundResourceSecond > 0) {
@@ -52,14 +52,14 @@ public class JtRadioButton extends RadioButton {
             this.setBackgroundResource(backgroundResource);
         }
 
-        topDrawable = a.getResourceId(56, -1);
-        int topDrawableSecond = a.getResourceId(57, -1);
-        leftDrawable = a.getResourceId(58, -1);
-        int leftDrawableSecond = a.getResourceId(59, -1);
-        rightDrawable = a.getResourceId(60, -1);
-        int rightDrawableSecond = a.getResourceId(61, -1);
-        bottomDrawable = a.getResourceId(62, -1);
-        int bottomDrawableSecond = a.getResourceId(63, -1);
+        topDrawable = a.getResourceId(R.styleable.JtAttr_top_drawable, -1);
+        int topDrawableSecond = a.getResourceId(R.styleable.JtAttr_top_drawable_night, -1);
+        leftDrawable = a.getResourceId(R.styleable.JtAttr_left_drawable, -1);
+        int leftDrawableSecond = a.getResourceId(R.styleable.JtAttr_left_drawable_night, -1);
+        rightDrawable = a.getResourceId(R.styleable.JtAttr_right_drawable, -1);
+        int rightDrawableSecond = a.getResourceId(R.styleable.JtAttr_right_drawable_night, -1);
+        bottomDrawable = a.getResourceId(R.styleable.JtAttr_bottom_drawable, -1);
+        int bottomDrawableSecond = a.getResourceId(R.styleable.JtAttr_bottom_drawable_night, -1);
 
         // A side's pair is registered only when both ids exist, but the first id is still shown by
         // the call below even without a second one.
@@ -78,8 +78,8 @@ public class JtRadioButton extends RadioButton {
 
         // -1 means no size was given, and the override below then falls back to each drawable's
         // intrinsic size.
-        drawableWidth = a.getDimensionPixelSize(28, -1);
-        drawableHeight = a.getDimensionPixelSize(29, -1);
+        drawableWidth = a.getDimensionPixelSize(R.styleable.JtAttr_drawable_width, -1);
+        drawableHeight = a.getDimensionPixelSize(R.styleable.JtAttr_drawable_height, -1);
 
         // This must run after drawableWidth and drawableHeight are read, because the resource-id
         // overload routes through the Drawable override below, which uses them. Any id of 0 leaves
@@ -88,13 +88,13 @@ public class JtRadioButton extends RadioButton {
                 topDrawable > 0 ? topDrawable : 0, rightDrawable > 0 ? rightDrawable : 0, bottomDrawable > 0 ? bottomDrawable : 0);
 
 
-        textColor = a.getResourceId(20, 0);
-        int textColorSecond = a.getResourceId(21, 0);
+        textColor = a.getResourceId(R.styleable.JtAttr_text_color, 0);
+        int textColorSecond = a.getResourceId(R.styleable.JtAttr_text_color_night, 0);
 
         // 0 means no text colour was given, and the second value is registered only alongside a
         // first.
         if (textColor != 0) {
-            this.setTextColor(a.getColor(20, 0));
+            this.setTextColor(a.getColor(R.styleable.JtAttr_text_color, 0));
             styleHelper.setNightColors(textColor, textColorSecond);
         }
 

@@ -113,9 +113,8 @@ public class JtTextView extends TextView
 		TypedArray typedArray = getContext().obtainStyledAttributes(attrs,
 				R.styleable.JtAttr, 0, 0);
 
-		// Styleable indices are positions in R.styleable.JtAttr and must match its order.
-		backgroundColor = typedArray.getColor(16, 0);
-		int background2 = typedArray.getColor(17, 0);
+		backgroundColor = typedArray.getColor(R.styleable.JtAttr_background_color, 0);
+		int background2 = typedArray.getColor(R.styleable.JtAttr_background_color_night, 0);
 		// A background color is applied only when both colors are set; a plain 0 means not set.
 		if (backgroundColor != 0 && background2 != 0)
 		{
@@ -124,8 +123,8 @@ public class JtTextView extends TextView
 			setBackgroundColor(backgroundColor);
 
 		}
-		backgroundResId = typedArray.getResourceId(54, -1);
-		int backgroundResId2 = typedArray.getResourceId(55, -1);
+		backgroundResId = typedArray.getResourceId(R.styleable.JtAttr_background, -1);
+		int backgroundResId2 = typedArray.getResourceId(R.styleable.JtAttr_background_night, -1);
 		// Resource ids count only when both are positive, since -1 means missing.
 		if (backgroundResId > 0 && backgroundResId2 > 0)
 		{
@@ -134,8 +133,8 @@ public class JtTextView extends TextView
 			setBackgroundResource(backgroundResId);
 
 		}
-		textColor = typedArray.getColor(20, 0);
-		int textColor2 = typedArray.getColor(21, 0);
+		textColor = typedArray.getColor(R.styleable.JtAttr_text_color, 0);
+		int textColor2 = typedArray.getColor(R.styleable.JtAttr_text_color_night, 0);
 		if (textColor != 0)
 		{
 			setTextColor(textColor);
@@ -146,36 +145,36 @@ public class JtTextView extends TextView
 		}
 
 		// 获取字号大小
-		textSize = typedArray.getFloat(47, 12f);
+		textSize = typedArray.getFloat(R.styleable.JtAttr_text_size, 12f);
 		// The size attribute is read as a plain float and taken as dip, not a dimension.
 		this.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize);
 
-		leftBorderColor = typedArray.getColor(3, 0);
-		int leftBorderColor2 = typedArray.getColor(7, 0);
-		topBorderColor = typedArray.getColor(0, 0);
-		int topBorderColor2 = typedArray.getColor(4, 0);
-		rightBorderColor = typedArray.getColor(1, 0);
-		int rightBorderColor2 = typedArray.getColor(5, 0);
-		bottomBorderColor = typedArray.getColor(2, 0);
-		int bottomBorderColor2 = typedArray.getColor(6, 0);
-		leftBorderWidth = typedArray.getDimensionPixelSize(30, 0);
+		leftBorderColor = typedArray.getColor(R.styleable.JtAttr_border_left_color, 0);
+		int leftBorderColor2 = typedArray.getColor(R.styleable.JtAttr_border_left_color_night, 0);
+		topBorderColor = typedArray.getColor(R.styleable.JtAttr_border_top_color, 0);
+		int topBorderColor2 = typedArray.getColor(R.styleable.JtAttr_border_top_color_night, 0);
+		rightBorderColor = typedArray.getColor(R.styleable.JtAttr_border_right_color, 0);
+		int rightBorderColor2 = typedArray.getColor(R.styleable.JtAttr_border_right_color_night, 0);
+		bottomBorderColor = typedArray.getColor(R.styleable.JtAttr_border_bottom_color, 0);
+		int bottomBorderColor2 = typedArray.getColor(R.styleable.JtAttr_border_bottom_color_night, 0);
+		leftBorderWidth = typedArray.getDimensionPixelSize(R.styleable.JtAttr_border_left_width, 0);
 		// Borders with width 0 are never registered or drawn, whatever their color.
 		if(leftBorderWidth > 0)
 		{
 			//设置左边框参数
 			backgroundDrawer.putDayNightValues("left_border", leftBorderColor, leftBorderColor2);
 		}
-		topBorderWidth = typedArray.getDimensionPixelSize(31, 0);
+		topBorderWidth = typedArray.getDimensionPixelSize(R.styleable.JtAttr_border_top_width, 0);
 		if(topBorderWidth > 0)
 		{//设置上边框参数
 			backgroundDrawer.putDayNightValues("top_border", topBorderColor, topBorderColor2);
 		}
-		rightBorderWidth = typedArray.getDimensionPixelSize(32, 0);
+		rightBorderWidth = typedArray.getDimensionPixelSize(R.styleable.JtAttr_border_right_width, 0);
 		if(rightBorderWidth > 0)
 		{//设置右边框参数
 			backgroundDrawer.putDayNightValues("right_border", rightBorderColor, rightBorderColor2);
 		}
-		bottomBorderWidth = typedArray.getDimensionPixelSize(33, 0);
+		bottomBorderWidth = typedArray.getDimensionPixelSize(R.styleable.JtAttr_border_bottom_width, 0);
 		if(bottomBorderWidth > 0)
 		{
 			//设置底边框参数
