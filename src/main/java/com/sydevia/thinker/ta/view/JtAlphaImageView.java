@@ -43,25 +43,23 @@ public class JtAlphaImageView extends FrameLayout {
         super(context, attrs);
         initViews(context);
 
-        // Attribute indices are positions in R.styleable.JtAttr; a different attribute order there
-        // changes which value each read returns.
         TypedArray a = this.getContext().obtainStyledAttributes(attrs, R.styleable.JtAttr, 0, 0);
 
-        int bgColor = a.getColor(16, Color.WHITE);
+        int bgColor = a.getColor(R.styleable.JtAttr_background_color, Color.WHITE);
         frontImage.setBackgroundColor(bgColor);
 
-        int defaultRes = a.getResourceId(64, -1);
+        int defaultRes = a.getResourceId(R.styleable.JtAttr_default_image, -1);
         // getResourceId returns -1 here when the attribute is absent, so only positive ids are
         // applied.
         if (defaultRes > 0) {
             frontImage.setDefaultImageResId(defaultRes);
         }
 
-        int defaultWidth = a.getDimensionPixelSize(45, 0);
-        int defaultHeight = a.getDimensionPixelSize(46, 0);
+        int defaultWidth = a.getDimensionPixelSize(R.styleable.JtAttr_default_image_width, 0);
+        int defaultHeight = a.getDimensionPixelSize(R.styleable.JtAttr_default_image_height, 0);
         frontImage.setDefaultImageDimension(defaultWidth, defaultHeight);
 
-        borderShow = a.getBoolean(48, false);
+        borderShow = a.getBoolean(R.styleable.JtAttr_show_border, false);
         // The TypedArray is recycled before the border flag is pushed to the children; nothing
         // reads it after this line.
         a.recycle();
@@ -77,19 +75,19 @@ public class JtAlphaImageView extends FrameLayout {
 
         TypedArray a = this.getContext().obtainStyledAttributes(attrs, R.styleable.JtAttr, 0, 0);
 
-        int bgColor = a.getColor(16, Color.WHITE);
+        int bgColor = a.getColor(R.styleable.JtAttr_background_color, Color.WHITE);
         frontImage.setBackgroundColor(bgColor);
 
-        int defaultRes = a.getResourceId(64, -1);
+        int defaultRes = a.getResourceId(R.styleable.JtAttr_default_image, -1);
         if (defaultRes > 0) {
             frontImage.setDefaultImageResId(defaultRes);
         }
 
-        int defaultWidth = a.getDimensionPixelSize(45, 0);
-        int defaultHeight = a.getDimensionPixelSize(46, 0);
+        int defaultWidth = a.getDimensionPixelSize(R.styleable.JtAttr_default_image_width, 0);
+        int defaultHeight = a.getDimensionPixelSize(R.styleable.JtAttr_default_image_height, 0);
         frontImage.setDefaultImageDimension(defaultWidth, defaultHeight);
 
-        borderShow = a.getBoolean(48, false);
+        borderShow = a.getBoolean(R.styleable.JtAttr_show_border, false);
         a.recycle();
 
         frontImage.setBorderShow(borderShow);

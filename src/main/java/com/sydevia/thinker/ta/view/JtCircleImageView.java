@@ -66,17 +66,17 @@ public class JtCircleImageView extends ImageView{
                 defStyle, 0
         );
 
-        int resId = a.getResourceId(52, 0);
+        int resId = a.getResourceId(R.styleable.JtAttr_src, 0);
         if(resId != 0){
             sourceBitmap = BitmapFactory.decodeResource(getResources(), resId);
         }
 
-        imageType = a.getInt(68, 0);
-        cornerRadius = a.getDimensionPixelSize(36, 10);
+        imageType = a.getInt(R.styleable.JtAttr_image_type, 0);
+        cornerRadius = a.getDimensionPixelSize(R.styleable.JtAttr_border_radius, 10);
 
-        borderColor = a.getColor(12, 0);
-        borderWidth = a.getDimensionPixelSize(37, 0);
-        padding = a.getDimensionPixelSize(42, 0);
+        borderColor = a.getColor(R.styleable.JtAttr_border_color, 0);
+        borderWidth = a.getDimensionPixelSize(R.styleable.JtAttr_border_width, 0);
+        padding = a.getDimensionPixelSize(R.styleable.JtAttr_border_padding, 0);
 
         if(borderWidth > 0){
             borderPaint = new android.graphics.Paint();

@@ -64,8 +64,8 @@ public class JtImageView extends ImageView {
     public JtImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.JtAttr, 0, 0);
-        backgroundColor = array.getColor(16, 0);
-        int bgNight = array.getColor(17, 0);
+        backgroundColor = array.getColor(R.styleable.JtAttr_background_color, 0);
+        int bgNight = array.getColor(R.styleable.JtAttr_background_color_night, 0);
         // Unlike the layouts, a day colour alone is applied; the night value only decides whether
         // the pair is registered.
         if (backgroundColor != 0) {
@@ -74,8 +74,8 @@ public class JtImageView extends ImageView {
             }
             setBackgroundColor(backgroundColor);
         }
-        backgroundResId = array.getResourceId(54, -1);
-        int bgResNightId = array.getResourceId(55, -1);
+        backgroundResId = array.getResourceId(R.styleable.JtAttr_background, -1);
+        int bgResNightId = array.getResourceId(R.styleable.JtAttr_background_night, -1);
         if (backgroundResId > 0) {
             if (bgResNightId > 0) {
                 borderHelper.setDayColors(backgroundResId, bgResNightId);
@@ -83,9 +83,9 @@ public class JtImageView extends ImageView {
             setBackgroundResource(backgroundResId);
         }
         
-        srcResId = array.getResourceId(52, -1);
+        srcResId = array.getResourceId(R.styleable.JtAttr_src, -1);
         // The night source id reads the index following the day id.
-        int srcResNightId = array.getResourceId(53, -1);
+        int srcResNightId = array.getResourceId(R.styleable.JtAttr_src_night, -1);
         if (srcResId > 0) {
             setImageResource(srcResId);
             if (srcResNightId > 0) {
@@ -93,14 +93,14 @@ public class JtImageView extends ImageView {
             }
         }
         
-        defaultImageResId = array.getResourceId(64, -1);
-        int defaultImageNightResId = array.getResourceId(65, -1);
+        defaultImageResId = array.getResourceId(R.styleable.JtAttr_default_image, -1);
+        int defaultImageNightResId = array.getResourceId(R.styleable.JtAttr_default_image_night, -1);
         if (defaultImageResId > 0 && defaultImageNightResId > 0) {
             borderHelper.putDayNightValues("default_image", defaultImageResId, defaultImageNightResId);
         }
-        defaultWidth = array.getDimensionPixelSize(45, 0);
-        defaultHeight = array.getDimensionPixelSize(46, 0);
-        showBorder = array.getBoolean(48, false);
+        defaultWidth = array.getDimensionPixelSize(R.styleable.JtAttr_default_image_width, 0);
+        defaultHeight = array.getDimensionPixelSize(R.styleable.JtAttr_default_image_height, 0);
+        showBorder = array.getBoolean(R.styleable.JtAttr_show_border, false);
         
         // Uses the constructor argument context; radius is 5 dp in pixels.
         reddotRadius = UiUtils.dpToPx(context, 5.0f);

@@ -92,16 +92,16 @@ public class JtOverClickView extends JtLinearLayout {
         super(context, attrs);
         TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.JtAttr, 0, 0);
         // 按钮各状态下的图片
-        normalResId = array.getResourceId(52, -1);
-        pressedResId = array.getResourceId(66, -1);
-        checkedResId = array.getResourceId(67, -1);
-        paddingLeft = array.getDimensionPixelSize(38, 0);
-        paddingRight = array.getDimensionPixelSize(39, 0);
-        paddingTop = array.getDimensionPixelSize(40, 0);
-        paddingBottom = array.getDimensionPixelSize(41, 0);
-        iconWidth = array.getDimensionPixelSize(28, 0);
-        iconHeight = array.getDimensionPixelSize(29, 0);
-        checkable = array.getBoolean(50, false);
+        normalResId = array.getResourceId(R.styleable.JtAttr_src, -1);
+        pressedResId = array.getResourceId(R.styleable.JtAttr_press_src, -1);
+        checkedResId = array.getResourceId(R.styleable.JtAttr_checked_src, -1);
+        paddingLeft = array.getDimensionPixelSize(R.styleable.JtAttr_padding_left, 0);
+        paddingRight = array.getDimensionPixelSize(R.styleable.JtAttr_padding_right, 0);
+        paddingTop = array.getDimensionPixelSize(R.styleable.JtAttr_padding_top, 0);
+        paddingBottom = array.getDimensionPixelSize(R.styleable.JtAttr_padding_bottom, 0);
+        iconWidth = array.getDimensionPixelSize(R.styleable.JtAttr_drawable_width, 0);
+        iconHeight = array.getDimensionPixelSize(R.styleable.JtAttr_drawable_height, 0);
+        checkable = array.getBoolean(R.styleable.JtAttr_check_enable, false);
         redDotRadius = UiUtils.dpToPx(context, 5.0f);
         array.recycle();
         this.context = context;
