@@ -42,7 +42,7 @@ public class JtCheckBox extends CheckBox {
         // background.
         if(backgroundResId > 0){
             if(colorStateId > 0){
-                colorStates.setDayColors(backgroundResId, colorStateId);
+                colorStates.setBackgroundResources(backgroundResId, colorStateId);
             }
 
             setBackgroundResource(backgroundResId);

@@ -96,7 +96,7 @@ public class JtFrameLayout extends FrameLayout {
         // A background colour is applied only when both day and night colours are non-zero; one
         // alone leaves the default background.
         if (backgroundColor != 0 && bgNight != 0) { // 日夜间颜色都存在才是一个颜色
-            borderHelper.setNormalColors(backgroundColor, bgNight);
+            borderHelper.setBackgroundColors(backgroundColor, bgNight);
             setBackgroundColor(backgroundColor);
         }
         
@@ -106,7 +106,7 @@ public class JtFrameLayout extends FrameLayout {
         int bgResNightId = array.getResourceId(R.styleable.JtAttr_background_night, -1);
         // Resource ids must both be positive; the default -1 means the attribute is absent.
         if (backgroundResId > 0 && bgResNightId > 0) {
-            borderHelper.setDayColors(backgroundResId, bgResNightId);
+            borderHelper.setBackgroundResources(backgroundResId, bgResNightId);
             setBackgroundResource(backgroundResId);
         }
         

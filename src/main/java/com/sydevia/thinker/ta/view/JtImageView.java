@@ -70,7 +70,7 @@ public class JtImageView extends ImageView {
         // the pair is registered.
         if (backgroundColor != 0) {
             if (bgNight != 0) { // 日夜间颜色都存在才是一个颜色
-                borderHelper.setNormalColors(backgroundColor, bgNight);
+                borderHelper.setBackgroundColors(backgroundColor, bgNight);
             }
             setBackgroundColor(backgroundColor);
         }
@@ -78,7 +78,7 @@ public class JtImageView extends ImageView {
         int bgResNightId = array.getResourceId(R.styleable.JtAttr_background_night, -1);
         if (backgroundResId > 0) {
             if (bgResNightId > 0) {
-                borderHelper.setDayColors(backgroundResId, bgResNightId);
+                borderHelper.setBackgroundResources(backgroundResId, bgResNightId);
             }
             setBackgroundResource(backgroundResId);
         }

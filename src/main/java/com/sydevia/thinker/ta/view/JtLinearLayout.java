@@ -89,14 +89,14 @@ public class JtLinearLayout extends LinearLayout {
         backgroundColor = array.getColor(R.styleable.JtAttr_background_color, 0);
         int bgNight = array.getColor(R.styleable.JtAttr_background_color_night, 0);
         if (backgroundColor != 0 && bgNight != 0) { // 日夜间颜色都存在才是一个颜色
-            borderHelper.setNormalColors(backgroundColor, bgNight);
+            borderHelper.setBackgroundColors(backgroundColor, bgNight);
             setBackgroundColor(backgroundColor);
         }
         
         backgroundResId = array.getResourceId(R.styleable.JtAttr_background, -1);
         int bgResNightId = array.getResourceId(R.styleable.JtAttr_background_night, -1);
         if (backgroundResId > 0 && bgResNightId > 0) {
-            borderHelper.setDayColors(backgroundResId, bgResNightId);
+            borderHelper.setBackgroundResources(backgroundResId, bgResNightId);
             setBackgroundResource(backgroundResId);
         }
         bottomBorderLeft = array.getDimensionPixelSize(R.styleable.JtAttr_border_bottom_padding_left, 0);

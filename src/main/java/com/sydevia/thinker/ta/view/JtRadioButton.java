@@ -39,7 +39,7 @@ public class JtRadioButton extends RadioButton {
         // Both colours must be set before anything happens. A fully transparent value (0) counts
         // as unset, so a transparent pair is never registered and the background is left alone.
         if (backgroundColor != 0x00000000 && backgroundColorSecond != 0x00000000) {
-            styleHelper.setNormalColors(backgroundColor, backgroundColorSecond);
+            styleHelper.setBackgroundColors(backgroundColor, backgroundColorSecond);
             this.setBackgroundColor(backgroundColor);
         }
 
@@ -48,7 +48,7 @@ public class JtRadioButton extends RadioButton {
         // Resource ids are positive, so the -1 default means unset. Both ids are needed before the
         // pair is registered or the background is applied.
         if (backgroundResource > 0 && backgroundResourceSecond > 0) {
-            styleHelper.setDayColors(backgroundResource, backgroundResourceSecond);
+            styleHelper.setBackgroundResources(backgroundResource, backgroundResourceSecond);
             this.setBackgroundResource(backgroundResource);
         }
 
@@ -95,7 +95,7 @@ public class JtRadioButton extends RadioButton {
         // first.
         if (textColor != 0) {
             this.setTextColor(a.getColor(R.styleable.JtAttr_text_color, 0));
-            styleHelper.setNightColors(textColor, textColorSecond);
+            styleHelper.setTextColors(textColor, textColorSecond);
         }
 
         a.recycle();

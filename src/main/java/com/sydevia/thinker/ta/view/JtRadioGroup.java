@@ -48,14 +48,14 @@ public class JtRadioGroup extends RadioGroup {
         // Both colours must be non-transparent; a transparent pair is neither registered nor
         // applied.
         if (backgroundColor != 0x00000000 && backgroundColorSecond != 0x00000000) {
-            styleHelper.setNormalColors(backgroundColor, backgroundColorSecond);
+            styleHelper.setBackgroundColors(backgroundColor, backgroundColorSecond);
             this.setBackgroundColor(backgroundColor);
         }
 
         backgroundResource = a.getResourceId(R.styleable.JtAttr_background, -1);
         int backgroundResourceSecond = a.getResourceId(R.styleable.JtAttr_background_night, -1);
         if (backgroundResource > 0 && backgroundResourceSecond > 0) {
-            styleHelper.setDayColors(backgroundResource, backgroundResourceSecond);
+            styleHelper.setBackgroundResources(backgroundResource, backgroundResourceSecond);
             this.setBackgroundResource(backgroundResource);
         }
 

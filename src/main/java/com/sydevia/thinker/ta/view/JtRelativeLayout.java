@@ -85,7 +85,7 @@ public class JtRelativeLayout extends RelativeLayout {
         int backgroundColorSecond = a.getColor(R.styleable.JtAttr_background_color_night, 0x00000000);
         // Both colours must be non-transparent, since 0 counts as unset.
         if (backgroundColor != 0x00000000 && backgroundColorSecond != 0x00000000) {
-            styleHelper.setNormalColors(backgroundColor, backgroundColorSecond);
+            styleHelper.setBackgroundColors(backgroundColor, backgroundColorSecond);
             this.setBackgroundColor(backgroundColor);
         }
 
@@ -93,7 +93,7 @@ public class JtRelativeLayout extends RelativeLayout {
         int backgroundResourceSecond = a.getResourceId(R.styleable.JtAttr_background_night, -1);
         // Both resource ids must be positive, otherwise the background keeps whatever it had.
         if (backgroundResource > 0 && backgroundResourceSecond > 0) {
-            styleHelper.setDayColors(backgroundResource, backgroundResourceSecond);
+            styleHelper.setBackgroundResources(backgroundResource, backgroundResourceSecond);
             this.setBackgroundResource(backgroundResource);
         }
 

@@ -118,7 +118,7 @@ public class JtTextView extends TextView
 		// A background color is applied only when both colors are set; a plain 0 means not set.
 		if (backgroundColor != 0 && background2 != 0)
 		{
-			backgroundDrawer.setNormalColors(backgroundColor, background2);
+			backgroundDrawer.setBackgroundColors(backgroundColor, background2);
 			// 设置背景颜色
 			setBackgroundColor(backgroundColor);
 
@@ -128,7 +128,7 @@ public class JtTextView extends TextView
 		// Resource ids count only when both are positive, since -1 means missing.
 		if (backgroundResId > 0 && backgroundResId2 > 0)
 		{
-			backgroundDrawer.setDayColors(backgroundResId, backgroundResId2);
+			backgroundDrawer.setBackgroundResources(backgroundResId, backgroundResId2);
 			// 设置背景资源
 			setBackgroundResource(backgroundResId);
 
@@ -140,7 +140,7 @@ public class JtTextView extends TextView
 			setTextColor(textColor);
 			if (textColor2 != 0)
 			{
-				backgroundDrawer.setNightColors(textColor, textColor2);
+				backgroundDrawer.setTextColors(textColor, textColor2);
 			}
 		}
 

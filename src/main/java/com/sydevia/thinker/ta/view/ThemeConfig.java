@@ -7,9 +7,9 @@ import java.util.Map;
  * Holds theme colors; -1 marks day and night values not yet set.
  */
 public class ThemeConfig {
-	private int normalColor = 0, pressedColor = 0;
-	private int dayColor = -1, dayBackground = -1;
-	private int nightColor = -1, nightBackground = -1;
+	private int dayBackgroundColor = 0, nightBackgroundColor = 0;
+	private int dayBackgroundResId = -1, nightBackgroundResId = -1;
+	private int dayTextColor = -1, nightTextColor = -1;
 	private int nightTint = -1;
 	private int nightOverlay = -1;
 	
@@ -18,9 +18,9 @@ public class ThemeConfig {
 	public ThemeConfig(){
 		
 	}
-	public void setDayColors(int dayTextColor, int dayBackground){
-		this.dayColor = dayTextColor;
-		this.dayBackground = dayBackground;
+	public void setBackgroundResources(int dayResId, int nightResId){
+		this.dayBackgroundResId = dayResId;
+		this.nightBackgroundResId = nightResId;
 	}
 	
 	/**
@@ -31,15 +31,12 @@ public class ThemeConfig {
 		themeValues.put(key + "night", nightValue);
 	}
 	
-	public void setNormalColors(int textColor, int pressedColor){
-		this.normalColor = textColor;
-		this.pressedColor = pressedColor;
+	public void setBackgroundColors(int dayColor, int nightColor){
+		this.dayBackgroundColor = dayColor;
+		this.nightBackgroundColor = nightColor;
 	}
-	/**
-	 * The second argument is stored as the night background, not as a pressed color.
-	 */
-	public void setNightColors(int textColor, int pressedColor){
-		this.nightColor = textColor;
-		this.nightBackground = pressedColor;
+	public void setTextColors(int dayColor, int nightColor){
+		this.dayTextColor = dayColor;
+		this.nightTextColor = nightColor;
 	}
 }
