@@ -35,10 +35,9 @@ public class AppState {
     public int             displayMode    = 1;
     public int             retryCount     = 0;
     /**
-     * -1 means unset. getUserId then falls back to the first tab id. Despite the name, it is
-     * stored as the home page first page.
+     * -1 means unset. getHomeTabId then falls back to the first tab id.
      */
-    public int             userId         = -1;
+    public int             homeTabId      = -1;
     public boolean         paused         = false;
     public long            lastSyncTime   = 0;
     public String          sessionToken   = null;
@@ -48,19 +47,19 @@ public class AppState {
     private AppState()
     {
     	displayMode = PrefsStore.instance.getWebFontSize();
-        userId = PrefsStore.instance.getHomePageFirstPage();
+        homeTabId = PrefsStore.instance.getHomePageFirstPage();
         deviceId = PrefsStore.instance.getJpushId();
     }
 
-    public int getUserId() {
-        if (userId == -1) {
-            userId = TabConfig.getFirstTabId();
+    public int getHomeTabId() {
+        if (homeTabId == -1) {
+            homeTabId = TabConfig.getFirstTabId();
         }
-        return userId;
+        return homeTabId;
     }
 
-    public void setUserId(int id) {
-        userId = id;
+    public void setHomeTabId(int id) {
+        homeTabId = id;
         PrefsStore.instance.saveHomePageFirstPage(id);
     }
 

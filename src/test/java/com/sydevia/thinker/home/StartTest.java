@@ -81,7 +81,7 @@ public class StartTest {
         // a returning WeChat user (1002 follows 1001) who chose the follow tab as the first page
         PrefsStore.instance.saveWvUser(1002, "wx1002", "Bea", "", "", 0, 0, true);
         PrefsStore.instance.saveLastLogin(3);
-        AppState.instance.setUserId(1);
+        AppState.instance.setHomeTabId(1);
         app.start();
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains(newestTitle(1002)));

@@ -57,7 +57,7 @@ public class FirstPageSettingPage extends ShareDialogPage {
 		}
 		
 		// Maps the stored tab id to a row index, which selects the check mark.
-		updateSelection(TabConfig.indexOfTabId(AppState.instance.getUserId()));
+		updateSelection(TabConfig.indexOfTabId(AppState.instance.getHomeTabId()));
 	}
 
 	@Override

@@ -36,9 +36,9 @@ public class MeSetPage extends ShareDialogPage {
 			DebugLog.logAll("=============>>>>>>f", f);
 			updateFirstPageText(f);
 			
-			// The chosen first-page id is stored through setUserId, and loadData reads it back
-			// through getUserId.
-			AppState.instance.setUserId(f);
+			// The chosen first-page id is stored through setHomeTabId, and loadData reads it back
+			// through getHomeTabId.
+			AppState.instance.setHomeTabId(f);
 		}
 	}
 
@@ -62,7 +62,7 @@ public class MeSetPage extends ShareDialogPage {
 
 	@Override
 	protected void loadData() {
-		updateFirstPageText(AppState.instance.getUserId());
+		updateFirstPageText(AppState.instance.getHomeTabId());
 		firstPageText.setVisibility(View.VISIBLE);
 	}
 

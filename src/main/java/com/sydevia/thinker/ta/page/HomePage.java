@@ -152,7 +152,7 @@ public class HomePage extends BaseSharePage {
 		// Runs once per page; later loadData calls do nothing.
 		if (!initialized) {
 			initialized = true;
-			int tabId = AppState.instance.getUserId();
+			int tabId = AppState.instance.getHomeTabId();
 			StatReporter.instance.beginPage(TabConfig.getTabKey(tabId));
 			int index = TabConfig.indexOfTabId(tabId);
 			// Index 0 or a negative result falls through to the night rule below.

@@ -43,7 +43,7 @@ public class MeTabJobsTest {
         store = app.server.store();
         PrefsStore.instance.saveWvUser(1002, "wx1002", "Bea", "", "", 0, 0, true);
         PrefsStore.instance.saveLastLogin(3);
-        AppState.instance.setUserId(1);
+        AppState.instance.setHomeTabId(1);
     }
 
     private void startOnMeTab() {

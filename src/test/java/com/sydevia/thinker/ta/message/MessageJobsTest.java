@@ -34,7 +34,7 @@ public class MessageJobsTest {
     private void startSignedIn() {
         PrefsStore.instance.saveWvUser(1002, "wx1002", "Mira", "", "", 0, 0, true);
         PrefsStore.instance.saveLastLogin(3);
-        AppState.instance.setUserId(1);
+        AppState.instance.setHomeTabId(1);
         app.start();
         app.tap(R.id.main_bar_msg);
     }

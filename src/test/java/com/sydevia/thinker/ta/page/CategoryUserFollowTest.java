@@ -47,7 +47,7 @@ public class CategoryUserFollowTest {
     public void aSignedInUserFollowsAndUnfollowsFromACategoryList() {
         PrefsStore.instance.saveWvUser(1002, "wx1002", "Mira", "", "", 0, 0, true);
         PrefsStore.instance.saveLastLogin(3);
-        AppState.instance.setUserId(1);
+        AppState.instance.setHomeTabId(1);
         app.start();
         ListView users = readingUsers();
         View tomas = users.getChildAt(2).findViewById(R.id.category_user_operate);

@@ -108,7 +108,7 @@ public class TaProfileTest {
         // Mira (1002) follows Lumo (1001)
         PrefsStore.instance.saveWvUser(1002, "wx1002", "Mira", "", "", 0, 0, true);
         PrefsStore.instance.saveLastLogin(3);
-        AppState.instance.setUserId(1);
+        AppState.instance.setHomeTabId(1);
         app.start();
         openFromFind(1);
         Store store = app.server.store();
