@@ -32,7 +32,7 @@ public class AppState {
     public static AppState instance       = new AppState();
     public boolean         mainPageReady  = false;
     public int             pageCount      = 0;
-    public int             displayMode    = 1;
+    public int             webFontSize    = 1;
     public int             retryCount     = 0;
     /**
      * -1 means unset. getHomeTabId then falls back to the first tab id.
@@ -46,7 +46,7 @@ public class AppState {
 
     private AppState()
     {
-    	displayMode = PrefsStore.instance.getWebFontSize();
+    	webFontSize = PrefsStore.instance.getWebFontSize();
         homeTabId = PrefsStore.instance.getHomePageFirstPage();
         deviceId = PrefsStore.instance.getJpushId();
     }
@@ -91,8 +91,8 @@ public class AppState {
         return loadingView;
     }
 
-    public void setDisplayMode(int scale) {
-        displayMode = scale;
+    public void setWebFontSize(int scale) {
+        webFontSize = scale;
         PrefsStore.instance.saveWebFontSize(scale);
     }
 
@@ -103,7 +103,7 @@ public class AppState {
         return cachedTime;
     }
     
-    public int getDisplayMode() {
-        return displayMode;
+    public int getWebFontSize() {
+        return webFontSize;
     }
 }

@@ -34,7 +34,7 @@ class OpenDetailByIdTask implements Runnable {
 		intent.putExtra("isLogin", PlayerController.instance.isReady());
 		intent.putExtra("nickName", PlayerController.instance.getTitle());
 		intent.putExtra("header", PlayerController.instance.getStreamUrl());
-		intent.putExtra("fontSize", AppState.instance.displayMode);
+		intent.putExtra("fontSize", AppState.instance.webFontSize);
 		intent.putExtra("screenWidth", UiUtils.getScreenWidth());
 		intent.putExtra("operate", PlayerController.instance.getQuality());
 		activity.startActivity(intent);

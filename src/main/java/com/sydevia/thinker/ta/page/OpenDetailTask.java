@@ -66,7 +66,7 @@ class OpenDetailTask implements Runnable {
 		intent.putExtra("nickName", PlayerController.instance.getTitle());
 		intent.putExtra("header", PlayerController.instance.getStreamUrl());
 		intent.putExtra("screenWidth", UiUtils.getScreenWidth());
-		intent.putExtra("fontSize", AppState.instance.displayMode);
+		intent.putExtra("fontSize", AppState.instance.webFontSize);
 		intent.putExtra("operate", PlayerController.instance.getQuality());
 		activity.startActivity(intent);
 	}

@@ -60,7 +60,7 @@ class OpenHotDetailTask implements Runnable {
 		intent.putExtra("nickName", PlayerController.instance.getTitle());
 		intent.putExtra("header", PlayerController.instance.getStreamUrl());
 		intent.putExtra("screenWidth", UiUtils.getScreenWidth());
-		intent.putExtra("fontSize", AppState.instance.displayMode);
+		intent.putExtra("fontSize", AppState.instance.webFontSize);
 		intent.putExtra("operate", PlayerController.instance.getQuality());
 		// The only extra that sets this path apart from the plain detail open.
 		intent.putExtra("isHot", true);

@@ -102,7 +102,7 @@ class ActionReceiver extends BroadcastReceiver {
 		} else if (action.equals("com.sydevia.thinker.jt.SETFONT")) {
 			int fontsize = intent.getIntExtra("fontsize", 1);
 			DebugLog.logAll("font size", fontsize);
-			AppState.instance.setDisplayMode(fontsize);
+			AppState.instance.setWebFontSize(fontsize);
 		}else if(action.equals("com.sydevia.thinker.jt.DETAIL_COLSE")){
 			AppState.instance.paused = false;
 		}else if(action.equals("com.sydevia.thinker.jt.DETAIL_OPEN")){

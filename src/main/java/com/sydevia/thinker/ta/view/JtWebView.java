@@ -128,10 +128,10 @@ public class JtWebView extends WebView {
 		// setTextZoom needs API 14; older versions fall back to the coarser TextSize levels.
 		if (Build.VERSION.SDK_INT >= 14) {
 			configuration.setTextZoom(textZoomForLevel(AppState.instance
-					.getDisplayMode()));
+					.getWebFontSize()));
 		} else {
 			configuration.setTextSize(textSizeForLevel(AppState.instance
-					.getDisplayMode()));
+					.getWebFontSize()));
 		}
 
 		// Takes these interface names off the page on API 11 and up, where
