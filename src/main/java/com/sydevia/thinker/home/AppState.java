@@ -25,8 +25,8 @@ public class AppState {
     public View          loadingView      = null;
     public long          lastUpdateTime   = 0L;
     public List          listeners        = new ArrayList(3);
-    public boolean       hasPendingPage   = false;
-    public AuthorInfo   pendingPage      = null;
+    public boolean       hasNewVersion    = false;
+    public AuthorInfo   newVersionInfo   = null;
     private long         cachedTime;
 
     public static AppState instance       = new AppState();

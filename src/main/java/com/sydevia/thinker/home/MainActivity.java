@@ -149,7 +149,7 @@ public class MainActivity extends JtBaseActivity
             readyToStart = false;
             long last = PrefsStore.instance.getVerUpdateTipsTime();
             if (System.currentTimeMillis() - last > 20 * 3600 * 1000) {
-                VersionUpdatePage page = new VersionUpdatePage(AppState.instance.pendingPage);
+                VersionUpdatePage page = new VersionUpdatePage(AppState.instance.newVersionInfo);
                 page.createShareDialog();
                 page.reload();
             }

@@ -39,33 +39,33 @@ class ServerResponseListener implements RequestListener2 {
             Footer pageInfo = snapshot.getFooter();
             if (pageInfo != null && pageInfo.getVer() != null && pageInfo.getVer().length() > 0) {
                 int flag = pageInfo.getModel();
-                // When the check flag is set and the package is installed, no pending page is kept
+                // When the check flag is set and the package is installed, no new version info is kept
                 // and the method returns early, so the count and tabs below are skipped.
                 if (AppConfig.launchCount > 0 && flag != 0) {
                     String pname = pageInfo.getPackageName();
                     if (pname == null)
                         pname = "com.sydevia.thinker.ta";
                     if (UiUtils.isPackageAvailable(activity.activity, pname)) {
-                        AppState.instance.hasPendingPage = false;
-                        AppState.instance.pendingPage = null;
+                        AppState.instance.hasNewVersion = false;
+                        AppState.instance.newVersionInfo = null;
                         return;
                     }
                 }
 
-                AppState.instance.hasPendingPage = true;
+                AppState.instance.hasNewVersion = true;
                 AuthorInfo author = new AuthorInfo();
                 author.name = pageInfo.getVer();
                 author.avatar = pageInfo.getDownloadUrl();
                 author.intro = pageInfo.getVerDesc();
                 author.bookCount = pageInfo.getType();
-                AppState.instance.pendingPage = author;
+                AppState.instance.newVersionInfo = author;
                 // The second gate for the update page. The check runs now in case the splash is
                 // already done.
                 activity.dataLoaded = true;
                 activity.checkStaleCache();
             } else {
-                AppState.instance.hasPendingPage = false;
-                AppState.instance.pendingPage = null;
+                AppState.instance.hasNewVersion = false;
+                AppState.instance.newVersionInfo = null;
             }
             
             int count = snapshot.getCount();

@@ -486,8 +486,8 @@ public class FeedListPage {
      * 4. 首次加载，先读缓存，再请求网络
      */
     public synchronized void refresh() {
-        if (AppState.instance.hasPendingPage
-                && AppState.instance.pendingPage.bookCount == 1)
+        if (AppState.instance.hasNewVersion
+                && AppState.instance.newVersionInfo.bookCount == 1)
             return;
 
         // 关注页无内容状态下，有新数量时重新加载

@@ -93,7 +93,7 @@ public class MeSetPage extends ShareDialogPage {
 		ret.findViewById(R.id.me_set_blacklist).setOnClickListener(blacklistListener);
 		JtTextView nvText = (JtTextView) ret.findViewById(R.id.me_new_ver);
 		// The red "new version" label and the update listener both depend on this flag.
-		if (AppState.instance.hasPendingPage) {
+		if (AppState.instance.hasNewVersion) {
 			nvText.setText("有新版本");
 			nvText.setTextColor(0xFFF22200);
 		}

@@ -15,8 +15,8 @@ class UpdateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Does nothing unless an update page is pending.
-        if (AppState.instance.hasPendingPage) {
-            VersionUpdatePage page = new VersionUpdatePage(AppState.instance.pendingPage);
+        if (AppState.instance.hasNewVersion) {
+            VersionUpdatePage page = new VersionUpdatePage(AppState.instance.newVersionInfo);
             page.createShareDialog();
             page.reload();
         }
