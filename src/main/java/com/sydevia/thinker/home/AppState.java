@@ -39,8 +39,8 @@ public class AppState {
      */
     public int             homeTabId      = -1;
     public boolean         paused         = false;
-    public long            lastSyncTime   = 0;
-    public String          sessionToken   = null;
+    public long            lastBroadcastTime = 0;
+    public String          lastBroadcastAction = null;
     
 	public String deviceId = null;
 

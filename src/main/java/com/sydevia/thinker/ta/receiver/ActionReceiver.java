@@ -40,13 +40,13 @@ class ActionReceiver extends BroadcastReceiver {
 		DebugLog.logAll("==broad =", action);
 
 		// 忽略300毫秒内重复收到的同一广播
-		if ((System.currentTimeMillis() - AppState.instance.lastSyncTime < 300)
-				&& action.equals(AppState.instance.sessionToken)) {
+		if ((System.currentTimeMillis() - AppState.instance.lastBroadcastTime < 300)
+				&& action.equals(AppState.instance.lastBroadcastAction)) {
 			return;
 		}
 		FileLogger.log("rec broad action:" + action);
-		AppState.instance.lastSyncTime = System.currentTimeMillis();
-		AppState.instance.sessionToken = action;
+		AppState.instance.lastBroadcastTime = System.currentTimeMillis();
+		AppState.instance.lastBroadcastAction = action;
 		if (action.equals("com.sydevia.thinker.jt.TOHOME")) {
 			EventBus.goHome(false);
 			owner.activity.showHomeTab();
