@@ -129,7 +129,7 @@ public class MainActivity extends JtBaseActivity
         previousFragment = homeFragment;
         
         // Counts as one of the two gates for the update page; the server reply is the other.
-        checkStaleCache();
+        showVersionUpdateIfReady();
     }
     
     
@@ -143,7 +143,7 @@ public class MainActivity extends JtBaseActivity
     /**
      * Show the version update page once both flags are set and the last tip is older than 20 hours
      */
-    final synchronized void checkStaleCache()
+    final synchronized void showVersionUpdateIfReady()
     {
         if (readyToStart && dataLoaded) {
             readyToStart = false;

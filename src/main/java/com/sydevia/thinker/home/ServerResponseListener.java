@@ -62,7 +62,7 @@ class ServerResponseListener implements RequestListener2 {
                 // The second gate for the update page. The check runs now in case the splash is
                 // already done.
                 activity.dataLoaded = true;
-                activity.checkStaleCache();
+                activity.showVersionUpdateIfReady();
             } else {
                 AppState.instance.hasNewVersion = false;
                 AppState.instance.newVersionInfo = null;
