@@ -162,13 +162,13 @@ public class MainActivity extends JtBaseActivity
         finish();
     }
 
-    public void updateRedDots(int msgCount, int offlineCount) {
+    public void updateRedDots(int msgCount, int feedbackCount) {
         // No red dot for a tab whose page is already on screen.
         if (msgCount > 0 && !(currentFragment instanceof MessagePage)) {
             msgTab.setRedDotShow(true);
             msgTab.invalidate();
         }
-        if (offlineCount > 0 && !(currentFragment instanceof MePage)) {
+        if (feedbackCount > 0 && !(currentFragment instanceof MePage)) {
             meTab.setRedDotShow(true);
             meTab.invalidate();
         }
