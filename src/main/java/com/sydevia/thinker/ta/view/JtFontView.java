@@ -105,9 +105,9 @@ public class JtFontView extends View {
     /**
      * Converts dragOffset into a stop index relative to currentIndex, clamped to 0..totalIndex. A
      * true argument rounds at half a gap, false needs nearly a full gap; both allow 5px of slack.
-     * Example: gap 60, drag 35 while scrolling gives one step.
+     * Example: gap 60, drag 35 on release gives one step.
      */
-    private int computeIndex(boolean scrolling) {
+    private int computeIndex(boolean released) {
 
         int judgeIndex = (int)(Math.abs(dragOffset) / averageWidth);
         int offset = (int)(Math.abs(dragOffset) % averageWidth);
@@ -116,7 +116,7 @@ public class JtFontView extends View {
 
         if(dragOffset > 0){
             index = judgeIndex + currentIndex;
-            if(scrolling){
+            if(released){
                 if ((offset >= (averageWidth / 2 - 5))) {
                     ++index;
                 }
@@ -131,7 +131,7 @@ public class JtFontView extends View {
             }
         }else{
             index = currentIndex - judgeIndex;
-            if(scrolling){
+            if(released){
                 if ((offset >= (averageWidth / 2 - 5))) {
                     --index;
                 }
@@ -148,7 +148,7 @@ public class JtFontView extends View {
 
         // Writes currentIndex only on release and when a listener is set; otherwise the index is
         // still returned.
-        if(scrolling && (currentIndex != index) && null != sizeListener){
+        if(released && (currentIndex != index) && null != sizeListener){
             currentIndex = index;
             sizeListener.onIndexChanged(currentIndex);
         }
