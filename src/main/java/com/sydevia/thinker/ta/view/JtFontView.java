@@ -70,7 +70,7 @@ public class JtFontView extends View {
     // 最大标注索引
     private int totalIndex = 4;
 
-    private boolean scrollClick = false;
+    private boolean draggingThumb = false;
 
     /**
      * Filled in onDraw, so a tap before the first draw finds null entries.
@@ -257,7 +257,7 @@ public class JtFontView extends View {
 
         // The thumb rectangle is recomputed only when not dragging; during a drag the last one is
         // reused as the base for the offset.
-        if (!scrollClick) {
+        if (!draggingThumb) {
             thumbRect = new RectF();
             thumbRect.left = horizontal.left + currentIndex * averageWidth - halfSide;
             thumbRect.top = horizontal.top + 1 - halfSide;
@@ -307,11 +307,11 @@ public class JtFontView extends View {
                 // thumbRect is set only in onDraw, so a touch before the first draw would hit
                 // null.
                 if (thumbRect.contains(x, y)) {
-                    scrollClick = true;
+                    draggingThumb = true;
                 } else {
                     // 记录按下时间，用于判断是否为点击
                     downTime = System.currentTimeMillis();
-                    scrollClick = false;
+                    draggingThumb = false;
                 }
 
                 rel = true;
@@ -319,7 +319,7 @@ public class JtFontView extends View {
             break;
 
             case MotionEvent.ACTION_MOVE: {
-                if (scrollClick) {
+                if (draggingThumb) {
                     dragOffset = event.getX() - downX;
                     computeIndex(false);
 
@@ -332,8 +332,8 @@ public class JtFontView extends View {
 
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:{
-                if (scrollClick) {
-                    scrollClick = false;
+                if (draggingThumb) {
+                    draggingThumb = false;
                     // 根据当前位置自动进行调整
                     currentIndex = computeIndex(true);
                 } else {
