@@ -180,11 +180,11 @@ public class JtHomePageIndicator extends JtLinearLayout {
     /**
      * 设置菜单标题内容
      */
-    public void setTitles(String[] tiles) {
+    public void setTitles(String[] titles) {
         // A null array is ignored and keeps the previous titles; existing tabs are discarded and
         // rebuilt on the next draw.
-        if (tiles != null) {
-            this.titles = tiles;
+        if (titles != null) {
+            this.titles = titles;
             this.pageCount = titles.length;
             this.tabViews = null;
             this.selectedIndex = -1;
