@@ -15,10 +15,10 @@ class ProtocolEnterClickListener implements View.OnClickListener {
 	final JtRelativeLayout firstSplashLayout;
 	final View enterView;
 
-	ProtocolEnterClickListener(SplashRunnable owner, JtCheckBox box, JtRelativeLayout gif, View view) {
+	ProtocolEnterClickListener(SplashRunnable owner, JtCheckBox box, JtRelativeLayout firstSplashLayout, View view) {
     	this.owner = owner;
     	protocolCheckBox = box;
-    	firstSplashLayout = gif;
+    	this.firstSplashLayout = firstSplashLayout;
     	enterView = view;
     }
 

@@ -30,15 +30,15 @@ class SplashRunnable implements Runnable {
 		activity.splashView.setVisibility(View.GONE);
         // First start: show the protocol splash before entering
         if (!PrefsStore.instance.isFirstSplashShown()) {
-            final JtRelativeLayout gif = (JtRelativeLayout) activity
+            final JtRelativeLayout firstSplashLayout = (JtRelativeLayout) activity
                     .findViewById(R.id.first_splash);
            
-            gif.setVisibility(View.VISIBLE);
+            firstSplashLayout.setVisibility(View.VISIBLE);
             final View view =  UiUtils.inflate(activity.activity,
-                            R.layout.first_splash, gif);
+                            R.layout.first_splash, firstSplashLayout);
             final JtCheckBox box = (JtCheckBox) view.findViewById(R.id.first_splash_protocol_select);
             final View enter = view.findViewById(R.id.first_enter);
-            enter.setOnClickListener(new ProtocolEnterClickListener(this, box, gif, view));          
+            enter.setOnClickListener(new ProtocolEnterClickListener(this, box, firstSplashLayout, view));          
             box.setOnCheckedChangeListener(new ProtocolCheckListener(this, enter));
             view.findViewById(R.id.first_splash_protocol).setOnClickListener(
                     new ProtocolClickListener(this));
