@@ -100,15 +100,15 @@ public class NetManager{
 			        	return NetType.NET_TYPE_3G;
 			        case TelephonyManager.NETWORK_TYPE_UMTS://UMTS
 			        	return NetType.NET_TYPE_3G;
-			        case 11: //iDen
+			        case TelephonyManager.NETWORK_TYPE_IDEN: //iDen
 			        	return NetType.NET_TYPE_2G;
-			        case 13: //LTE
+			        case TelephonyManager.NETWORK_TYPE_LTE: //LTE
 			        	return NetType.NET_TYPE_3G;
-			        case 12: // EVDO_B
+			        case TelephonyManager.NETWORK_TYPE_EVDO_B: // EVDO_B
 			            	return NetType.NET_TYPE_3G;
-			        case 14: // EHRPD
+			        case TelephonyManager.NETWORK_TYPE_EHRPD: // EHRPD
 			            	return NetType.NET_TYPE_3G;
-			        case 15: // 15==TelephonyManager.NETWORK_TYPE_HSPAP
+			        case TelephonyManager.NETWORK_TYPE_HSPAP:
 			        	return NetType.NET_TYPE_3G;
 			        // Mobile subtypes not listed above map to NET_TYPE_OTHER.
 			        default:
