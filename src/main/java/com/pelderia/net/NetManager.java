@@ -25,7 +25,7 @@ public class NetManager{
 	private Context context = null;
 	NetType netType = NetType.NET_TYPE_UNKNOWN;
 	private NetReceiver netReceiver = null;
-	public ArrayList listeners = new ArrayList(3);
+	public ArrayList endpoints = new ArrayList(3);
 	private Handler handler = null;
 	private final int maxRetries = 3;
 	NetTypeListener netTypeListener = null;
@@ -178,19 +178,19 @@ public class NetManager{
       * always ends up last. An endpoint with a null host never matches and is always appended.
       */
      public void addEndpoint(final Endpoint endpoint) {
-		int len = listeners.size();
+		int len = endpoints.size();
 		int j = len;
 		for (int i = 0; i < len; i++) {
-			Endpoint e = (Endpoint)listeners.get(i);
+			Endpoint e = (Endpoint)endpoints.get(i);
 			if (e.matches(endpoint)) {
 				j = i;
 				break;
 			}
 		}
 		if (j < len) {
-			listeners.remove(j);
+			endpoints.remove(j);
 		}
-		listeners.add(endpoint);
+		endpoints.add(endpoint);
 	}
   
 
