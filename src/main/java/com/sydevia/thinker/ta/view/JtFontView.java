@@ -197,7 +197,7 @@ public class JtFontView extends View {
 
         linePaint.setColor(0xFFDDDDDD);
 
-        if (Build.VERSION.SDK_INT < 14) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             totalIndex = 3;
         }
     }

@@ -947,7 +947,7 @@ public class JtSuperTextView extends JtTextView
 		float lineSpace = 1.0f;
 		// API 16 added getLineSpacingExtra. Below that the multiplier field is read by reflection,
 		// so the value means something different on those versions.
-		if (version >= 16)
+		if (version >= Build.VERSION_CODES.JELLY_BEAN)
 		{
 			lineSpace = this.getLineSpacingExtra();
 		}
@@ -982,7 +982,7 @@ public class JtSuperTextView extends JtTextView
 		// Stays unlimited when the field cannot be read.
 		int maxLines = Integer.MAX_VALUE;
 		int version = android.os.Build.VERSION.SDK_INT;
-		if (version >= 16)
+		if (version >= Build.VERSION_CODES.JELLY_BEAN)
 		{
 			maxLines = this.getMaxLines();
 		}

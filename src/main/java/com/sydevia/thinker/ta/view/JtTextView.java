@@ -194,7 +194,7 @@ public class JtTextView extends TextView
 	{
 		// Below API 19 a bundled emoji font is used; if it fails to load, the exception is logged
 		// and the default font stays.
-		if (Build.VERSION.SDK_INT < 19)
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT)
 		{
 
 			try

@@ -71,7 +71,7 @@ public class JtWebView extends WebView {
 	 */
 	private void injectJsBridge() {
 		// Below API 17 every public method of the bridge is reachable from page script.
-		if (!jsBridgeAdded && Build.VERSION.SDK_INT >= 17) {
+		if (!jsBridgeAdded && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			addJavascriptInterface(new JsBridge(this), "_JtWebView");
 			jsBridgeAdded = true;
 		}
@@ -114,19 +114,19 @@ public class JtWebView extends WebView {
 		configuration.setSupportZoom(true);
 		configuration.setBuiltInZoomControls(true);
 
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			configuration.setDisplayZoomControls(false);
 		}
 
 		configuration.setLayoutAlgorithm(LayoutAlgorithm.SINGLE_COLUMN);
 
-		if (Build.VERSION.SDK_INT >= 7) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR_MR1) {
 			configuration.setLoadWithOverviewMode(true);
 		}
 		configuration.setSavePassword(false);
 		configuration.setCacheMode(WebSettings.LOAD_NO_CACHE);
 		// setTextZoom needs API 14; older versions fall back to the coarser TextSize levels.
-		if (Build.VERSION.SDK_INT >= 14) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			configuration.setTextZoom(textZoomForLevel(AppState.instance
 					.getWebFontSize()));
 		} else {
@@ -136,7 +136,7 @@ public class JtWebView extends WebView {
 
 		// Takes these interface names off the page on API 11 and up, where
 		// removeJavascriptInterface exists.
-		if (Build.VERSION.SDK_INT > 10) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
 			this.removeJavascriptInterface("searchBoxJavaBridge_");
 			this.removeJavascriptInterface("accessibility");
 			this.removeJavascriptInterface("accessibilityTraversal");
@@ -147,7 +147,7 @@ public class JtWebView extends WebView {
 
 	public void setTextSizeLevel(int textLevel) {
 		WebSettings configuration = getSettings();
-		if (Build.VERSION.SDK_INT >= 14) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			configuration.setTextZoom(textZoomForLevel(textLevel));
 		} else {
 			configuration.setTextSize(textSizeForLevel(textLevel));
