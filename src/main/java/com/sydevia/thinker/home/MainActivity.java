@@ -291,7 +291,7 @@ public class MainActivity extends JtBaseActivity
         PlayerController.instance.attachActivity(this);
         
         // Init app state
-        AppConfig.versionName = (String) UiUtils.getVersionInfo().second;
+        AppConfig.versionName = UiUtils.getVersionInfo().second;
         AppConfig.timeoutMs = UiUtils.getTimeoutMs();
         requestConfig();
         JtFrameLayout mainPage = (JtFrameLayout) findViewById(R.id.main_page);
