@@ -97,9 +97,8 @@ public class JtAlphaImageView extends FrameLayout {
     // 根据Layout给出的模式与大小来设定View宽度与高度
     private int measureSize(int measureSpec) {
         int specMode = MeasureSpec.getMode(measureSpec);
-        int specSize = MeasureSpec.getSize(measureSpec);
 
-        return specSize;
+        return MeasureSpec.getSize(measureSpec);
     }
 
     /**
