@@ -290,7 +290,7 @@ public class JtSuperTextView extends JtTextView
 		}
 		for (int i = startItem; i <= endItem; i++)
 		{
-			TextSelectionState state = (TextSelectionState) lines.get(i);
+			TextLine state = (TextLine) lines.get(i);
 			// Paragraph-gap entries (moved) hold no blocks and are never hit. endY is the baseline
 			// written by onDraw, so hits only work after a draw.
 			if (!state.moved
@@ -482,11 +482,11 @@ public class JtSuperTextView extends JtTextView
 			}
 			if (words.size() > 0)
 			{
-				TextSelectionState state = new TextSelectionState(this);
+				TextLine state = new TextLine(this);
 				// The line keeps its own list; words is replaced below and never cleared, or lines
 				// already stored would change.
 				state.items = words;
-				// TextSelectionState fields are reused: startX holds the natural width, startY the
+				// TextLine fields are reused: startX holds the natural width, startY the
 				// justify gap, selected means "not justified", and moved marks a paragraph gap.
 				state.startX = lineWidth;
 				if (!lastLine)
@@ -511,7 +511,7 @@ public class JtSuperTextView extends JtTextView
 			{
 				// An empty marker entry stands for the paragraph gap, so onDraw and hit tests step
 				// over it by the same height.
-				TextSelectionState paragraphSpace = new TextSelectionState(this);
+				TextLine paragraphSpace = new TextLine(this);
 				paragraphSpace.moved = true;
 				lines.add(paragraphSpace);
 				contentHeight += this.paragraphSpace;
@@ -1017,7 +1017,7 @@ public class JtSuperTextView extends JtTextView
 		{
 			int top = this.getTop();
 
-			TextSelectionState state = (TextSelectionState) lines
+			TextLine state = (TextLine) lines
 					.get(selectEndLine);
 			// span.width holds the baseline and span.y the drawn x from onDraw, so this point is
 			// valid only after a draw.
@@ -1044,7 +1044,7 @@ public class JtSuperTextView extends JtTextView
 		{
 			int top = this.getTop();
 
-			TextSelectionState state = (TextSelectionState) lines
+			TextLine state = (TextLine) lines
 					.get(selectStartLine);
 			int itemsIndex = selectStartChar;
 			// The guard catches only indices above size; an index equal to size still fails.
@@ -1130,7 +1130,7 @@ public class JtSuperTextView extends JtTextView
 			StringBuffer sb = new StringBuffer();
 			for (int i = selectStartLine; i <= selectEndLine; i++)
 			{
-				TextSelectionState state = (TextSelectionState) lines.get(i);
+				TextLine state = (TextLine) lines.get(i);
 				// Paragraph-gap entries add no text.
 				if (!state.moved)
 				{
@@ -1197,7 +1197,7 @@ public class JtSuperTextView extends JtTextView
 			float top = baseline;
 			for (int i = 0; i < lines.size(); i++)
 			{
-				TextSelectionState state = (TextSelectionState) lines.get(i);
+				TextLine state = (TextLine) lines.get(i);
 				if (state.moved)
 				{
 					top += this.paragraphSpace;

@@ -3,9 +3,9 @@ package com.sydevia.thinker.ta.view;
 import java.util.ArrayList;
 
 /**
- * Shared selection state for a JtSuperTextView, starting unselected and unmoved.
+ * One laid-out line of a JtSuperTextView, or the marker for a paragraph gap.
  */
-class TextSelectionState {
+class TextLine {
 
 	ArrayList items;
 	boolean selected;
@@ -16,7 +16,7 @@ class TextSelectionState {
 	float startY;
 	
 	final JtSuperTextView view;
-	TextSelectionState(JtSuperTextView v){
+	TextLine(JtSuperTextView v){
 		view = v;
 		selected = false;
 		moved = false;
