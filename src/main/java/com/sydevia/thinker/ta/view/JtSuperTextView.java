@@ -291,18 +291,17 @@ public class JtSuperTextView extends JtTextView
 		for (int i = startItem; i <= endItem; i++)
 		{
 			TextLine state = (TextLine) lines.get(i);
-			// Paragraph-gap entries (moved) hold no blocks and are never hit. endY is the baseline
+			// Paragraph-gap entries hold no blocks and are never hit. The baseline is
 			// written by onDraw, so hits only work after a draw.
-			if (!state.moved
-					&& y >= (state.endY - yJian)
-					&& y < (state.endY + this.lineHeight + yJian))
+			if (!state.paragraphBreak
+					&& y >= (state.baseline - yJian)
+					&& y < (state.baseline + this.lineHeight + yJian))
 			{
-				// startY holds the justify gap and span.y the drawn x, so each block's hit area
-				// also covers half the gap on each side.
-				float xJian = state.startY / 2;
-				for (int j = 0; j < state.items.size(); j++)
+				// Each block's hit area also covers half the justify gap on each side.
+				float xJian = state.justifyGap / 2;
+				for (int j = 0; j < state.spans.size(); j++)
 				{
-					TextSpan span = (TextSpan) state.items.get(j);
+					TextSpan span = (TextSpan) state.spans.get(j);
 					if (x >= (span.y - xJian)
 							&& x < (span.y + span.x + xJian))
 					{
@@ -311,10 +310,10 @@ public class JtSuperTextView extends JtTextView
 				}
 				if (fastMode == 1)
 				{
-					int lastIndex = state.items.size() - 1;
+					int lastIndex = state.spans.size() - 1;
 					// In mode 1 a touch past the end of a line picks its last block.
-					if (x > ((TextSpan) state.items.get(lastIndex)).y
-							+ ((TextSpan) state.items.get(lastIndex)).x)
+					if (x > ((TextSpan) state.spans.get(lastIndex)).y
+							+ ((TextSpan) state.spans.get(lastIndex)).x)
 					{
 						return new Pair(i, lastIndex);
 					}
@@ -322,8 +321,8 @@ public class JtSuperTextView extends JtTextView
 				else if (fastMode == -1)
 				{
 					// In mode -1 a touch before the end of the first block picks the first block.
-					if (x < ((TextSpan) state.items.get(0)).y
-							+ ((TextSpan) state.items.get(0)).x)
+					if (x < ((TextSpan) state.spans.get(0)).y
+							+ ((TextSpan) state.spans.get(0)).x)
 					{
 						return new Pair(i, 0);
 					}
@@ -485,16 +484,14 @@ public class JtSuperTextView extends JtTextView
 				TextLine state = new TextLine(this);
 				// The line keeps its own list; words is replaced below and never cleared, or lines
 				// already stored would change.
-				state.items = words;
-				// TextLine fields are reused: startX holds the natural width, startY the
-				// justify gap, selected means "not justified", and moved marks a paragraph gap.
-				state.startX = lineWidth;
+				state.spans = words;
+				state.naturalWidth = lineWidth;
 				if (!lastLine)
 				{
-					state.startY = computeJustifyGap(contentWidth, lineWidth,
+					state.justifyGap = computeJustifyGap(contentWidth, lineWidth,
 							words.size());
 				}
-				state.selected = lastLine;
+				state.notJustified = lastLine;
 				lines.add(state);
 
 				// Line spacing goes only between lines, never above the first. Example: 3 lines of
@@ -512,7 +509,7 @@ public class JtSuperTextView extends JtTextView
 				// An empty marker entry stands for the paragraph gap, so onDraw and hit tests step
 				// over it by the same height.
 				TextLine paragraphSpace = new TextLine(this);
-				paragraphSpace.moved = true;
+				paragraphSpace.paragraphBreak = true;
 				lines.add(paragraphSpace);
 				contentHeight += this.paragraphSpace;
 			}
@@ -1021,7 +1018,7 @@ public class JtSuperTextView extends JtTextView
 					.get(selectEndLine);
 			// span.width holds the baseline and span.y the drawn x from onDraw, so this point is
 			// valid only after a draw.
-			TextSpan span = (TextSpan) state.items.get(selectEndChar);
+			TextSpan span = (TextSpan) state.spans.get(selectEndChar);
 			float x = span.y + span.x;
 			// The end point is the bottom of the selected line, taken relative to the view's top
 			// in its parent.
@@ -1048,11 +1045,11 @@ public class JtSuperTextView extends JtTextView
 					.get(selectStartLine);
 			int itemsIndex = selectStartChar;
 			// The guard catches only indices above size; an index equal to size still fails.
-			if (selectStartChar > state.items.size())
+			if (selectStartChar > state.spans.size())
 			{
-				itemsIndex = state.items.size() - 1;
+				itemsIndex = state.spans.size() - 1;
 			}
-			TextSpan span = (TextSpan) state.items.get(itemsIndex);
+			TextSpan span = (TextSpan) state.spans.get(itemsIndex);
 			float x = span.y;
 			float y = top + (span.width + this.fontTop);
 			return new Pair(x, y);
@@ -1132,10 +1129,10 @@ public class JtSuperTextView extends JtTextView
 			{
 				TextLine state = (TextLine) lines.get(i);
 				// Paragraph-gap entries add no text.
-				if (!state.moved)
+				if (!state.paragraphBreak)
 				{
 					int start = 0;
-					int end = state.items.size() - 1;
+					int end = state.spans.size() - 1;
 					if (i == selectStartLine)
 					{
 						start = selectStartChar;
@@ -1146,7 +1143,7 @@ public class JtSuperTextView extends JtTextView
 					}
 					for (int j = start; j <= end; j++)
 					{
-						sb.append(((TextSpan) state.items.get(j)).text);
+						sb.append(((TextSpan) state.spans.get(j)).text);
 					}
 				}
 			}
@@ -1198,7 +1195,7 @@ public class JtSuperTextView extends JtTextView
 			for (int i = 0; i < lines.size(); i++)
 			{
 				TextLine state = (TextLine) lines.get(i);
-				if (state.moved)
+				if (state.paragraphBreak)
 				{
 					top += this.paragraphSpace;
 				}
@@ -1207,18 +1204,18 @@ public class JtSuperTextView extends JtTextView
 					// Block positions and baselines are written during each draw, and selection
 					// and hit tests read them later.
 					state.endX = 0.0f;
-					state.endY = top;
+					state.baseline = top;
 					float x = 0.0f;
-					for (int j = 0; j < state.items.size(); j++)
+					for (int j = 0; j < state.spans.size(); j++)
 					{
-						TextSpan span = (TextSpan) state.items.get(j);
+						TextSpan span = (TextSpan) state.spans.get(j);
 						span.y = x;
 						span.width = top;
-						if (isInSelection(i, j, state.items.size()))
+						if (isInSelection(i, j, state.spans.size()))
 						{
-							canvas.drawRect(x - state.startY / 2, top + fontTop
+							canvas.drawRect(x - state.justifyGap / 2, top + fontTop
 									- this.lineSpacing / 2, x + span.x
-									+ state.startY / 2,
+									+ state.justifyGap / 2,
 									top + fontTop + lineHeight
 											+ this.lineSpacing / 2,
 									this.selectPaint);
@@ -1226,7 +1223,7 @@ public class JtSuperTextView extends JtTextView
 						canvas.drawText(span.text, x, top, paint);
 						// Lines that are not justified take no gap. Example: a gap of 5 moves each
 						// block 5 px past its measured width.
-						x += span.x + (state.selected ? 0 : state.startY);
+						x += span.x + (state.notJustified ? 0 : state.justifyGap);
 					}
 					top += lineHeight + this.lineSpacing;
 				}

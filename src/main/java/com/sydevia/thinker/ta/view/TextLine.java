@@ -7,19 +7,19 @@ import java.util.ArrayList;
  */
 class TextLine {
 
-	ArrayList items;
-	boolean selected;
-	boolean moved;
+	ArrayList spans;
+	boolean notJustified;
+	boolean paragraphBreak;
 	float endX;
-	float endY;
-	float startX;
-	float startY;
+	float baseline;
+	float naturalWidth;
+	float justifyGap;
 	
 	final JtSuperTextView view;
 	TextLine(JtSuperTextView v){
 		view = v;
-		selected = false;
-		moved = false;
+		notJustified = false;
+		paragraphBreak = false;
 	}
 
 }
