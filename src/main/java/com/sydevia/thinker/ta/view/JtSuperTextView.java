@@ -302,8 +302,8 @@ public class JtSuperTextView extends JtTextView
 				for (int j = 0; j < state.spans.size(); j++)
 				{
 					TextSpan span = (TextSpan) state.spans.get(j);
-					if (x >= (span.y - xJian)
-							&& x < (span.y + span.x + xJian))
+					if (x >= (span.left - xJian)
+							&& x < (span.left + span.width + xJian))
 					{
 						return new Pair(i, j);
 					}
@@ -312,8 +312,8 @@ public class JtSuperTextView extends JtTextView
 				{
 					int lastIndex = state.spans.size() - 1;
 					// In mode 1 a touch past the end of a line picks its last block.
-					if (x > ((TextSpan) state.spans.get(lastIndex)).y
-							+ ((TextSpan) state.spans.get(lastIndex)).x)
+					if (x > ((TextSpan) state.spans.get(lastIndex)).left
+							+ ((TextSpan) state.spans.get(lastIndex)).width)
 					{
 						return new Pair(i, lastIndex);
 					}
@@ -321,8 +321,8 @@ public class JtSuperTextView extends JtTextView
 				else if (fastMode == -1)
 				{
 					// In mode -1 a touch before the end of the first block picks the first block.
-					if (x < ((TextSpan) state.spans.get(0)).y
-							+ ((TextSpan) state.spans.get(0)).x)
+					if (x < ((TextSpan) state.spans.get(0)).left
+							+ ((TextSpan) state.spans.get(0)).width)
 					{
 						return new Pair(i, 0);
 					}
@@ -375,7 +375,7 @@ public class JtSuperTextView extends JtTextView
 		// line may break after any of them.
 		TextSpan span = new TextSpan(this);
 		span.text = String.valueOf(ch);
-		span.x = w;
+		span.width = w;
 		words.add(span);
 		lineWidth += w;
 	}
@@ -429,7 +429,7 @@ public class JtSuperTextView extends JtTextView
 				{
 					lastSpan0 = (TextSpan) words.get(words.size() - 1);
 					words.remove(lastSpan0);
-					lineWidth -= lastSpan0.x;
+					lineWidth -= lastSpan0.width;
 				}
 
 				// An opening bracket or quote left at the end of a line moves to the next line
@@ -441,7 +441,7 @@ public class JtSuperTextView extends JtTextView
 							.length() - 1)))
 					{
 						words.remove(lastSpan);
-						lineWidth -= lastSpan.x;
+						lineWidth -= lastSpan.width;
 						needRemove = true;
 					}
 					else if (isQuote(lastSpan.text.charAt(lastSpan.text
@@ -462,7 +462,7 @@ public class JtSuperTextView extends JtTextView
 						if (count % 2 == 0)
 						{
 							words.remove(lastSpan);
-							lineWidth -= lastSpan.x;
+							lineWidth -= lastSpan.width;
 							needRemove = true;
 						}
 					}
@@ -524,13 +524,13 @@ public class JtSuperTextView extends JtTextView
 			if (needRemove)
 			{
 				words.add(lastSpan);
-				lineWidth += lastSpan.x;
+				lineWidth += lastSpan.width;
 			}
 			// 存在结束标点，添加到下一行的开始位置
 			if (lastSpan0 != null)
 			{
 				words.add(lastSpan0);
-				lineWidth += lastSpan0.x;
+				lineWidth += lastSpan0.width;
 			}
 		}
 	}
@@ -628,7 +628,7 @@ public class JtSuperTextView extends JtTextView
 	{
 		TextSpan span = new TextSpan(this);
 		span.text = wordBuilder.toString();
-		span.x = wordWidth;
+		span.width = wordWidth;
 		words.add(span);
 		lineWidth += wordWidth;
 		// The builder is reused for the next word.
@@ -1016,13 +1016,13 @@ public class JtSuperTextView extends JtTextView
 
 			TextLine state = (TextLine) lines
 					.get(selectEndLine);
-			// span.width holds the baseline and span.y the drawn x from onDraw, so this point is
-			// valid only after a draw.
+			// span.baseline and span.left are written by onDraw, so this point is valid only after a
+			// draw.
 			TextSpan span = (TextSpan) state.spans.get(selectEndChar);
-			float x = span.y + span.x;
+			float x = span.left + span.width;
 			// The end point is the bottom of the selected line, taken relative to the view's top
 			// in its parent.
-			float y = top + span.width + this.fontTop;
+			float y = top + span.baseline + this.fontTop;
 			y = y + this.lineHeight;
 			return new Pair(x, y);
 		}
@@ -1050,8 +1050,8 @@ public class JtSuperTextView extends JtTextView
 				itemsIndex = state.spans.size() - 1;
 			}
 			TextSpan span = (TextSpan) state.spans.get(itemsIndex);
-			float x = span.y;
-			float y = top + (span.width + this.fontTop);
+			float x = span.left;
+			float y = top + (span.baseline + this.fontTop);
 			return new Pair(x, y);
 		}
 		return null;
@@ -1209,12 +1209,12 @@ public class JtSuperTextView extends JtTextView
 					for (int j = 0; j < state.spans.size(); j++)
 					{
 						TextSpan span = (TextSpan) state.spans.get(j);
-						span.y = x;
-						span.width = top;
+						span.left = x;
+						span.baseline = top;
 						if (isInSelection(i, j, state.spans.size()))
 						{
 							canvas.drawRect(x - state.justifyGap / 2, top + fontTop
-									- this.lineSpacing / 2, x + span.x
+									- this.lineSpacing / 2, x + span.width
 									+ state.justifyGap / 2,
 									top + fontTop + lineHeight
 											+ this.lineSpacing / 2,
@@ -1223,7 +1223,7 @@ public class JtSuperTextView extends JtTextView
 						canvas.drawText(span.text, x, top, paint);
 						// Lines that are not justified take no gap. Example: a gap of 5 moves each
 						// block 5 px past its measured width.
-						x += span.x + (state.notJustified ? 0 : state.justifyGap);
+						x += span.width + (state.notJustified ? 0 : state.justifyGap);
 					}
 					top += lineHeight + this.lineSpacing;
 				}

@@ -1,13 +1,13 @@
 package com.sydevia.thinker.ta.view;
 
 /**
- * A text run with its x, y position and width in a JtSuperTextView.
+ * A text run with its width, drawn left x and baseline in a JtSuperTextView.
  */
 class TextSpan {
 
-	float x;
-	float y;
 	float width;
+	float left;
+	float baseline;
 	String text;
 
 	final JtSuperTextView view;
