@@ -25,7 +25,7 @@ public class NetManager{
 	private Context context = null;
 	NetType netType = NetType.NET_TYPE_UNKNOWN;
 	private NetReceiver netReceiver = null;
-	public ArrayList listeners = new ArrayList(3);
+	public ArrayList endpoints = new ArrayList(3);
 	private Handler handler = null;
 	private final int maxRetries = 3;
 	NetTypeListener netTypeListener = null;
@@ -100,15 +100,15 @@ public class NetManager{
 			        	return NetType.NET_TYPE_3G;
 			        case TelephonyManager.NETWORK_TYPE_UMTS://UMTS
 			        	return NetType.NET_TYPE_3G;
-			        case 11: //iDen
+			        case TelephonyManager.NETWORK_TYPE_IDEN: //iDen
 			        	return NetType.NET_TYPE_2G;
-			        case 13: //LTE
+			        case TelephonyManager.NETWORK_TYPE_LTE: //LTE
 			        	return NetType.NET_TYPE_3G;
-			        case 12: // EVDO_B
+			        case TelephonyManager.NETWORK_TYPE_EVDO_B: // EVDO_B
 			            	return NetType.NET_TYPE_3G;
-			        case 14: // EHRPD
+			        case TelephonyManager.NETWORK_TYPE_EHRPD: // EHRPD
 			            	return NetType.NET_TYPE_3G;
-			        case 15: // 15==TelephonyManager.NETWORK_TYPE_HSPAP
+			        case TelephonyManager.NETWORK_TYPE_HSPAP:
 			        	return NetType.NET_TYPE_3G;
 			        // Mobile subtypes not listed above map to NET_TYPE_OTHER.
 			        default:
@@ -178,19 +178,19 @@ public class NetManager{
       * always ends up last. An endpoint with a null host never matches and is always appended.
       */
      public void addEndpoint(final Endpoint endpoint) {
-		int len = listeners.size();
+		int len = endpoints.size();
 		int j = len;
 		for (int i = 0; i < len; i++) {
-			Endpoint e = (Endpoint)listeners.get(i);
+			Endpoint e = (Endpoint)endpoints.get(i);
 			if (e.matches(endpoint)) {
 				j = i;
 				break;
 			}
 		}
 		if (j < len) {
-			listeners.remove(j);
+			endpoints.remove(j);
 		}
-		listeners.add(endpoint);
+		endpoints.add(endpoint);
 	}
   
 

@@ -25,42 +25,41 @@ public class AppState {
     public View          loadingView      = null;
     public long          lastUpdateTime   = 0L;
     public List          listeners        = new ArrayList(3);
-    public boolean       hasPendingPage   = false;
-    public AuthorInfo   pendingPage      = null;
+    public boolean       hasNewVersion    = false;
+    public AuthorInfo   newVersionInfo   = null;
     private long         cachedTime;
 
     public static AppState instance       = new AppState();
     public boolean         mainPageReady  = false;
     public int             pageCount      = 0;
-    public int             displayMode    = 1;
+    public int             webFontSize    = 1;
     public int             retryCount     = 0;
     /**
-     * -1 means unset. getUserId then falls back to the first tab id. Despite the name, it is
-     * stored as the home page first page.
+     * -1 means unset. getHomeTabId then falls back to the first tab id.
      */
-    public int             userId         = -1;
+    public int             homeTabId      = -1;
     public boolean         paused         = false;
-    public long            lastSyncTime   = 0;
-    public String          sessionToken   = null;
+    public long            lastBroadcastTime = 0;
+    public String          lastBroadcastAction = null;
     
 	public String deviceId = null;
 
     private AppState()
     {
-    	displayMode = PrefsStore.instance.getWebFontSize();
-        userId = PrefsStore.instance.getHomePageFirstPage();
+    	webFontSize = PrefsStore.instance.getWebFontSize();
+        homeTabId = PrefsStore.instance.getHomePageFirstPage();
         deviceId = PrefsStore.instance.getJpushId();
     }
 
-    public int getUserId() {
-        if (userId == -1) {
-            userId = TabConfig.getFirstTabId();
+    public int getHomeTabId() {
+        if (homeTabId == -1) {
+            homeTabId = TabConfig.getFirstTabId();
         }
-        return userId;
+        return homeTabId;
     }
 
-    public void setUserId(int id) {
-        userId = id;
+    public void setHomeTabId(int id) {
+        homeTabId = id;
         PrefsStore.instance.saveHomePageFirstPage(id);
     }
 
@@ -92,8 +91,8 @@ public class AppState {
         return loadingView;
     }
 
-    public void setDisplayMode(int scale) {
-        displayMode = scale;
+    public void setWebFontSize(int scale) {
+        webFontSize = scale;
         PrefsStore.instance.saveWebFontSize(scale);
     }
 
@@ -104,7 +103,7 @@ public class AppState {
         return cachedTime;
     }
     
-    public int getDisplayMode() {
-        return displayMode;
+    public int getWebFontSize() {
+        return webFontSize;
     }
 }

@@ -129,7 +129,7 @@ public class MainActivity extends JtBaseActivity
         previousFragment = homeFragment;
         
         // Counts as one of the two gates for the update page; the server reply is the other.
-        checkStaleCache();
+        showVersionUpdateIfReady();
     }
     
     
@@ -143,13 +143,13 @@ public class MainActivity extends JtBaseActivity
     /**
      * Show the version update page once both flags are set and the last tip is older than 20 hours
      */
-    final synchronized void checkStaleCache()
+    final synchronized void showVersionUpdateIfReady()
     {
         if (readyToStart && dataLoaded) {
             readyToStart = false;
             long last = PrefsStore.instance.getVerUpdateTipsTime();
             if (System.currentTimeMillis() - last > 20 * 3600 * 1000) {
-                VersionUpdatePage page = new VersionUpdatePage(AppState.instance.pendingPage);
+                VersionUpdatePage page = new VersionUpdatePage(AppState.instance.newVersionInfo);
                 page.createShareDialog();
                 page.reload();
             }
@@ -162,13 +162,13 @@ public class MainActivity extends JtBaseActivity
         finish();
     }
 
-    public void updateRedDots(int msgCount, int offlineCount) {
+    public void updateRedDots(int msgCount, int feedbackCount) {
         // No red dot for a tab whose page is already on screen.
         if (msgCount > 0 && !(currentFragment instanceof MessagePage)) {
             msgTab.setRedDotShow(true);
             msgTab.invalidate();
         }
-        if (offlineCount > 0 && !(currentFragment instanceof MePage)) {
+        if (feedbackCount > 0 && !(currentFragment instanceof MePage)) {
             meTab.setRedDotShow(true);
             meTab.invalidate();
         }
@@ -291,7 +291,7 @@ public class MainActivity extends JtBaseActivity
         PlayerController.instance.attachActivity(this);
         
         // Init app state
-        AppConfig.versionName = (String) UiUtils.getVersionInfo().second;
+        AppConfig.versionName = UiUtils.getVersionInfo().second;
         AppConfig.timeoutMs = UiUtils.getTimeoutMs();
         requestConfig();
         JtFrameLayout mainPage = (JtFrameLayout) findViewById(R.id.main_page);

@@ -36,9 +36,9 @@ public class MeSetPage extends ShareDialogPage {
 			DebugLog.logAll("=============>>>>>>f", f);
 			updateFirstPageText(f);
 			
-			// The chosen first-page id is stored through setUserId, and loadData reads it back
-			// through getUserId.
-			AppState.instance.setUserId(f);
+			// The chosen first-page id is stored through setHomeTabId, and loadData reads it back
+			// through getHomeTabId.
+			AppState.instance.setHomeTabId(f);
 		}
 	}
 
@@ -62,7 +62,7 @@ public class MeSetPage extends ShareDialogPage {
 
 	@Override
 	protected void loadData() {
-		updateFirstPageText(AppState.instance.getUserId());
+		updateFirstPageText(AppState.instance.getHomeTabId());
 		firstPageText.setVisibility(View.VISIBLE);
 	}
 
@@ -93,7 +93,7 @@ public class MeSetPage extends ShareDialogPage {
 		ret.findViewById(R.id.me_set_blacklist).setOnClickListener(blacklistListener);
 		JtTextView nvText = (JtTextView) ret.findViewById(R.id.me_new_ver);
 		// The red "new version" label and the update listener both depend on this flag.
-		if (AppState.instance.hasPendingPage) {
+		if (AppState.instance.hasNewVersion) {
 			nvText.setText("有新版本");
 			nvText.setTextColor(0xFFF22200);
 		}

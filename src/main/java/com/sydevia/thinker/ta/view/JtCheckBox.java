@@ -9,7 +9,7 @@ import android.graphics.PaintFlagsDrawFilter;
 import android.util.AttributeSet;
 import android.widget.CheckBox;
 
-import com.sydevia.thinker.home.AttrRes;
+import com.sydevia.thinker.home.R;
 import com.sydevia.thinker.ta.util.UiUtils;
 
 /**
@@ -33,16 +33,16 @@ public class JtCheckBox extends CheckBox {
 
     public JtCheckBox(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = this.getContext().obtainStyledAttributes(attrs, AttrRes.JtAttr, 0, 0);
+        TypedArray a = this.getContext().obtainStyledAttributes(attrs, R.styleable.JtAttr, 0, 0);
 
-        backgroundResId = a.getResourceId(54, -1);
-        int colorStateId = a.getResourceId(55, -1);
+        backgroundResId = a.getResourceId(R.styleable.JtAttr_background, -1);
+        int colorStateId = a.getResourceId(R.styleable.JtAttr_background_night, -1);
 
         // getResourceId returns -1 when the attribute is absent, so only positive ids change the
         // background.
         if(backgroundResId > 0){
             if(colorStateId > 0){
-                colorStates.setDayColors(backgroundResId, colorStateId);
+                colorStates.setBackgroundResources(backgroundResId, colorStateId);
             }
 
             setBackgroundResource(backgroundResId);

@@ -13,7 +13,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.sydevia.thinker.home.AttrRes;
+import com.sydevia.thinker.home.R;
 
 /**
  * ImageView drawn by hand: type 0 crops the source to a circle with optional border and mask, type
@@ -62,21 +62,21 @@ public class JtCircleImageView extends ImageView{
         super(context, attrs, defStyle);
         TypedArray a = context.getTheme().obtainStyledAttributes(
                 attrs,
-                AttrRes.JtAttr,
+                R.styleable.JtAttr,
                 defStyle, 0
         );
 
-        int resId = a.getResourceId(52, 0);
+        int resId = a.getResourceId(R.styleable.JtAttr_src, 0);
         if(resId != 0){
             sourceBitmap = BitmapFactory.decodeResource(getResources(), resId);
         }
 
-        imageType = a.getInt(68, 0);
-        cornerRadius = a.getDimensionPixelSize(36, 10);
+        imageType = a.getInt(R.styleable.JtAttr_image_type, 0);
+        cornerRadius = a.getDimensionPixelSize(R.styleable.JtAttr_border_radius, 10);
 
-        borderColor = a.getColor(12, 0);
-        borderWidth = a.getDimensionPixelSize(37, 0);
-        padding = a.getDimensionPixelSize(42, 0);
+        borderColor = a.getColor(R.styleable.JtAttr_border_color, 0);
+        borderWidth = a.getDimensionPixelSize(R.styleable.JtAttr_border_width, 0);
+        padding = a.getDimensionPixelSize(R.styleable.JtAttr_border_padding, 0);
 
         if(borderWidth > 0){
             borderPaint = new android.graphics.Paint();

@@ -70,7 +70,7 @@ public class JtFontView extends View {
     // 最大标注索引
     private int totalIndex = 4;
 
-    private boolean scrollClick = false;
+    private boolean draggingThumb = false;
 
     /**
      * Filled in onDraw, so a tap before the first draw finds null entries.
@@ -105,9 +105,9 @@ public class JtFontView extends View {
     /**
      * Converts dragOffset into a stop index relative to currentIndex, clamped to 0..totalIndex. A
      * true argument rounds at half a gap, false needs nearly a full gap; both allow 5px of slack.
-     * Example: gap 60, drag 35 while scrolling gives one step.
+     * Example: gap 60, drag 35 on release gives one step.
      */
-    private int computeIndex(boolean scrolling) {
+    private int computeIndex(boolean released) {
 
         int judgeIndex = (int)(Math.abs(dragOffset) / averageWidth);
         int offset = (int)(Math.abs(dragOffset) % averageWidth);
@@ -116,7 +116,7 @@ public class JtFontView extends View {
 
         if(dragOffset > 0){
             index = judgeIndex + currentIndex;
-            if(scrolling){
+            if(released){
                 if ((offset >= (averageWidth / 2 - 5))) {
                     ++index;
                 }
@@ -131,7 +131,7 @@ public class JtFontView extends View {
             }
         }else{
             index = currentIndex - judgeIndex;
-            if(scrolling){
+            if(released){
                 if ((offset >= (averageWidth / 2 - 5))) {
                     --index;
                 }
@@ -148,7 +148,7 @@ public class JtFontView extends View {
 
         // Writes currentIndex only on release and when a listener is set; otherwise the index is
         // still returned.
-        if(scrolling && (currentIndex != index) && null != sizeListener){
+        if(released && (currentIndex != index) && null != sizeListener){
             currentIndex = index;
             sizeListener.onIndexChanged(currentIndex);
         }
@@ -197,7 +197,7 @@ public class JtFontView extends View {
 
         linePaint.setColor(0xFFDDDDDD);
 
-        if (Build.VERSION.SDK_INT < 14) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             totalIndex = 3;
         }
     }
@@ -257,7 +257,7 @@ public class JtFontView extends View {
 
         // The thumb rectangle is recomputed only when not dragging; during a drag the last one is
         // reused as the base for the offset.
-        if (!scrollClick) {
+        if (!draggingThumb) {
             thumbRect = new RectF();
             thumbRect.left = horizontal.left + currentIndex * averageWidth - halfSide;
             thumbRect.top = horizontal.top + 1 - halfSide;
@@ -307,11 +307,11 @@ public class JtFontView extends View {
                 // thumbRect is set only in onDraw, so a touch before the first draw would hit
                 // null.
                 if (thumbRect.contains(x, y)) {
-                    scrollClick = true;
+                    draggingThumb = true;
                 } else {
                     // 记录按下时间，用于判断是否为点击
                     downTime = System.currentTimeMillis();
-                    scrollClick = false;
+                    draggingThumb = false;
                 }
 
                 rel = true;
@@ -319,7 +319,7 @@ public class JtFontView extends View {
             break;
 
             case MotionEvent.ACTION_MOVE: {
-                if (scrollClick) {
+                if (draggingThumb) {
                     dragOffset = event.getX() - downX;
                     computeIndex(false);
 
@@ -332,8 +332,8 @@ public class JtFontView extends View {
 
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:{
-                if (scrollClick) {
-                    scrollClick = false;
+                if (draggingThumb) {
+                    draggingThumb = false;
                     // 根据当前位置自动进行调整
                     currentIndex = computeIndex(true);
                 } else {

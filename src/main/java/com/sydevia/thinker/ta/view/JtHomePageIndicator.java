@@ -9,7 +9,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 
-import com.sydevia.thinker.home.AttrRes;
+import com.sydevia.thinker.home.R;
 
 /**
  * Horizontal row of title tabs with an underline bar that follows page scrolling.
@@ -180,11 +180,11 @@ public class JtHomePageIndicator extends JtLinearLayout {
     /**
      * 设置菜单标题内容
      */
-    public void setTitles(String[] tiles) {
+    public void setTitles(String[] titles) {
         // A null array is ignored and keeps the previous titles; existing tabs are discarded and
         // rebuilt on the next draw.
-        if (tiles != null) {
-            this.titles = tiles;
+        if (titles != null) {
+            this.titles = titles;
             this.pageCount = titles.length;
             this.tabViews = null;
             this.selectedIndex = -1;
@@ -200,16 +200,16 @@ public class JtHomePageIndicator extends JtLinearLayout {
     public JtHomePageIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        TypedArray array = getContext().obtainStyledAttributes(attrs, AttrRes.JtAttr, 0, 0);
-        indicatorPaint.setColor(array.getColor(26, 0));
-        indicatorHeight = array.getDimensionPixelSize(34, 0);
-        selectedTextColor = array.getColor(22, 0);
-        int seleTextNight = array.getColor(23, 0);
+        TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.JtAttr, 0, 0);
+        indicatorPaint.setColor(array.getColor(R.styleable.JtAttr_select_line_color, 0));
+        indicatorHeight = array.getDimensionPixelSize(R.styleable.JtAttr_select_under_line_height, 0);
+        selectedTextColor = array.getColor(R.styleable.JtAttr_select_text_color, 0);
+        int seleTextNight = array.getColor(R.styleable.JtAttr_select_text_color_night, 0);
         if (selectedTextColor != 0 && seleTextNight != 0) {
             borderHelper2.putDayNightValues("select_txt_color", selectedTextColor, seleTextNight);
         }
-        unselectedTextColor = array.getColor(24, 0);
-        int unSeleTextNight = array.getColor(25, 0);
+        unselectedTextColor = array.getColor(R.styleable.JtAttr_unselect_text_color, 0);
+        int unSeleTextNight = array.getColor(R.styleable.JtAttr_unselect_text_color_night, 0);
         if (unselectedTextColor != 0 && unSeleTextNight != 0) {
             borderHelper2.putDayNightValues("unselect_txt_color",
                     unselectedTextColor,

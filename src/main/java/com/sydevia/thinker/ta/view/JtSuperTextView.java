@@ -290,31 +290,30 @@ public class JtSuperTextView extends JtTextView
 		}
 		for (int i = startItem; i <= endItem; i++)
 		{
-			TextSelectionState state = (TextSelectionState) lines.get(i);
-			// Paragraph-gap entries (moved) hold no blocks and are never hit. endY is the baseline
+			TextLine state = (TextLine) lines.get(i);
+			// Paragraph-gap entries hold no blocks and are never hit. The baseline is
 			// written by onDraw, so hits only work after a draw.
-			if (!state.moved
-					&& y >= (state.endY - yJian)
-					&& y < (state.endY + this.lineHeight + yJian))
+			if (!state.paragraphBreak
+					&& y >= (state.baseline - yJian)
+					&& y < (state.baseline + this.lineHeight + yJian))
 			{
-				// startY holds the justify gap and span.y the drawn x, so each block's hit area
-				// also covers half the gap on each side.
-				float xJian = state.startY / 2;
-				for (int j = 0; j < state.items.size(); j++)
+				// Each block's hit area also covers half the justify gap on each side.
+				float xJian = state.justifyGap / 2;
+				for (int j = 0; j < state.spans.size(); j++)
 				{
-					TextSpan span = (TextSpan) state.items.get(j);
-					if (x >= (span.y - xJian)
-							&& x < (span.y + span.x + xJian))
+					TextSpan span = (TextSpan) state.spans.get(j);
+					if (x >= (span.left - xJian)
+							&& x < (span.left + span.width + xJian))
 					{
 						return new Pair(i, j);
 					}
 				}
 				if (fastMode == 1)
 				{
-					int lastIndex = state.items.size() - 1;
+					int lastIndex = state.spans.size() - 1;
 					// In mode 1 a touch past the end of a line picks its last block.
-					if (x > ((TextSpan) state.items.get(lastIndex)).y
-							+ ((TextSpan) state.items.get(lastIndex)).x)
+					if (x > ((TextSpan) state.spans.get(lastIndex)).left
+							+ ((TextSpan) state.spans.get(lastIndex)).width)
 					{
 						return new Pair(i, lastIndex);
 					}
@@ -322,8 +321,8 @@ public class JtSuperTextView extends JtTextView
 				else if (fastMode == -1)
 				{
 					// In mode -1 a touch before the end of the first block picks the first block.
-					if (x < ((TextSpan) state.items.get(0)).y
-							+ ((TextSpan) state.items.get(0)).x)
+					if (x < ((TextSpan) state.spans.get(0)).left
+							+ ((TextSpan) state.spans.get(0)).width)
 					{
 						return new Pair(i, 0);
 					}
@@ -376,7 +375,7 @@ public class JtSuperTextView extends JtTextView
 		// line may break after any of them.
 		TextSpan span = new TextSpan(this);
 		span.text = String.valueOf(ch);
-		span.x = w;
+		span.width = w;
 		words.add(span);
 		lineWidth += w;
 	}
@@ -430,7 +429,7 @@ public class JtSuperTextView extends JtTextView
 				{
 					lastSpan0 = (TextSpan) words.get(words.size() - 1);
 					words.remove(lastSpan0);
-					lineWidth -= lastSpan0.x;
+					lineWidth -= lastSpan0.width;
 				}
 
 				// An opening bracket or quote left at the end of a line moves to the next line
@@ -442,7 +441,7 @@ public class JtSuperTextView extends JtTextView
 							.length() - 1)))
 					{
 						words.remove(lastSpan);
-						lineWidth -= lastSpan.x;
+						lineWidth -= lastSpan.width;
 						needRemove = true;
 					}
 					else if (isQuote(lastSpan.text.charAt(lastSpan.text
@@ -463,7 +462,7 @@ public class JtSuperTextView extends JtTextView
 						if (count % 2 == 0)
 						{
 							words.remove(lastSpan);
-							lineWidth -= lastSpan.x;
+							lineWidth -= lastSpan.width;
 							needRemove = true;
 						}
 					}
@@ -482,19 +481,17 @@ public class JtSuperTextView extends JtTextView
 			}
 			if (words.size() > 0)
 			{
-				TextSelectionState state = new TextSelectionState(this);
+				TextLine state = new TextLine(this);
 				// The line keeps its own list; words is replaced below and never cleared, or lines
 				// already stored would change.
-				state.items = words;
-				// TextSelectionState fields are reused: startX holds the natural width, startY the
-				// justify gap, selected means "not justified", and moved marks a paragraph gap.
-				state.startX = lineWidth;
+				state.spans = words;
+				state.naturalWidth = lineWidth;
 				if (!lastLine)
 				{
-					state.startY = computeJustifyGap(contentWidth, lineWidth,
+					state.justifyGap = computeJustifyGap(contentWidth, lineWidth,
 							words.size());
 				}
-				state.selected = lastLine;
+				state.notJustified = lastLine;
 				lines.add(state);
 
 				// Line spacing goes only between lines, never above the first. Example: 3 lines of
@@ -511,8 +508,8 @@ public class JtSuperTextView extends JtTextView
 			{
 				// An empty marker entry stands for the paragraph gap, so onDraw and hit tests step
 				// over it by the same height.
-				TextSelectionState paragraphSpace = new TextSelectionState(this);
-				paragraphSpace.moved = true;
+				TextLine paragraphSpace = new TextLine(this);
+				paragraphSpace.paragraphBreak = true;
 				lines.add(paragraphSpace);
 				contentHeight += this.paragraphSpace;
 			}
@@ -527,13 +524,13 @@ public class JtSuperTextView extends JtTextView
 			if (needRemove)
 			{
 				words.add(lastSpan);
-				lineWidth += lastSpan.x;
+				lineWidth += lastSpan.width;
 			}
 			// 存在结束标点，添加到下一行的开始位置
 			if (lastSpan0 != null)
 			{
 				words.add(lastSpan0);
-				lineWidth += lastSpan0.x;
+				lineWidth += lastSpan0.width;
 			}
 		}
 	}
@@ -631,7 +628,7 @@ public class JtSuperTextView extends JtTextView
 	{
 		TextSpan span = new TextSpan(this);
 		span.text = wordBuilder.toString();
-		span.x = wordWidth;
+		span.width = wordWidth;
 		words.add(span);
 		lineWidth += wordWidth;
 		// The builder is reused for the next word.
@@ -947,7 +944,7 @@ public class JtSuperTextView extends JtTextView
 		float lineSpace = 1.0f;
 		// API 16 added getLineSpacingExtra. Below that the multiplier field is read by reflection,
 		// so the value means something different on those versions.
-		if (version >= 16)
+		if (version >= Build.VERSION_CODES.JELLY_BEAN)
 		{
 			lineSpace = this.getLineSpacingExtra();
 		}
@@ -982,7 +979,7 @@ public class JtSuperTextView extends JtTextView
 		// Stays unlimited when the field cannot be read.
 		int maxLines = Integer.MAX_VALUE;
 		int version = android.os.Build.VERSION.SDK_INT;
-		if (version >= 16)
+		if (version >= Build.VERSION_CODES.JELLY_BEAN)
 		{
 			maxLines = this.getMaxLines();
 		}
@@ -1017,15 +1014,15 @@ public class JtSuperTextView extends JtTextView
 		{
 			int top = this.getTop();
 
-			TextSelectionState state = (TextSelectionState) lines
+			TextLine state = (TextLine) lines
 					.get(selectEndLine);
-			// span.width holds the baseline and span.y the drawn x from onDraw, so this point is
-			// valid only after a draw.
-			TextSpan span = (TextSpan) state.items.get(selectEndChar);
-			float x = span.y + span.x;
+			// span.baseline and span.left are written by onDraw, so this point is valid only after a
+			// draw.
+			TextSpan span = (TextSpan) state.spans.get(selectEndChar);
+			float x = span.left + span.width;
 			// The end point is the bottom of the selected line, taken relative to the view's top
 			// in its parent.
-			float y = top + span.width + this.fontTop;
+			float y = top + span.baseline + this.fontTop;
 			y = y + this.lineHeight;
 			return new Pair(x, y);
 		}
@@ -1044,17 +1041,17 @@ public class JtSuperTextView extends JtTextView
 		{
 			int top = this.getTop();
 
-			TextSelectionState state = (TextSelectionState) lines
+			TextLine state = (TextLine) lines
 					.get(selectStartLine);
 			int itemsIndex = selectStartChar;
 			// The guard catches only indices above size; an index equal to size still fails.
-			if (selectStartChar > state.items.size())
+			if (selectStartChar > state.spans.size())
 			{
-				itemsIndex = state.items.size() - 1;
+				itemsIndex = state.spans.size() - 1;
 			}
-			TextSpan span = (TextSpan) state.items.get(itemsIndex);
-			float x = span.y;
-			float y = top + (span.width + this.fontTop);
+			TextSpan span = (TextSpan) state.spans.get(itemsIndex);
+			float x = span.left;
+			float y = top + (span.baseline + this.fontTop);
 			return new Pair(x, y);
 		}
 		return null;
@@ -1130,12 +1127,12 @@ public class JtSuperTextView extends JtTextView
 			StringBuffer sb = new StringBuffer();
 			for (int i = selectStartLine; i <= selectEndLine; i++)
 			{
-				TextSelectionState state = (TextSelectionState) lines.get(i);
+				TextLine state = (TextLine) lines.get(i);
 				// Paragraph-gap entries add no text.
-				if (!state.moved)
+				if (!state.paragraphBreak)
 				{
 					int start = 0;
-					int end = state.items.size() - 1;
+					int end = state.spans.size() - 1;
 					if (i == selectStartLine)
 					{
 						start = selectStartChar;
@@ -1146,7 +1143,7 @@ public class JtSuperTextView extends JtTextView
 					}
 					for (int j = start; j <= end; j++)
 					{
-						sb.append(((TextSpan) state.items.get(j)).text);
+						sb.append(((TextSpan) state.spans.get(j)).text);
 					}
 				}
 			}
@@ -1197,8 +1194,8 @@ public class JtSuperTextView extends JtTextView
 			float top = baseline;
 			for (int i = 0; i < lines.size(); i++)
 			{
-				TextSelectionState state = (TextSelectionState) lines.get(i);
-				if (state.moved)
+				TextLine state = (TextLine) lines.get(i);
+				if (state.paragraphBreak)
 				{
 					top += this.paragraphSpace;
 				}
@@ -1207,18 +1204,18 @@ public class JtSuperTextView extends JtTextView
 					// Block positions and baselines are written during each draw, and selection
 					// and hit tests read them later.
 					state.endX = 0.0f;
-					state.endY = top;
+					state.baseline = top;
 					float x = 0.0f;
-					for (int j = 0; j < state.items.size(); j++)
+					for (int j = 0; j < state.spans.size(); j++)
 					{
-						TextSpan span = (TextSpan) state.items.get(j);
-						span.y = x;
-						span.width = top;
-						if (isInSelection(i, j, state.items.size()))
+						TextSpan span = (TextSpan) state.spans.get(j);
+						span.left = x;
+						span.baseline = top;
+						if (isInSelection(i, j, state.spans.size()))
 						{
-							canvas.drawRect(x - state.startY / 2, top + fontTop
-									- this.lineSpacing / 2, x + span.x
-									+ state.startY / 2,
+							canvas.drawRect(x - state.justifyGap / 2, top + fontTop
+									- this.lineSpacing / 2, x + span.width
+									+ state.justifyGap / 2,
 									top + fontTop + lineHeight
 											+ this.lineSpacing / 2,
 									this.selectPaint);
@@ -1226,7 +1223,7 @@ public class JtSuperTextView extends JtTextView
 						canvas.drawText(span.text, x, top, paint);
 						// Lines that are not justified take no gap. Example: a gap of 5 moves each
 						// block 5 px past its measured width.
-						x += span.x + (state.selected ? 0 : state.startY);
+						x += span.width + (state.notJustified ? 0 : state.justifyGap);
 					}
 					top += lineHeight + this.lineSpacing;
 				}

@@ -1,0 +1,25 @@
+package com.sydevia.thinker.ta.view;
+
+import java.util.ArrayList;
+
+/**
+ * One laid-out line of a JtSuperTextView, or the marker for a paragraph gap.
+ */
+class TextLine {
+
+	ArrayList spans;
+	boolean notJustified;
+	boolean paragraphBreak;
+	float endX;
+	float baseline;
+	float naturalWidth;
+	float justifyGap;
+	
+	final JtSuperTextView view;
+	TextLine(JtSuperTextView v){
+		view = v;
+		notJustified = false;
+		paragraphBreak = false;
+	}
+
+}
