@@ -33,9 +33,9 @@ public class CacheManager {
      * Reads straight on the calling thread, outside the executor, so it can run while a queued
      * write is still pending.
      */
-    public Pair queryPair(int userId) {
+    public Pair queryPair(int listType) {
         ContentIdDao cache = new ContentIdDao(database);
-        return cache.getLatestIdAndDate(userId);
+        return cache.getLatestIdAndDate(listType);
     }
 
     public BookInfo queryContent(long id) {
