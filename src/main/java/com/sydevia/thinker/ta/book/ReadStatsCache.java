@@ -167,7 +167,7 @@ public class ReadStatsCache {
     public ReadStats getStats(long contentId) {
         ReadStats stats = (ReadStats) statsById.get(contentId);
         if (stats == null) {
-            stats = CacheManager.instance.queryFeed(contentId);
+            stats = CacheManager.instance.queryStats(contentId);
             if (stats != null) {
                 statsById.put(contentId, stats);
             } else {
@@ -213,7 +213,7 @@ public class ReadStatsCache {
     public int initLikesFromItem(Settings2 item) {
         ReadStats stats = (ReadStats) statsById.get(item.getTimestamp());
         if (stats == null) {
-            stats = CacheManager.instance.queryFeed(item.getTimestamp());
+            stats = CacheManager.instance.queryStats(item.getTimestamp());
         }
         if (stats == null) {
             stats = new ReadStats();
@@ -234,7 +234,7 @@ public class ReadStatsCache {
     public int initDislikesFromItem(Settings2 item) {
         ReadStats stats = (ReadStats) statsById.get(item.getTimestamp());
         if (stats == null) {
-            stats = CacheManager.instance.queryFeed(item.getTimestamp());
+            stats = CacheManager.instance.queryStats(item.getTimestamp());
         }
         if (stats == null) {
             stats = new ReadStats();
@@ -284,7 +284,7 @@ public class ReadStatsCache {
     public void initFromItem(Settings2 item) {
         ReadStats stats = (ReadStats) statsById.get(item.getTimestamp());
         if (stats == null) {
-            stats = CacheManager.instance.queryFeed(item.getTimestamp());
+            stats = CacheManager.instance.queryStats(item.getTimestamp());
         }
         if (stats == null) {
             stats = new ReadStats();

@@ -56,9 +56,9 @@ public class CacheManager {
         }
     }
 
-    public ReadStats queryFeed(long feedId) {
+    public ReadStats queryStats(long contentId) {
         ContentDao dao = new ContentDao(database);
-        return dao.findCounters(feedId);
+        return dao.findCounters(contentId);
     }
 
     private ExecutorService executor = null;
