@@ -43,7 +43,7 @@ public class ReadStatsCache {
 
         CacheRequest request = new CacheRequest();
         request.operation = CacheOp.SetCount;
-        request.userId = contentId;
+        request.targetId = contentId;
         request.payload = stats;
         CacheManager.instance.submit(request);
     }

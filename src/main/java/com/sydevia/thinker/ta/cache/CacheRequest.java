@@ -5,7 +5,7 @@ package com.sydevia.thinker.ta.cache;
  */
 public class CacheRequest {
     public CacheOp operation;
-    public long userId;
+    public long targetId;
     public long feedId;
     public int count;
     public long contentId;

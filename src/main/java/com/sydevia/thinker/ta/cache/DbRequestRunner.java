@@ -169,7 +169,7 @@ public class DbRequestRunner implements Runnable {
 				ContentDao dao = new ContentDao(db);
 				ReadStats ds = (ReadStats)params.payload;
 				if(ds!=null){
-				dao.updateCounters(params.userId, ds.total, ds.read,ds.likes,ds.dislikes,ds.liked,ds.disliked);
+				dao.updateCounters(params.targetId, ds.total, ds.read,ds.likes,ds.dislikes,ds.liked,ds.disliked);
 				}
 			}
 				break;
@@ -198,13 +198,13 @@ public class DbRequestRunner implements Runnable {
 				
 			case addInputTmp:{
 				InputDao dao = new InputDao(db);
-				dao.saveEntry(params.flags, params.userId, (String)params.payload);
+				dao.saveEntry(params.flags, params.targetId, (String)params.payload);
 			}
 				break;
 				
 			case getInput:{
 				InputDao dao = new InputDao(db);
-				String text = dao.getText(params.flags, params.userId);
+				String text = dao.getText(params.flags, params.targetId);
 				// A null text sends no message, yet the entry is still deleted below.
 				if(text!=null){
 					sendResult(CacheOp.getInput, text);
@@ -214,7 +214,7 @@ public class DbRequestRunner implements Runnable {
 			
 			case delInput:{
 				InputDao dao = new InputDao(db);
-				dao.deleteEntry(params.flags, params.userId);
+				dao.deleteEntry(params.flags, params.targetId);
 			}
 				break;
 		}}else{

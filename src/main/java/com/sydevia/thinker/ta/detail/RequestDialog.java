@@ -680,7 +680,7 @@ public class RequestDialog extends BaseSharePage {
                     List subs = r.getItemList();
                     CacheRequest ce = new CacheRequest();
                     // Requires briefContent, because the description is cached under its bookId.
-                    ce.userId = briefContent.bookId;
+                    ce.targetId = briefContent.bookId;
                     ce.payload = subs;
                     ce.operation = CacheOp.SaveContentDesc;
                     CacheManager.instance.submit(ce);

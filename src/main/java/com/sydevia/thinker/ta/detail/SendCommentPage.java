@@ -52,7 +52,7 @@ public class SendCommentPage extends ShareDialogPage {
 
 	private void clearDraft() {
 		CacheRequest request = new CacheRequest();
-		request.userId = type == 1 ? targetId : parentId;
+		request.targetId = type == 1 ? targetId : parentId;
 		request.flags = type;
 		request.operation = CacheOp.delInput;
 		CacheManager.instance.submit(request);
@@ -104,7 +104,7 @@ public class SendCommentPage extends ShareDialogPage {
 			clearDraft();
 		} else {
 			CacheRequest request = new CacheRequest();
-			request.userId = type == 1 ? targetId : parentId;
+			request.targetId = type == 1 ? targetId : parentId;
 			request.flags = type;
 			request.payload = text;
 			request.operation = CacheOp.addInputTmp;
@@ -150,7 +150,7 @@ public class SendCommentPage extends ShareDialogPage {
 
 		// A saved draft is loaded asynchronously and fills the input through CommentInputListener.
 		CacheRequest request = new CacheRequest();
-		request.userId = type == 1 ? targetId : parentId;
+		request.targetId = type == 1 ? targetId : parentId;
 		request.flags = type;
 		request.operation = CacheOp.getInput;
 		request.callback = new CommentInputListener(this);
