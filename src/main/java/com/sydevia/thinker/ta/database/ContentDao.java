@@ -119,12 +119,12 @@ public class ContentDao {
 	}
 
 	/**
-	 * days is subtracted straight from the current millisecond clock, so the cutoff is in the same
-	 * unit as publish_time and the value is used as a span as given.
+	 * maxAgeMillis is subtracted straight from the current millisecond clock, the same unit as
+	 * publish_time.
 	 */
-	public List deleteOlderThan(long days){
+	public List deleteOlderThan(long maxAgeMillis){
 		Cursor cursor = null;
-		long time = (System.currentTimeMillis() - days);
+		long time = (System.currentTimeMillis() - maxAgeMillis);
 		String sql = "select cid from " + tableName + " where publish_time<" + time;
 		List<Long> list = new ArrayList<Long>();
 		// Ids are collected before deleting so the caller learns which rows went; a failed query
