@@ -1,9 +1,9 @@
 package com.sydevia.thinker.ta.book;
 
 /**
- * Holds a time and a type.
+ * Holds a content id and a type.
  */
 public class ReadMark {
-    public long time;
+    public long contentId;
     public int type;
 }

@@ -67,8 +67,7 @@ public class ContentIdDao {
 				   String deleteSql = "delete from "+this.tableName+" where cid="+id_version.getVersion();
 				   db.execSQL(deleteSql);
 			   }else{
-				   // The ReadMark carries the cid in its time field.
-				   mark.time = id_version.getVersion();
+				   mark.contentId = id_version.getVersion();
 				   boolean changed = this.updateOrInsertContent(id_version.getVersion(), id_version.getRevision(),flag);
 				   if(changed){
 					   mark.type = -1;

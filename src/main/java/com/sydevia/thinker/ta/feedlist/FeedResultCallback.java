@@ -58,10 +58,10 @@ class FeedResultCallback implements ResultCallback {
                         // the network; all others are read from the cache by id.
                         if (ct.type == -1) {
                             // 精简版的，直接call
-                            briefIds.add(ct.time);
+                            briefIds.add(ct.contentId);
                             continue;
                         }
-                        listIds.add(ct.time);
+                        listIds.add(ct.contentId);
                     }
 
                     if (listIds.size() > 0) {
