@@ -20,7 +20,7 @@ class RedDotClickListener implements View.OnClickListener {
         FeedbackPage fb = new FeedbackPage();
         fb.createShareDialog();
         fb.reload();
-        PlayerController.instance.release();
+        PlayerController.instance.clearFeedbackFlag();
         page.feedReddot.setReddotShow(false);
         page.feedReddot.invalidate();
     }

@@ -63,7 +63,7 @@ public class MessagePage extends BaseSharePage
         	UpPage upPage = new UpPage();
             upPage.createShareDialog();
             upPage.reload();
-            PlayerController.instance.reset();
+            PlayerController.instance.clearUpCount();
             upCountView.setVisibility(8);
             break;
 
@@ -71,7 +71,7 @@ public class MessagePage extends BaseSharePage
         	CommentPage commentPage = new CommentPage();
             commentPage.createShareDialog();
             commentPage.reload();
-            PlayerController.instance.stop();
+            PlayerController.instance.clearCommentCount();
             commentCountView.setVisibility(8);
             break;
 
@@ -79,7 +79,7 @@ public class MessagePage extends BaseSharePage
         	FansFragment fansFragment = new FansFragment();
             fansFragment.createShareDialog();
             fansFragment.reload();
-            PlayerController.instance.pause();
+            PlayerController.instance.clearFansCount();
             fansCountView.setVisibility(8);
             break;
 
@@ -87,7 +87,7 @@ public class MessagePage extends BaseSharePage
         	NotifyPage notifyPage = new NotifyPage();
             notifyPage.createShareDialog();
             notifyPage.reload();
-            PlayerController.instance.release();
+            PlayerController.instance.clearFeedbackFlag();
             PlayerController.instance.clearNotify();
             notifyCountView.setVisibility(8);
             break;

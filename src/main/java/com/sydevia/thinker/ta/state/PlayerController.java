@@ -130,24 +130,24 @@ public class PlayerController {
 	}
 
 	/**
-	 * Each of stop, pause, release and reset zeroes one stats field and deletes the matching
-	 * stored count; nothing happens while stats is null.
+	 * Each of clearCommentCount, clearFansCount, clearFeedbackFlag and clearUpCount zeroes one
+	 * stats field and deletes the matching stored count; nothing happens while stats is null.
 	 */
-	public void stop() {
+	public void clearCommentCount() {
 		if (stats != null) {
 			stats.readCount = 0;
 			PrefsStore.instance.removeSysCommentCount(state.trackId);
 		}
 	}
 
-	public void pause() {
+	public void clearFansCount() {
 		if (stats != null) {
 			stats.wordCount = 0;
 			PrefsStore.instance.removeSysFansCount(state.trackId);
 		}
 	}
 
-	public void release() {
+	public void clearFeedbackFlag() {
 		if (stats != null) {
 			stats.downloaded = false;
 			PrefsStore.instance.removeSysHaveFeedback(state.trackId);
@@ -155,7 +155,7 @@ public class PlayerController {
 	}
 
 	/**
-	 * Zeroes the notify count and its stored value, as stop, pause, release and reset do for theirs.
+	 * Zeroes the notify count and its stored value, as the other clear methods do for theirs.
 	 */
 	public void clearNotify() {
 		if (stats != null) {
@@ -173,7 +173,7 @@ public class PlayerController {
 	}
 
 	
-	public void reset() {
+	public void clearUpCount() {
 		if (stats != null) {
 			stats.chapterCount = 0;			
 			PrefsStore.instance.removeSysUpCount(state.trackId);
