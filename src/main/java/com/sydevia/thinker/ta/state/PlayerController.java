@@ -190,9 +190,9 @@ public class PlayerController {
 	
 	/**
 	 * Negative arguments leave their counter unchanged; the others are added to the running
-	 * totals. Example: chapter=2 on a count of 3 gives 5.
+	 * totals. Example: up=2 on a count of 3 gives 5.
 	 */
-	public void reportStats(int chapter, int read, int word, int index, int downloaded, int status) {
+	public void reportStats(int up, int comment, int fans, int notify, int haveFeedback, int status) {
 		if (stats == null) {
 			stats = new ChapterStat();			
 		}
@@ -201,26 +201,26 @@ public class PlayerController {
 			stats.state = status;			
 		}
 		stats.lastTime = System.currentTimeMillis();
-		if (chapter >= 0) {			
-			stats.chapterCount += chapter;
+		if (up >= 0) {			
+			stats.chapterCount += up;
 		}
 		
-		if (read >= 0) {			
-			stats.readCount += read;
+		if (comment >= 0) {			
+			stats.readCount += comment;
 		}
 		
-		if (word >= 0) {
-			stats.wordCount += word;
+		if (fans >= 0) {
+			stats.wordCount += fans;
 		}
 		
-		if (index >= 0) {
-			stats.index += index;
+		if (notify >= 0) {
+			stats.index += notify;
 		}
 		
 		// Only a value above 0 changes the flag, and only 1 sets it true; 0 or negative leaves it
 		// as it was.
-		if (downloaded > 0) {
-			stats.downloaded = downloaded == 1 ? true : false;
+		if (haveFeedback > 0) {
+			stats.downloaded = haveFeedback == 1 ? true : false;
 		}
 		
 		// Persists every total on each call; the flag is stored as 1 or -1.
