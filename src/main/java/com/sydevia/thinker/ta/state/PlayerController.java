@@ -180,12 +180,12 @@ public class PlayerController {
 		}
 	}
 	
-	public void setParams(int p1, int p2, int p3, int p4, int l) {
-		state.followCount = p1;
-		state.fansCount = p2;
-		state.upCount = p3;
-		state.publishCount = p4;
-		state.limit = l;
+	public void setParams(int followCount, int fansCount, int upCount, int publishCount, int commentCount) {
+		state.followCount = followCount;
+		state.fansCount = fansCount;
+		state.upCount = upCount;
+		state.publishCount = publishCount;
+		state.limit = commentCount;
 	}
 	
 	/**
