@@ -29,7 +29,7 @@ public abstract class BaseRequest {
     /**
      * User id sent in the request header; 0 sends the current user's.
      */
-    protected long sequenceId;
+    protected long userId;
 
     protected final Listener callback;
 
@@ -56,7 +56,7 @@ public abstract class BaseRequest {
                 .setKind(Kind.NONE)
                 .setCategory(getMsgType())
                 .setSeq(requestIds.incrementAndGet())
-                .setPayload(RequestHeader.newBuilder().setUserId(sequenceId != 0 ? sequenceId : PlayerController.instance.getTrackId()).build().toByteString())
+                .setPayload(RequestHeader.newBuilder().setUserId(userId != 0 ? userId : PlayerController.instance.getTrackId()).build().toByteString())
                 .setExtra(buildBody())
                 .setExpiry(System.currentTimeMillis())
                 .build().toByteArray();

@@ -19,7 +19,7 @@ public class CommentOperation extends BaseRequest {
 
     public CommentOperation(RequestListener2 callback, long userId) {
         super(callback);
-        this.sequenceId = userId;
+        this.userId = userId;
     }
 
     @Override

@@ -18,7 +18,7 @@ public class CommentReportTask extends BaseRequest {
 
     public CommentReportTask(RequestListener2 callback, long userId) {
         super(callback);
-        this.sequenceId = userId;
+        this.userId = userId;
     }
 
     @Override

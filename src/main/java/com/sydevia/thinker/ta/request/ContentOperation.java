@@ -17,7 +17,7 @@ public class ContentOperation extends BaseRequest {
 
     public ContentOperation(RequestListener2 callback, long userId) {
         super(callback);
-        this.sequenceId = userId;
+        this.userId = userId;
     }
 
     @Override

@@ -26,7 +26,7 @@ public class DeleteContentRequest extends BaseRequest {
      */
     public DeleteContentRequest(RequestListener2 callback, long tag) {
         super(callback);
-        this.sequenceId = tag;
+        this.userId = tag;
     }
 
     @Override

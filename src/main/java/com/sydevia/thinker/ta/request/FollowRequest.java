@@ -24,7 +24,7 @@ public class FollowRequest extends BaseRequest {
 
     public FollowRequest(RequestListener2 callback, long tag) {
         super(callback);
-        this.sequenceId = tag;
+        this.userId = tag;
     }
 
     @Override

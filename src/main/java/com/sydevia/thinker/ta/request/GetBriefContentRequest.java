@@ -28,7 +28,7 @@ public class GetBriefContentRequest extends BaseRequest {
 
     public GetBriefContentRequest(RequestListener2 callback, long tag) {
         super(callback);
-        this.sequenceId = tag;
+        this.userId = tag;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class GetCommentRequest extends BaseRequest {
      */
     public GetCommentRequest(RequestListener2 callback, long tag) {
         super(callback);
-        this.sequenceId = tag;
+        this.userId = tag;
     }
 
     @Override

@@ -20,7 +20,7 @@ public class GetContentCountRequest extends BaseRequest {
 
     public GetContentCountRequest(RequestListener2 callback, long tag) {
         super(callback);
-        this.sequenceId = tag;
+        this.userId = tag;
     }
 
     @Override

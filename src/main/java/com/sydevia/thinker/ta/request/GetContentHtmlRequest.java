@@ -16,7 +16,7 @@ public class GetContentHtmlRequest extends BaseRequest {
 
     public GetContentHtmlRequest(RequestListener2 callback, long tag, long contentId) {
         super(callback);
-        this.sequenceId = tag;
+        this.userId = tag;
         this.contentId = contentId;
     }
 

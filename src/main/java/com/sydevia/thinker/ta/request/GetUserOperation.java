@@ -13,7 +13,7 @@ public class GetUserOperation extends BaseRequest {
 
     public GetUserOperation(RequestListener2 callback, long userId) {
         super(callback);
-        this.sequenceId = userId;
+        this.userId = userId;
     }
 
     @Override

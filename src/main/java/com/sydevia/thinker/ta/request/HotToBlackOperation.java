@@ -15,7 +15,7 @@ public class HotToBlackOperation extends BaseRequest {
 
     public HotToBlackOperation(RequestListener2 callback, long userId, long contentId) {
         super(callback);
-        this.sequenceId = userId;
+        this.userId = userId;
         this.contentId = contentId;
     }
 

@@ -27,7 +27,7 @@ public class PreferenceTask extends BaseRequest {
 
     public PreferenceTask(RequestListener2 callback, long userId) {
         super(callback);
-        this.sequenceId = userId;
+        this.userId = userId;
     }
 
     @Override

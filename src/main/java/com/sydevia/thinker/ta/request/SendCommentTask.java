@@ -41,7 +41,7 @@ public class SendCommentTask extends BaseRequest {
      * The user id goes in the request header.
      */
     public void buildRequest(long userId) {
-        this.sequenceId = userId;
+        this.userId = userId;
     }
 
     public void setParams(long targetId, int type, String text, long parentId, long rootId) {

@@ -17,7 +17,7 @@ public class TitleImageOperation extends BaseRequest {
 
     public TitleImageOperation(RequestListener2 callback, long userId) {
         super(callback);
-        this.sequenceId = userId;
+        this.userId = userId;
     }
 
     @Override

@@ -20,7 +20,7 @@ public class UnLikeRequest extends BaseRequest {
      */
     public UnLikeRequest(RequestListener2 callback, long tag) {
         super(callback);
-        this.sequenceId = tag;
+        this.userId = tag;
     }
 
     @Override

@@ -19,7 +19,7 @@ public class UpOperation extends BaseRequest {
         super(callback);
         this.contentId = contentId;
         this.days = days;
-        this.sequenceId = userId;
+        this.userId = userId;
     }
 
     @Override

@@ -64,7 +64,7 @@ public class ServerReplyTest {
     /** Sends as user uid (0: as it stands) and returns {listener code, data}. */
     private Object[] send(BaseRequest r, long uid) throws Exception {
         if (uid != 0) {
-            r.sequenceId = uid;
+            r.userId = uid;
         }
         results.clear();
         r.send(0);
@@ -104,7 +104,7 @@ public class ServerReplyTest {
         MePersonPage page = new MePersonPage(null);
         AlterUserRequest alter = new AlterUserRequest(page.requestListener);
         alter.setName("Lumo");
-        alter.sequenceId = 1002;
+        alter.userId = 1002;
         alter.send(0);
         await(() -> ShadowToast.shownToastCount() > 0);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.me_person_nickname_repeat),
