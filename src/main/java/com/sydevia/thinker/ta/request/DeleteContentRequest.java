@@ -24,9 +24,9 @@ public class DeleteContentRequest extends BaseRequest {
     /**
      * The user id goes in the request header.
      */
-    public DeleteContentRequest(RequestListener2 callback, long tag) {
+    public DeleteContentRequest(RequestListener2 callback, long userId) {
         super(callback);
-        this.userId = tag;
+        this.userId = userId;
     }
 
     @Override

@@ -22,9 +22,9 @@ public class FollowRequest extends BaseRequest {
 
     private List extraIds;
 
-    public FollowRequest(RequestListener2 callback, long tag) {
+    public FollowRequest(RequestListener2 callback, long userId) {
         super(callback);
-        this.userId = tag;
+        this.userId = userId;
     }
 
     @Override

@@ -26,9 +26,9 @@ public class GetBriefContentRequest extends BaseRequest {
         super(callback);
     }
 
-    public GetBriefContentRequest(RequestListener2 callback, long tag) {
+    public GetBriefContentRequest(RequestListener2 callback, long userId) {
         super(callback);
-        this.userId = tag;
+        this.userId = userId;
     }
 
     @Override

@@ -27,9 +27,9 @@ public class GetCommentRequest extends BaseRequest {
     /**
      * The user id goes in the request header.
      */
-    public GetCommentRequest(RequestListener2 callback, long tag) {
+    public GetCommentRequest(RequestListener2 callback, long userId) {
         super(callback);
-        this.userId = tag;
+        this.userId = userId;
     }
 
     @Override

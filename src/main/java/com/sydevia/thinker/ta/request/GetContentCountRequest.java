@@ -18,9 +18,9 @@ public class GetContentCountRequest extends BaseRequest {
     // 查询的内容id
     private long contentId;
 
-    public GetContentCountRequest(RequestListener2 callback, long tag) {
+    public GetContentCountRequest(RequestListener2 callback, long userId) {
         super(callback);
-        this.userId = tag;
+        this.userId = userId;
     }
 
     @Override

@@ -14,9 +14,9 @@ import com.sydevia.thinker.protocol.ResultCode;
 public class GetContentHtmlRequest extends BaseRequest {
     private long contentId;
 
-    public GetContentHtmlRequest(RequestListener2 callback, long tag, long contentId) {
+    public GetContentHtmlRequest(RequestListener2 callback, long userId, long contentId) {
         super(callback);
-        this.userId = tag;
+        this.userId = userId;
         this.contentId = contentId;
     }
 

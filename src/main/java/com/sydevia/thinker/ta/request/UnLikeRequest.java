@@ -18,9 +18,9 @@ public class UnLikeRequest extends BaseRequest {
     /**
      * The user id goes in the request header.
      */
-    public UnLikeRequest(RequestListener2 callback, long tag) {
+    public UnLikeRequest(RequestListener2 callback, long userId) {
         super(callback);
-        this.userId = tag;
+        this.userId = userId;
     }
 
     @Override
