@@ -11,7 +11,7 @@ import com.sydevia.thinker.protocol.SampleDataBuilder;
 import java.util.List;
 
 /**
- * Fetches a page of feeds. cursor goes into startTime, timestamp into endTime, and feedType into
+ * Fetches a page of feeds. cursor goes into startTime, timestamp into endTime, and direction into
  * the count field.
  */
 public class GetFeedsRequest extends BaseRequest {
@@ -22,7 +22,7 @@ public class GetFeedsRequest extends BaseRequest {
 
     private long timestamp;
 
-    private int feedType;
+    private int direction;
 
     // -1 once a fixed id list is requested
     private int pageSize = 20;
@@ -36,7 +36,7 @@ public class GetFeedsRequest extends BaseRequest {
         SampleDataBuilder builder = SampleData.newBuilder();
         builder.setStartTime(this.cursor);
         builder.setEndTime(this.timestamp);
-        builder.setCount(this.feedType);
+        builder.setCount(this.direction);
         builder.setLimit(this.pageSize);
         // Ids are added only when the list is non-empty.
         if (this.ids != null && this.ids.size() > 0) {
@@ -58,10 +58,10 @@ public class GetFeedsRequest extends BaseRequest {
     /**
      * pageSize is left unchanged here, so passing ids through setParams keeps the page size at 20.
      */
-    public void setParams(long cursor, long timestamp, int feedType, List ids) {
+    public void setParams(long cursor, long timestamp, int direction, List ids) {
         this.cursor = cursor;
         this.timestamp = timestamp;
-        this.feedType = feedType;
+        this.direction = direction;
         this.ids = ids;
     }
 
