@@ -13,9 +13,9 @@ import com.sydevia.thinker.protocol.SettingsBuilder;
  */
 public class GetHotRequest extends BaseRequest {
 
-    private int page;
+    private int direction;
 
-    private int pageSize;
+    private int pageIndex;
 
     public GetHotRequest(RequestListener2 callback) {
         super(callback);
@@ -24,8 +24,8 @@ public class GetHotRequest extends BaseRequest {
     @Override
     protected ByteString buildBody() {
         SettingsBuilder builder = Settings.newBuilder();
-        builder.setMinValue(this.page);
-        builder.setMaxValue(this.pageSize);
+        builder.setMinValue(this.direction);
+        builder.setMaxValue(this.pageIndex);
         return builder.build().toByteString();
     }
 
@@ -45,11 +45,11 @@ public class GetHotRequest extends BaseRequest {
     }
 
     /**
-     * pageSize comes first in the argument list, then page; this is the reverse of the order they
-     * are sent in.
+     * pageIndex comes first in the argument list, then direction; this is the reverse of the order
+     * they are sent in.
      */
-    public void setPaging(int pageSize, int page) {
-        this.pageSize = pageSize;
-        this.page = page;
+    public void setPaging(int pageIndex, int direction) {
+        this.pageIndex = pageIndex;
+        this.direction = direction;
     }
 }
