@@ -27,12 +27,12 @@ public class ImageDownloadRequest extends BaseRequest {
 		super(callback);
 	}
 
-	private int count;
+	private int mode;
 	@Override
 	protected ByteString buildBody() {
 		FileInfoBuilder builder = FileInfo.newBuilder();
 		builder.setName(imageKey);
-		builder.setSize(count);
+		builder.setSize(mode);
 		// Range start and end travel in the flags and permissions fields; both are 0 on the first
 		// send.
 		builder.setFlags(offset);
@@ -85,8 +85,8 @@ public class ImageDownloadRequest extends BaseRequest {
 		}
 	}
 
-	public void setParams(String imageKey, int count) {
-		this.count = count;
+	public void setParams(String imageKey, int mode) {
+		this.mode = mode;
 		this.imageKey = imageKey;
 	}
 
