@@ -25,7 +25,7 @@ class SaveClickListener implements View.OnClickListener {
         // updated.
         AlterUserRequest request = new AlterUserRequest(owner.requestListener);
         if (owner.editMode == 2) request.setName(owner.pendingText);
-        else if (owner.editMode == 3) request.setValue(owner.pendingText);
+        else if (owner.editMode == 3) request.setDesc(owner.pendingText);
         request.send(0);
     }
 }

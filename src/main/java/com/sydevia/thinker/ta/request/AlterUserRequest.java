@@ -15,7 +15,7 @@ public class AlterUserRequest extends BaseRequest {
 
     private String name;
 
-    private String value;
+    private String desc;
 
     public AlterUserRequest(RequestListener2 callback) {
         super(callback);
@@ -28,8 +28,8 @@ public class AlterUserRequest extends BaseRequest {
         if (this.name != null) {
             builder.setNickName(this.name);
         }
-        if (this.value != null) {
-            builder.setDesc(this.value);
+        if (this.desc != null) {
+            builder.setDesc(this.desc);
         }
         return builder.build().toByteString();
     }
@@ -38,8 +38,8 @@ public class AlterUserRequest extends BaseRequest {
         this.name = name;
     }
 
-    public void setValue(String value) {
-        this.value = value;
+    public void setDesc(String desc) {
+        this.desc = desc;
     }
 
     @Override
