@@ -37,10 +37,10 @@ public class DownloadTask implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(int arg0, HttpResponse resp) {
+    public void onResponse(int errorCode, HttpResponse resp) {
         // Non-zero completion codes and null data are dropped silently; the callback is not called
         // at all.
-        if (arg0 == 0) {
+        if (errorCode == 0) {
             byte[] data = resp.data;
             if (data != null && this.callback != null) {
                 this.callback.onData(data, resp.startTime);
