@@ -35,13 +35,13 @@ public class CommentListRequest extends BaseRequest {
 	}
 
 	@Override
-	protected void handleResponse(long requestId, int seqNum, Response response) throws InvalidProtocolBufferException {
+	protected void handleResponse(long tag, int result, Response response) throws InvalidProtocolBufferException {
 		if(response.result == ResultCode.SUCCESS) {
 			CommentPage commentPage = CommentPage.parseFrom(response.data);
-			callback.dispatch(requestId, 0, getMsgType(), commentPage);
+			callback.dispatch(tag, 0, getMsgType(), commentPage);
 		} else {
 			// Any non-success result reports code 1 with no payload.
-			callback.dispatch(requestId, 1, getMsgType(), null);
+			callback.dispatch(tag, 1, getMsgType(), null);
 		}
 	}
 

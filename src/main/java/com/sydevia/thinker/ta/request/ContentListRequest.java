@@ -34,13 +34,13 @@ public class ContentListRequest extends BaseRequest {
 	}
 
 	@Override
-	protected void handleResponse(long requestId, int seqNum, Response response) throws InvalidProtocolBufferException {
+	protected void handleResponse(long tag, int result, Response response) throws InvalidProtocolBufferException {
 		if(response.result == ResultCode.SUCCESS) {
 			ContentPage contentPage = ContentPage.parseFrom(response.data);
-			callback.dispatch(requestId, 0, getMsgType(), contentPage);
+			callback.dispatch(tag, 0, getMsgType(), contentPage);
 		} else {
 			// Any non-success result reports code 1 with no payload.
-			callback.dispatch(requestId, 1, getMsgType(), null);
+			callback.dispatch(tag, 1, getMsgType(), null);
 		}
 	}
 

@@ -21,13 +21,13 @@ public class FollowListRequest extends BaseRequest {
 	}
 
 	@Override
-	protected void handleResponse(long requestId, int seqNum, Response response) throws InvalidProtocolBufferException {
+	protected void handleResponse(long tag, int result, Response response) throws InvalidProtocolBufferException {
 		if(response.result == ResultCode.SUCCESS) {
 			FansList follows = FansList.parseFrom(response.data);
-			callback.dispatch(requestId, 0, getMsgType(), follows);
+			callback.dispatch(tag, 0, getMsgType(), follows);
 		} else {
 			// Any non-success result reports code 1 with no payload.
-			callback.dispatch(requestId, 1, getMsgType(), null);
+			callback.dispatch(tag, 1, getMsgType(), null);
 		}
 	}
 
