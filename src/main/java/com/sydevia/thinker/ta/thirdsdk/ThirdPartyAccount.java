@@ -77,7 +77,7 @@ public abstract class ThirdPartyAccount {
      * the server, then sends the server's user in the LOGIN broadcast, which ActionReceiver loads
      * into PlayerController, and reports SUCCESS after that; FAILED when the sign-in fails.
      */
-    public void share(final int type, String id, String nick, String icon) {
+    public void signInOnServer(final int type, String id, String nick, String icon) {
         LoginRequest request = new LoginRequest(new RequestListener2() {
             public void onResult(long tag, int error, RequestType msgType, Object data) {
                 if (error != 0) {

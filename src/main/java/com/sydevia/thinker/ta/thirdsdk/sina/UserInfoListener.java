@@ -35,7 +35,7 @@ class UserInfoListener implements RequestListener {
                     // never leaves a token saved.
                     PrefsStore.instance.saveSinaToken(manager.accessToken.getToken(), manager.accessToken.getExpiresTime());
                     manager.loggedIn2 = true;
-                    manager.share(1, user.id, user.screen_name, user.profile_image_url);
+                    manager.signInOnServer(1, user.id, user.screen_name, user.profile_image_url);
                 } else {
                     UiUtils.showToast(R.string.login_failed);
                     manager.dispatchResult(ResultCode.FAILED, null);

@@ -199,11 +199,11 @@ public class QqShareManager extends ThirdPartyAccount {
                     home.track.title = nickName;
                     home.track.url = figureUrl;
                     home.track.type = 2;
-                    // This also clears tencent and openId, so share() below takes the saved id.
+                    // This also clears tencent and openId, so signInOnServer() below takes the saved id.
                     dropTencent();
                 }
                 Pair<String,String> nickAndIcon = new Pair<String,String>(nickName,figureUrl);
-                share(2,user,nickName,figureUrl);
+                signInOnServer(2,user,nickName,figureUrl);
             }else
                 fetchUserInfo();
         }

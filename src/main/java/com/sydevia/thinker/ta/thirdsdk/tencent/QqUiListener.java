@@ -86,7 +86,7 @@ class QqUiListener implements IUiListener {
                             session.track.type = 2;
                             owner.dropTencent();
                         }
-                        owner.share(2,openId,nickname,figureurl);
+                        owner.signInOnServer(2,openId,nickname,figureurl);
                     }
 
                 }

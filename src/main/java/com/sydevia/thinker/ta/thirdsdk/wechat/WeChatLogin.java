@@ -50,9 +50,9 @@ public class WeChatLogin extends ThirdPartyAccount {
             public void run() {
                 String id = PrefsStore.instance.getWxId();
                 if (id == null) {
-                    share(3, UUID.randomUUID().toString(), "微信用户", null);
+                    signInOnServer(3, UUID.randomUUID().toString(), "微信用户", null);
                 } else {
-                    share(3, id, PrefsStore.instance.getWxNickName(), PrefsStore.instance.getWxIcon());
+                    signInOnServer(3, id, PrefsStore.instance.getWxNickName(), PrefsStore.instance.getWxIcon());
                 }
             }
         });
