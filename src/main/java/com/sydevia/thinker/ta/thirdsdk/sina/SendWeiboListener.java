@@ -7,7 +7,7 @@ import com.sydevia.thinker.ta.thirdsdk.ResultCode;
 import com.sydevia.thinker.ta.util.FileLogger;
 
 /**
- * Result of a web API post. Both outcomes clear relogin, and the token is dropped unless the
+ * Result of a web API post. Both outcomes clear shareAfterLogin, and the token is dropped unless the
  * player is ready or the account is logged in.
  */
 class SendWeiboListener implements RequestListener {
@@ -21,7 +21,7 @@ class SendWeiboListener implements RequestListener {
     public void onComplete(String ret) {
         FileLogger.log("sendweibo,res:" + ret);
         try {
-            manager.relogin = false;
+            manager.shareAfterLogin = false;
             manager.dispatchResult(ResultCode.SUCCESS, null);
             manager.onProgress(manager.pendingId, 5);
             if (!PlayerController.instance.isReady() && !manager.loggedIn) {
@@ -35,7 +35,7 @@ class SendWeiboListener implements RequestListener {
     @Override
     public void onWeiboException(WeiboException ex) {
         FileLogger.log("onIOException： " + ex.getMessage());
-        manager.relogin = false;
+        manager.shareAfterLogin = false;
         ex.printStackTrace();
         manager.dispatchResult(ResultCode.FAILED, null);
         if (!PlayerController.instance.isReady() && !manager.loggedIn) {

@@ -8,7 +8,7 @@ import com.sina.weibo.sdk.exception.WeiboException;
 import com.sydevia.thinker.ta.util.FileLogger;
 
 /**
- * Receives the SSO result. relogin chooses between posting the pending share and loading the user
+ * Receives the SSO result. shareAfterLogin chooses between posting the pending share and loading the user
  * profile.
  */
 class SinaAuthListener implements WeiboAuthListener {
@@ -31,7 +31,7 @@ class SinaAuthListener implements WeiboAuthListener {
             // If v is null or parsing fails, the exception is only logged and no result is sent.
             manager.accessToken = Oauth2AccessToken.parseAccessToken(v);
             if (manager.accessToken.isSessionValid()) {
-                if(manager.relogin) {
+                if(manager.shareAfterLogin) {
                     manager.sendWeibo(manager.pendingId);
                 } else {
                     manager.loadUserInfo(manager.accessToken);

@@ -68,7 +68,7 @@ public class SinaSdkManager extends ThirdPartyAccount {
      * True while a share is waiting on a login. SinaAuthListener then posts the share instead of
      * loading the user profile.
      */
-    boolean relogin = false;
+    boolean shareAfterLogin = false;
 
     private RequestListener userInfoListener = new UserInfoListener(this);
 
@@ -149,7 +149,7 @@ public class SinaSdkManager extends ThirdPartyAccount {
         if(weiboApi.isWeiboAppInstalled()) {
             activity.startActivity(new Intent(activity, SinaShareActivity.class));
         } else {
-            relogin = true;
+            shareAfterLogin = true;
             onLogin();
         }
     }
@@ -199,7 +199,7 @@ public class SinaSdkManager extends ThirdPartyAccount {
     }
 
     /**
-     * Posts straight away if the token is valid. Otherwise it sets relogin and logs in, and the
+     * Posts straight away if the token is valid. Otherwise it sets shareAfterLogin and logs in, and the
      * post happens once auth completes.
      */
     public void sendOrLogin() {
@@ -211,7 +211,7 @@ public class SinaSdkManager extends ThirdPartyAccount {
         if (accessToken != null && accessToken.isSessionValid()) {
             sendWeibo(pendingId);
         } else {
-            relogin = true;
+            shareAfterLogin = true;
             loggedIn = false;
             FileLogger.log("re login");
             onLogin();
