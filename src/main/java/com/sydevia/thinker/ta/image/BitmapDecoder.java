@@ -69,11 +69,10 @@ public class BitmapDecoder {
     }
 
 
-    public static DecodeResult loadCachedFile(String name, int mode, boolean bigBitmap) {
+    public static DecodeResult loadCachedFile(String name, int mode, boolean lowQuality) {
         String file = buildCachePath(name, mode);
-        // Here bigBitmap is passed as lowQuality and save is false; the cache entry is made below
-        // under name, not under the file path.
-        DecodeResult r = decodeFileOnce( file, bigBitmap,false);
+        // Here save is false; the cache entry is made below under name, not under the file path.
+        DecodeResult r = decodeFileOnce( file, lowQuality,false);
         if (r.status == DecodeStatus.OK) {
             ImageCache.instance.putImage(name,r.bitmap);
         }
