@@ -78,10 +78,10 @@ public class BitmapDecoder {
         }
         return r;
     }
-    public static DecodeResult decodeFileWithRetry(String file, boolean bigBitmap) {
+    public static DecodeResult decodeFileWithRetry(String file, boolean save) {
         // The first try is full quality; only an OOM triggers one forced downsampled retry.
-        DecodeResult r = decodeFileOnce(file, false, bigBitmap);
-        return r.status == DecodeStatus.OOM ? decodeFileOnce(file, true, bigBitmap) : r;
+        DecodeResult r = decodeFileOnce(file, false, save);
+        return r.status == DecodeStatus.OOM ? decodeFileOnce(file, true, save) : r;
     }
     public static DecodeResult decodeFileOnce(String file, boolean lowQuality, boolean save) {
         DecodeResult r = new DecodeResult();
