@@ -19,10 +19,10 @@ import java.io.File;
 public class BitmapDecoder {
 
     //计算图片的缩放值
-    public static int computeInSampleSize(double bw, double bh, int reqWidth, int reqHeight) {
+    public static int computeInSampleSize(double bw, double bh, int minSideLength, int maxNumOfPixels) {
         // Example: a raw size of 3 becomes 4 and one of 5 becomes 8, while 9 becomes 16 and 20
         // becomes 24.
-        int initialSize = computeRawSampleSize(bw, bh, reqWidth, reqHeight);
+        int initialSize = computeRawSampleSize(bw, bh, minSideLength, maxNumOfPixels);
         int roundedSize;
         if (initialSize <= 8) {
             // 返回一个接近2次冥的最小值
@@ -98,9 +98,9 @@ public class BitmapDecoder {
             // The height is compared against getCachedTime() minus 100; taller images, or any
             // low-quality request, get downsampled.
             if (options.outHeight > AppState.instance.getCachedTime() - 100 || lowQuality) {
-                int rqw =  UiUtils.getMaxImageSize();
-                int rqh =  2 * 1024 * 1024;
-                int size = computeInSampleSize(options.outWidth, options.outHeight, rqw, rqh);
+                int minSideLength =  UiUtils.getMaxImageSize();
+                int maxNumOfPixels =  2 * 1024 * 1024;
+                int size = computeInSampleSize(options.outWidth, options.outHeight, minSideLength, maxNumOfPixels);
                 // Downsampling is always at least by 2, even when the computed size is 1.
                 size = size < 2 ? 2 : size;
                 options.inJustDecodeBounds = false;
@@ -139,9 +139,9 @@ public class BitmapDecoder {
             // A null array throws at datas.length and is reported as ERR.
             BitmapFactory.decodeByteArray(datas, 0, datas.length, options);
             if (options.outHeight > AppState.instance.getCachedTime() - 100 || lowQuality) {
-                int rqw =  UiUtils.getMaxImageSize();
-                int rqh =  2 * 1024 * 1024;
-                int size = computeInSampleSize(options.outWidth, options.outHeight, rqw, rqh);
+                int minSideLength =  UiUtils.getMaxImageSize();
+                int maxNumOfPixels =  2 * 1024 * 1024;
+                int size = computeInSampleSize(options.outWidth, options.outHeight, minSideLength, maxNumOfPixels);
                 size = size < 2 ? 2 : size;
                 options.inJustDecodeBounds = false;
                 options.inSampleSize = size;
