@@ -176,9 +176,9 @@ public class BitmapDecoder {
         return name + "." + mode;
     }
 
-    public static int scaleByRatio(int o2, int tw, int th) {
-        float ra = o2 * 1.0f, rb = tw * 1.0f;
-        return (int) (ra / rb * th);
+    public static int scaleByRatio(int targetWidth, int width, int height) {
+        float ra = targetWidth * 1.0f, rb = width * 1.0f;
+        return (int) (ra / rb * height);
     }
 
     private static int computeRawSampleSize(double bw, double bh, int minSideLength, int maxNumOfPixels) {
