@@ -54,7 +54,7 @@ public class ImageCache {
 			if (path.startsWith("http")) {
 				// URLs are normalized before keying so that putAndSaveImage and loadImage agree on
 				// the key.
-				path = UiUtils.normalizeUrl(path) + "";
+				path = UiUtils.urlHash(path) + "";
 			}
 
 			SoftBitmapRef ref = (SoftBitmapRef) lruCache.get(toKey(path,mode));
@@ -96,7 +96,7 @@ public class ImageCache {
 		if (key != null && bitmap != null) {
 
 			if (key.startsWith("http")) {
-				key = UiUtils.normalizeUrl(key) + "";
+				key = UiUtils.urlHash(key) + "";
 			}
 			
 			key = toKey(key, mode);

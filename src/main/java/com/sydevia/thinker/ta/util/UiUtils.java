@@ -119,7 +119,7 @@ public class UiUtils {
 	/**
 	 * Image-cache key for url, usable as a file name.
 	 */
-	public static int normalizeUrl(String url) {
+	public static int urlHash(String url) {
 		return url.hashCode();
 	}
 
