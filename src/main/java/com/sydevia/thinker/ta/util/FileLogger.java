@@ -60,19 +60,16 @@ public class FileLogger
 		PrintWriter printWriter = new PrintWriter(stringWriter);
 		if (e != null)
 			e.printStackTrace(printWriter);
-		instance.logToLogcat(stringWriter.toString());
+		instance.logToLogcatAndFile(stringWriter.toString());
 	}
 
 	public static void log(String msg)
 	{
 		 DebugLog.logAll(msg);
-		 instance.logToLogcat(msg);
+		 instance.logToLogcatAndFile(msg);
 	}
 
-	/**
-	 * Despite the name, this writes both to logcat and to the file.
-	 */
-	private void logToLogcat(String msg)
+	private void logToLogcatAndFile(String msg)
 	{
 		if (debugEnabled)
 		{
