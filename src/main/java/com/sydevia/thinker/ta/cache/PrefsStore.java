@@ -490,7 +490,7 @@ public class PrefsStore {
         return preferences.getString(sinaIconKey, null);
     }
 
-    public String getSinaAvatar() {
+    public String getSinaId() {
         return preferences.getString(sinaIdKey, null);
     }
 

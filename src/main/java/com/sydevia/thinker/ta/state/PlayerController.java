@@ -361,7 +361,7 @@ public class PlayerController {
 			if (decodeResult.status == DecodeStatus.OK) {			
 				state.cover = decodeResult.bitmap;
 			}
-			state.coverUrl = PrefsStore.instance.getSinaAvatar();
+			state.coverUrl = PrefsStore.instance.getSinaId();
 			state.progress = PrefsStore.instance.getSinaContentStatus();
 			state.duration = PrefsStore.instance.getSinaCommentStatus();
 			state.shuffle = PrefsStore.instance.isSinaFollow();
