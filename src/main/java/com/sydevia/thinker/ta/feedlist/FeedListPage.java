@@ -111,12 +111,12 @@ public class FeedListPage {
     /**
      * 计算加载方向，判断列表是向上滑动，还是向下加载
      */
-    final int compareDirection(int firstVisibleItem, int offset,
-            int prevFirstVisibleItem, int prevOffset) {
-        if (firstVisibleItem != prevFirstVisibleItem)
-            return firstVisibleItem <= prevFirstVisibleItem ? 1 : -1;
+    final int compareDirection(int startFirst, int startOffset,
+            int endFirst, int endOffset) {
+        if (startFirst != endFirst)
+            return startFirst <= endFirst ? 1 : -1;
 
-        return offset <= prevOffset ? -1 : 1;
+        return startOffset <= endOffset ? -1 : 1;
     }
 
     final void saveContentIds(List ids, int feedType, long feedId) {
