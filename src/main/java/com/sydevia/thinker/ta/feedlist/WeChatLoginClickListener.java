@@ -5,15 +5,15 @@ import android.view.View;
 import com.sydevia.thinker.ta.page.PageManager;
 import com.sydevia.thinker.ta.thirdsdk.wechat.WeChatLogin;
 
-class ShareClickListener implements View.OnClickListener {
+class WeChatLoginClickListener implements View.OnClickListener {
     final FeedListPage host;
     
-    ShareClickListener(FeedListPage host) {
+    WeChatLoginClickListener(FeedListPage host) {
         this.host = host;
     }
     
     /**
-     * The share button starts a WeChat login, and the result goes to the page's auth listener.
+     * Starts a WeChat login; the result goes to the page's auth listener.
      */
     @Override
     public void onClick(View view) {
