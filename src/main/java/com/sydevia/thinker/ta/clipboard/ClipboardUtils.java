@@ -12,7 +12,7 @@ import com.sydevia.thinker.home.JtApplication;
 public class ClipboardUtils {
 
 	@SuppressLint("NewApi")
-	public static String getText2(){
+	public static String getText(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			ClipboardManager clipboard = (ClipboardManager)JtApplication.getInstance().getSystemService(Context.CLIPBOARD_SERVICE);
 			// getItemAt(0).getText() can be null for a non-text clip; null is returned then.
@@ -36,7 +36,7 @@ public class ClipboardUtils {
 	}
 	
 	@SuppressLint("NewApi")
-	public static void setText2(String src){
+	public static void setText(String src){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			ClipboardManager clipboard = (ClipboardManager)JtApplication.getInstance().getSystemService(Context.CLIPBOARD_SERVICE);
 			// The label "jt" is metadata only; src is the content.

@@ -22,7 +22,7 @@ class CopyUrlLongClickListener implements View.OnLongClickListener {
         shortUrlContent.append(detailPage.briefContent.bookId);
 
         String shortUrl = shortUrlContent.toString();
-        ClipboardUtils.setText2(shortUrl);
+        ClipboardUtils.setText(shortUrl);
         UiUtils.showToast("url已经复制到剪贴板");
         return true;
     }

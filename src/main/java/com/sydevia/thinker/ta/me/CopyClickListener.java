@@ -18,7 +18,7 @@ class CopyClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		ClipboardUtils.setText2(page.copiedInfo);
+		ClipboardUtils.setText(page.copiedInfo);
 		UiUtils.showToast("\u5df2\u7ecf\u590d\u5236\u5230\u526a\u8d34\u677f");
 	}
 }

@@ -134,7 +134,7 @@ public class PublishPage extends ShareDialogPage {
      * text sends no second request.
      */
     private void fetchArticleTitle() {
-        String c = ClipboardUtils.getText2();
+        String c = ClipboardUtils.getText();
         if (c != null && progressBar != null) {
             String url = UrlValidator.extractUrl(c);
             // No URL in the clipboard, or the same URL as last time, leaves the inputs untouched.

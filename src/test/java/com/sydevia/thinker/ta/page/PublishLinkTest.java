@@ -43,7 +43,7 @@ public class PublishLinkTest {
             store.files.put("page9.html", "<html><title>Maps of quiet streets</title></html>".getBytes(StandardCharsets.UTF_8));
         }
         app.start();
-        ClipboardUtils.setText2("worth a look: " + link("page9.html"));
+        ClipboardUtils.setText("worth a look: " + link("page9.html"));
         app.tap(R.id.main_bar_send);
         assertEquals(link("page9.html"), text(R.id.publish_content_url));
         assertEquals("Maps of quiet streets", text(R.id.publish_content_title));
@@ -75,10 +75,10 @@ public class PublishLinkTest {
             store.files.put("page9.html", "<html><title>Maps of quiet streets</title></html>".getBytes(StandardCharsets.UTF_8));
         }
         app.start();
-        ClipboardUtils.setText2(link("page1.html")); // already published
+        ClipboardUtils.setText(link("page1.html")); // already published
         app.tap(R.id.main_bar_send);
         // the user leaves to copy another link and comes back
-        ClipboardUtils.setText2(link("page9.html"));
+        ClipboardUtils.setText(link("page9.html"));
         app.controller.pause().resume();
         app.settle();
         assertEquals("Maps of quiet streets", text(R.id.publish_content_title));
@@ -94,7 +94,7 @@ public class PublishLinkTest {
         PrefsStore.instance.saveWvUser(1002, "wx1002", "Bea", "", "", 0, 0, true);
         PrefsStore.instance.saveLastLogin(3);
         app.start();
-        ClipboardUtils.setText2(link("page1.html"));
+        ClipboardUtils.setText(link("page1.html"));
         app.tap(R.id.main_bar_send);
         app.tap(R.id.publish_content_publish);
         assertTrue(app.texts().toString(), app.texts().contains("相似文章：《Why slow reading is worth it》。顶一下这篇文章，也可以将它分享给你的粉丝"));
