@@ -1,5 +1,6 @@
 package com.sydevia.thinker.ta.cache;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.sydevia.thinker.home.JtApplication;
@@ -15,8 +16,7 @@ public class PrefsStore {
     public static PrefsStore instance = new PrefsStore();
 
     private PrefsStore() {
-        // Mode 0 is private, so only this app can read the file.
-        preferences = JtApplication.getInstance().getSharedPreferences("jt_storeage", 0);
+        preferences = JtApplication.getInstance().getSharedPreferences("jt_storeage", Context.MODE_PRIVATE);
     }
 
     public String getTxExTime() {
