@@ -39,7 +39,7 @@ class BitmapLruCache extends LruCache {
 			// getByteCount needs API 12; rowBytes × height gives the same figure on older
 			// releases.
 			int n;
-			if (Build.VERSION.SDK_INT < 12) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB_MR1) {
 				n = b.getRowBytes() * b.getHeight();
 			} else {
 				n = b.getByteCount();
