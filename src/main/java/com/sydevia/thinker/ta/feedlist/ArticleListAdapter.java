@@ -77,7 +77,7 @@ public class ArticleListAdapter extends ImageGridAdapter {
 		JtTextView placeholder = new JtTextView(activity);
 		// The id -999 marks this view so getView never reuses it as an article row.
 		placeholder.setId(-999);
-		AbsListView.LayoutParams params = new AbsListView.LayoutParams(-1, placeholderHeight);
+		AbsListView.LayoutParams params = new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, placeholderHeight);
 		placeholder.setLayoutParams(params);
 		placeholderView = placeholder;
 	}
