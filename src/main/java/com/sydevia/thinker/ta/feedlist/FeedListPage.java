@@ -406,7 +406,7 @@ public class FeedListPage {
         // later on the main handler.
         if (force
                 || System.currentTimeMillis() - lastRefreshTime > refreshIntervalMs) {
-            ((ListView) pullToRefreshList.getRefreshableView())
+            pullToRefreshList.getRefreshableView()
                     .setSelection(0);
             pullToRefreshList.setCurrentMode(Mode.PULL_FROM_START);
             pullToRefreshList.setRefreshing();
