@@ -24,7 +24,7 @@ public class RandomUtil {
 		// and nextInt throws.
 		if (min > max)
 			return -1;
-		return (int) (new Random().nextInt(max - min + 1)) + min;
+		return new Random().nextInt(max - min + 1) + min;
 	}
 	
 }
