@@ -245,7 +245,7 @@ public class FileUtil {
 			clearDir(path);
 			
 			if (deleteSelf) {
-				File delfile = new File(path.toString());
+				File delfile = new File(path);
 				delfile.delete();
 			}
 		} catch (Exception e) {
