@@ -277,8 +277,7 @@ public class ReadStatsCache {
     }
 
     public Pair getPair(long id) {
-        Pair rt = (Pair)pairById.get(id);
-        return rt;
+        return (Pair)pairById.get(id);
     }
 
     public void initFromItem(Settings2 item) {

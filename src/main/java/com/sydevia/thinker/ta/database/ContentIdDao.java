@@ -240,8 +240,7 @@ public class ContentIdDao {
 		   if(c.moveToFirst()){
 			   long id = c.getLong(c.getColumnIndex("cid"));
 			   long date = c.getLong(c.getColumnIndex("pdate"));
-			   Pair<Long,Long> pair = new Pair<Long,Long>(id,date);
-			   return pair;
+			   return new Pair<Long,Long>(id,date);
 		   }
 	   }catch(Exception e){
 		   FileLogger.logException(e);

@@ -18,9 +18,7 @@ class BitmapLruCache extends LruCache {
 
 	@Override
 	protected int sizeOf(Object key, Object value) {
-		String key2 = (String) key;
-		SoftBitmapRef ref = (SoftBitmapRef) value;
-		return sizeOfBitmap(key2, ref);
+		return sizeOfBitmap((String) key, (SoftBitmapRef) value);
 	}
 
 	protected int sizeOfBitmap(String key, SoftBitmapRef bitmap) {

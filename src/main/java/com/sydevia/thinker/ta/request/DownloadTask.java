@@ -32,8 +32,7 @@ public class DownloadTask implements ResponseCallback {
         req.useCache = false;
         // startTime is the long the response echoes, so it carries the tag.
         req.startTime = tag;
-        RequestHandle task = NetManager.instance.request(req, this, false);
-        return task;
+        return NetManager.instance.request(req, this, false);
     }
 
     @Override
