@@ -43,7 +43,7 @@ public class ReadStatsCache {
 
         CacheRequest request = new CacheRequest();
         request.operation = CacheOp.SetCount;
-        request.userId = contentId;
+        request.targetId = contentId;
         request.payload = stats;
         CacheManager.instance.submit(request);
     }
@@ -167,7 +167,7 @@ public class ReadStatsCache {
     public ReadStats getStats(long contentId) {
         ReadStats stats = (ReadStats) statsById.get(contentId);
         if (stats == null) {
-            stats = CacheManager.instance.queryFeed(contentId);
+            stats = CacheManager.instance.queryStats(contentId);
             if (stats != null) {
                 statsById.put(contentId, stats);
             } else {
@@ -213,7 +213,7 @@ public class ReadStatsCache {
     public int initLikesFromItem(Settings2 item) {
         ReadStats stats = (ReadStats) statsById.get(item.getTimestamp());
         if (stats == null) {
-            stats = CacheManager.instance.queryFeed(item.getTimestamp());
+            stats = CacheManager.instance.queryStats(item.getTimestamp());
         }
         if (stats == null) {
             stats = new ReadStats();
@@ -234,7 +234,7 @@ public class ReadStatsCache {
     public int initDislikesFromItem(Settings2 item) {
         ReadStats stats = (ReadStats) statsById.get(item.getTimestamp());
         if (stats == null) {
-            stats = CacheManager.instance.queryFeed(item.getTimestamp());
+            stats = CacheManager.instance.queryStats(item.getTimestamp());
         }
         if (stats == null) {
             stats = new ReadStats();
@@ -277,14 +277,13 @@ public class ReadStatsCache {
     }
 
     public Pair getPair(long id) {
-        Pair rt = (Pair)pairById.get(id);
-        return rt;
+        return (Pair)pairById.get(id);
     }
 
     public void initFromItem(Settings2 item) {
         ReadStats stats = (ReadStats) statsById.get(item.getTimestamp());
         if (stats == null) {
-            stats = CacheManager.instance.queryFeed(item.getTimestamp());
+            stats = CacheManager.instance.queryStats(item.getTimestamp());
         }
         if (stats == null) {
             stats = new ReadStats();

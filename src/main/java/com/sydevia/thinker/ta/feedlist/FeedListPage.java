@@ -111,12 +111,12 @@ public class FeedListPage {
     /**
      * 计算加载方向，判断列表是向上滑动，还是向下加载
      */
-    final int compareDirection(int firstVisibleItem, int offset,
-            int prevFirstVisibleItem, int prevOffset) {
-        if (firstVisibleItem != prevFirstVisibleItem)
-            return firstVisibleItem <= prevFirstVisibleItem ? 1 : -1;
+    final int compareDirection(int startFirst, int startOffset,
+            int endFirst, int endOffset) {
+        if (startFirst != endFirst)
+            return startFirst <= endFirst ? 1 : -1;
 
-        return offset <= prevOffset ? -1 : 1;
+        return startOffset <= endOffset ? -1 : 1;
     }
 
     final void saveContentIds(List ids, int feedType, long feedId) {
@@ -406,7 +406,7 @@ public class FeedListPage {
         // later on the main handler.
         if (force
                 || System.currentTimeMillis() - lastRefreshTime > refreshIntervalMs) {
-            ((ListView) pullToRefreshList.getRefreshableView())
+            pullToRefreshList.getRefreshableView()
                     .setSelection(0);
             pullToRefreshList.setCurrentMode(Mode.PULL_FROM_START);
             pullToRefreshList.setRefreshing();
@@ -532,7 +532,7 @@ public class FeedListPage {
                     View err = UiUtils.inflate(PageManager.instance
                             .getTopActivity(), R.layout.follow_login);
                     ((JtImageView) err.findViewById(R.id.login_wx))
-                            .setOnClickListener(new ShareClickListener(this));
+                            .setOnClickListener(new WeChatLoginClickListener(this));
 
                     ((JtImageView) err.findViewById(R.id.login_wb))
                             .setOnClickListener(new SinaLoginClickListener(

@@ -19,10 +19,10 @@ import java.io.File;
 public class BitmapDecoder {
 
     //计算图片的缩放值
-    public static int computeInSampleSize(double bw, double bh, int reqWidth, int reqHeight) {
+    public static int computeInSampleSize(double bw, double bh, int minSideLength, int maxNumOfPixels) {
         // Example: a raw size of 3 becomes 4 and one of 5 becomes 8, while 9 becomes 16 and 20
         // becomes 24.
-        int initialSize = computeRawSampleSize(bw, bh, reqWidth, reqHeight);
+        int initialSize = computeRawSampleSize(bw, bh, minSideLength, maxNumOfPixels);
         int roundedSize;
         if (initialSize <= 8) {
             // 返回一个接近2次冥的最小值
@@ -69,20 +69,19 @@ public class BitmapDecoder {
     }
 
 
-    public static DecodeResult loadCachedFile(String name, int mode, boolean bigBitmap) {
+    public static DecodeResult loadCachedFile(String name, int mode, boolean lowQuality) {
         String file = buildCachePath(name, mode);
-        // Here bigBitmap is passed as lowQuality and save is false; the cache entry is made below
-        // under name, not under the file path.
-        DecodeResult r = decodeFileOnce( file, bigBitmap,false);
+        // Here save is false; the cache entry is made below under name, not under the file path.
+        DecodeResult r = decodeFileOnce( file, lowQuality,false);
         if (r.status == DecodeStatus.OK) {
             ImageCache.instance.putImage(name,r.bitmap);
         }
         return r;
     }
-    public static DecodeResult decodeFileWithRetry(String file, boolean bigBitmap) {
+    public static DecodeResult decodeFileWithRetry(String file, boolean save) {
         // The first try is full quality; only an OOM triggers one forced downsampled retry.
-        DecodeResult r = decodeFileOnce(file, false, bigBitmap);
-        return r.status == DecodeStatus.OOM ? decodeFileOnce(file, true, bigBitmap) : r;
+        DecodeResult r = decodeFileOnce(file, false, save);
+        return r.status == DecodeStatus.OOM ? decodeFileOnce(file, true, save) : r;
     }
     public static DecodeResult decodeFileOnce(String file, boolean lowQuality, boolean save) {
         DecodeResult r = new DecodeResult();
@@ -99,9 +98,9 @@ public class BitmapDecoder {
             // The height is compared against getCachedTime() minus 100; taller images, or any
             // low-quality request, get downsampled.
             if (options.outHeight > AppState.instance.getCachedTime() - 100 || lowQuality) {
-                int rqw =  UiUtils.getMaxImageSize();
-                int rqh =  2 * 1024 * 1024;
-                int size = computeInSampleSize(options.outWidth, options.outHeight, rqw, rqh);
+                int minSideLength =  UiUtils.getMaxImageSize();
+                int maxNumOfPixels =  2 * 1024 * 1024;
+                int size = computeInSampleSize(options.outWidth, options.outHeight, minSideLength, maxNumOfPixels);
                 // Downsampling is always at least by 2, even when the computed size is 1.
                 size = size < 2 ? 2 : size;
                 options.inJustDecodeBounds = false;
@@ -140,9 +139,9 @@ public class BitmapDecoder {
             // A null array throws at datas.length and is reported as ERR.
             BitmapFactory.decodeByteArray(datas, 0, datas.length, options);
             if (options.outHeight > AppState.instance.getCachedTime() - 100 || lowQuality) {
-                int rqw =  UiUtils.getMaxImageSize();
-                int rqh =  2 * 1024 * 1024;
-                int size = computeInSampleSize(options.outWidth, options.outHeight, rqw, rqh);
+                int minSideLength =  UiUtils.getMaxImageSize();
+                int maxNumOfPixels =  2 * 1024 * 1024;
+                int size = computeInSampleSize(options.outWidth, options.outHeight, minSideLength, maxNumOfPixels);
                 size = size < 2 ? 2 : size;
                 options.inJustDecodeBounds = false;
                 options.inSampleSize = size;
@@ -177,9 +176,9 @@ public class BitmapDecoder {
         return name + "." + mode;
     }
 
-    public static int scaleByRatio(int o2, int tw, int th) {
-        float ra = o2 * 1.0f, rb = tw * 1.0f;
-        return (int) (ra / rb * th);
+    public static int scaleByRatio(int targetWidth, int width, int height) {
+        float ra = targetWidth * 1.0f, rb = width * 1.0f;
+        return (int) (ra / rb * height);
     }
 
     private static int computeRawSampleSize(double bw, double bh, int minSideLength, int maxNumOfPixels) {

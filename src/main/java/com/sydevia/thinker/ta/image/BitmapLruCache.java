@@ -18,9 +18,7 @@ class BitmapLruCache extends LruCache {
 
 	@Override
 	protected int sizeOf(Object key, Object value) {
-		String key2 = (String) key;
-		SoftBitmapRef ref = (SoftBitmapRef) value;
-		return sizeOfBitmap(key2, ref);
+		return sizeOfBitmap((String) key, (SoftBitmapRef) value);
 	}
 
 	protected int sizeOfBitmap(String key, SoftBitmapRef bitmap) {
@@ -39,7 +37,7 @@ class BitmapLruCache extends LruCache {
 			// getByteCount needs API 12; rowBytes × height gives the same figure on older
 			// releases.
 			int n;
-			if (Build.VERSION.SDK_INT < 12) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB_MR1) {
 				n = b.getRowBytes() * b.getHeight();
 			} else {
 				n = b.getByteCount();

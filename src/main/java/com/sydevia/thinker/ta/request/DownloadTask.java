@@ -32,15 +32,14 @@ public class DownloadTask implements ResponseCallback {
         req.useCache = false;
         // startTime is the long the response echoes, so it carries the tag.
         req.startTime = tag;
-        RequestHandle task = NetManager.instance.request(req, this, false);
-        return task;
+        return NetManager.instance.request(req, this, false);
     }
 
     @Override
-    public void onResponse(int arg0, HttpResponse resp) {
+    public void onResponse(int errorCode, HttpResponse resp) {
         // Non-zero completion codes and null data are dropped silently; the callback is not called
         // at all.
-        if (arg0 == 0) {
+        if (errorCode == 0) {
             byte[] data = resp.data;
             if (data != null && this.callback != null) {
                 this.callback.onData(data, resp.startTime);

@@ -130,24 +130,24 @@ public class PlayerController {
 	}
 
 	/**
-	 * Each of stop, pause, release and reset zeroes one stats field and deletes the matching
-	 * stored count; nothing happens while stats is null.
+	 * Each of clearCommentCount, clearFansCount, clearFeedbackFlag and clearUpCount zeroes one
+	 * stats field and deletes the matching stored count; nothing happens while stats is null.
 	 */
-	public void stop() {
+	public void clearCommentCount() {
 		if (stats != null) {
 			stats.readCount = 0;
 			PrefsStore.instance.removeSysCommentCount(state.trackId);
 		}
 	}
 
-	public void pause() {
+	public void clearFansCount() {
 		if (stats != null) {
 			stats.wordCount = 0;
 			PrefsStore.instance.removeSysFansCount(state.trackId);
 		}
 	}
 
-	public void release() {
+	public void clearFeedbackFlag() {
 		if (stats != null) {
 			stats.downloaded = false;
 			PrefsStore.instance.removeSysHaveFeedback(state.trackId);
@@ -155,7 +155,7 @@ public class PlayerController {
 	}
 
 	/**
-	 * Zeroes the notify count and its stored value, as stop, pause, release and reset do for theirs.
+	 * Zeroes the notify count and its stored value, as the other clear methods do for theirs.
 	 */
 	public void clearNotify() {
 		if (stats != null) {
@@ -173,26 +173,26 @@ public class PlayerController {
 	}
 
 	
-	public void reset() {
+	public void clearUpCount() {
 		if (stats != null) {
 			stats.chapterCount = 0;			
 			PrefsStore.instance.removeSysUpCount(state.trackId);
 		}
 	}
 	
-	public void setParams(int p1, int p2, int p3, int p4, int l) {
-		state.followCount = p1;
-		state.fansCount = p2;
-		state.upCount = p3;
-		state.publishCount = p4;
-		state.limit = l;
+	public void setParams(int followCount, int fansCount, int upCount, int publishCount, int commentCount) {
+		state.followCount = followCount;
+		state.fansCount = fansCount;
+		state.upCount = upCount;
+		state.publishCount = publishCount;
+		state.limit = commentCount;
 	}
 	
 	/**
 	 * Negative arguments leave their counter unchanged; the others are added to the running
-	 * totals. Example: chapter=2 on a count of 3 gives 5.
+	 * totals. Example: up=2 on a count of 3 gives 5.
 	 */
-	public void reportStats(int chapter, int read, int word, int index, int downloaded, int status) {
+	public void reportStats(int up, int comment, int fans, int notify, int haveFeedback, int status) {
 		if (stats == null) {
 			stats = new ChapterStat();			
 		}
@@ -201,26 +201,26 @@ public class PlayerController {
 			stats.state = status;			
 		}
 		stats.lastTime = System.currentTimeMillis();
-		if (chapter >= 0) {			
-			stats.chapterCount += chapter;
+		if (up >= 0) {			
+			stats.chapterCount += up;
 		}
 		
-		if (read >= 0) {			
-			stats.readCount += read;
+		if (comment >= 0) {			
+			stats.readCount += comment;
 		}
 		
-		if (word >= 0) {
-			stats.wordCount += word;
+		if (fans >= 0) {
+			stats.wordCount += fans;
 		}
 		
-		if (index >= 0) {
-			stats.index += index;
+		if (notify >= 0) {
+			stats.index += notify;
 		}
 		
 		// Only a value above 0 changes the flag, and only 1 sets it true; 0 or negative leaves it
 		// as it was.
-		if (downloaded > 0) {
-			stats.downloaded = downloaded == 1 ? true : false;
+		if (haveFeedback > 0) {
+			stats.downloaded = haveFeedback == 1 ? true : false;
 		}
 		
 		// Persists every total on each call; the flag is stored as 1 or -1.
@@ -361,7 +361,7 @@ public class PlayerController {
 			if (decodeResult.status == DecodeStatus.OK) {			
 				state.cover = decodeResult.bitmap;
 			}
-			state.coverUrl = PrefsStore.instance.getSinaAvatar();
+			state.coverUrl = PrefsStore.instance.getSinaId();
 			state.progress = PrefsStore.instance.getSinaContentStatus();
 			state.duration = PrefsStore.instance.getSinaCommentStatus();
 			state.shuffle = PrefsStore.instance.isSinaFollow();
