@@ -47,7 +47,7 @@ public class CategoryUserAdapter extends BaseAdapter {
 	 * Sends a DeleteFollowRequest; the -1 state makes getView show the spinner until the reply
 	 * arrives.
 	 */
-	final void startFollow(long id, View image, ProgressBar progressBar) {
+	final void startUnfollow(long id, View image, ProgressBar progressBar) {
 		DownloadItemHolder holder = new DownloadItemHolder(this);
 		holder.state = -1;
 		holder.progressBar = progressBar;
@@ -69,7 +69,7 @@ public class CategoryUserAdapter extends BaseAdapter {
 	/**
 	 * Sends a FollowRequest with state 1, which also shows the spinner.
 	 */
-	final void startUnfollow(long id, View image, ProgressBar progressBar) {
+	final void startFollow(long id, View image, ProgressBar progressBar) {
 		DownloadItemHolder holder = new DownloadItemHolder(this);
 		holder.state = 1;
 		holder.progressBar = progressBar;

@@ -42,11 +42,11 @@ class DownloadClickListener implements View.OnClickListener {
 						status = 1;
 					}
 				}
-				// Status 0 leads to startUnfollow and any other status to startFollow, when isSelf
+				// Status 0 leads to startFollow and any other status to startUnfollow, when isSelf
 				// is set.
 				if (status == 0) {
 					if (owner.isSelf) {
-						owner.startUnfollow(item.getUser().getUid(), view,
+						owner.startFollow(item.getUser().getUid(), view,
 								progressBar);
 					} else {
 						LoginPage page = new LoginPage(owner.loginListener,
@@ -56,7 +56,7 @@ class DownloadClickListener implements View.OnClickListener {
 					}
 				} else {
 					if (owner.isSelf) {
-						owner.startFollow(item.getUser().getUid(), view,
+						owner.startUnfollow(item.getUser().getUid(), view,
 								progressBar);
 					} else {
 						LoginPage page = new LoginPage(owner.loginListener,
@@ -78,7 +78,7 @@ class DownloadClickListener implements View.OnClickListener {
 				}
 				if (status == 0) {
 					if (owner.isSelf) {
-						owner.startUnfollow(item.getUser().getUid(), view,
+						owner.startFollow(item.getUser().getUid(), view,
 								progressBar);
 					} else {
 						LoginPage page = new LoginPage(owner.loginListener,
@@ -88,7 +88,7 @@ class DownloadClickListener implements View.OnClickListener {
 					}
 				} else {
 					if (owner.isSelf) {
-						owner.startFollow(item.getUser().getUid(), view,
+						owner.startUnfollow(item.getUser().getUid(), view,
 								progressBar);
 					} else {
 						LoginPage page = new LoginPage(owner.loginListener,
