@@ -89,8 +89,8 @@ public class RequestDialog extends BaseSharePage {
 
     boolean paused = false;
     int pendingCount = 0;
-    boolean webLoaded = false;
-    private boolean readLoaded = false;
+    boolean readLoaded = false;
+    private boolean webLoaded = false;
     long modeStartTime = 0L;
 
     public RequestDialog(long id, JtDetail activity) {
@@ -270,13 +270,12 @@ public class RequestDialog extends BaseSharePage {
     }
 
     /**
-     * Runs once unless forced. It is guarded by webLoaded while loadWebContent uses readLoaded, so
-     * each flag blocks the other mode's loader. A forced reload resends the request even if one is
-     * already in flight.
+     * Runs once unless forced. A forced reload resends the request even if one is already in
+     * flight.
      */
     final void loadReadContent(boolean force) {
-        if (force || !webLoaded) {
-            webLoaded = true;
+        if (force || !readLoaded) {
+            readLoaded = true;
             long id = contentId;
             // A loaded summary's bookId takes precedence over the id the page was built with.
             if (briefContent != null) {
@@ -294,8 +293,8 @@ public class RequestDialog extends BaseSharePage {
      * Assumes briefContent is set; the cover field holds the page URL.
      */
     final void loadWebContent(boolean force) {
-        if (!readLoaded || force) {
-            readLoaded = true;
+        if (!webLoaded || force) {
+            webLoaded = true;
             webView.loadUrl(briefContent.cover);
         }
     }

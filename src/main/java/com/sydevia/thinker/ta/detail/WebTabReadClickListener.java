@@ -18,7 +18,7 @@ class WebTabReadClickListener implements View.OnClickListener {
             detailPage.readModeButton.setChecked(true);
             detailPage.webModeButton.setChecked(false);
             detailPage.readFrame.setVisibility(View.VISIBLE);
-            if (!detailPage.webLoaded) {
+            if (!detailPage.readLoaded) {
                 detailPage.loadReadContent(false);
             }
             detailPage.webLayout.setVisibility(View.GONE);
