@@ -159,7 +159,7 @@ public class SharePage extends ShareDialogPage implements AuthCallback {
 
         tipsView = (TextView) view.findViewById(R.id.share_tips);
         qzoneButton = (ImageView) view.findViewById(R.id.share_qzone);
-        qzoneButton.setOnClickListener(new ShareTencentFriendClickListener(this));
+        qzoneButton.setOnClickListener(new ShareQzoneClickListener(this));
         weiboButton = (ImageView) view.findViewById(R.id.share_wb);
         weiboButton.setOnClickListener(new ShareSinaClickListener(this));
         qqButton = (ImageView) view.findViewById(R.id.share_qq);

@@ -12,9 +12,9 @@ import com.sydevia.thinker.ta.thirdsdk.tencent.QqShareManager;
  * Shares to the QQ Zone channel, code 5. In autoDismiss mode it broadcasts a share request instead
  * of calling the SDK directly.
  */
-class ShareTencentFriendClickListener implements View.OnClickListener {
+class ShareQzoneClickListener implements View.OnClickListener {
 	final SharePage owner;
-	ShareTencentFriendClickListener(SharePage page) {
+	ShareQzoneClickListener(SharePage page) {
 		owner = page;
 	}
 
