@@ -163,7 +163,7 @@ public class SharePage extends ShareDialogPage implements AuthCallback {
         weiboButton = (ImageView) view.findViewById(R.id.share_wb);
         weiboButton.setOnClickListener(new ShareSinaClickListener(this));
         qqButton = (ImageView) view.findViewById(R.id.share_qq);
-        qqButton.setOnClickListener(new ShareTencentZoneClickListener(this));
+        qqButton.setOnClickListener(new ShareQqClickListener(this));
         wxTimelineButton = (ImageView) view.findViewById(R.id.share_wx_timeline);
         wxTimelineButton.setOnClickListener(new ShareWeixinFriendClickListener(this));
 

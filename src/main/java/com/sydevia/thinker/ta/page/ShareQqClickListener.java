@@ -11,9 +11,9 @@ import com.sydevia.thinker.ta.thirdsdk.tencent.QqShareManager;
 /**
  * Shares to QQ friends, channel code 4; in autoDismiss mode a broadcast request is sent instead.
  */
-class ShareTencentZoneClickListener implements View.OnClickListener {
+class ShareQqClickListener implements View.OnClickListener {
 	final SharePage owner;
-	ShareTencentZoneClickListener(SharePage page) {
+	ShareQqClickListener(SharePage page) {
 		owner = page;
 	}
 
