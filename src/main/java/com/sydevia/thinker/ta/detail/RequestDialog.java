@@ -151,7 +151,7 @@ public class RequestDialog extends BaseSharePage {
             margin = UiUtils.dpToPx(detailActivity, 15.0F);
             contentWidth = UiUtils.screenWidth(detailActivity) - UiUtils.dpToPx(detailActivity, 15.0F) * 2;
 
-            webModeButton.setOnClickListener(new ShowCommentTabClickListener(this));
+            webModeButton.setOnClickListener(new WebTabClickListener(this));
             readModeButton.setOnClickListener(new ShowWebTabClickListener(this));
 
             webModeButton.setChecked(true);

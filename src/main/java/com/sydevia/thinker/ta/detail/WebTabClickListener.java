@@ -2,8 +2,8 @@ package com.sydevia.thinker.ta.detail;
 
 import android.view.View;
 
-class ShowCommentTabClickListener implements View.OnClickListener {
-    ShowCommentTabClickListener(RequestDialog detailPage) {
+class WebTabClickListener implements View.OnClickListener {
+    WebTabClickListener(RequestDialog detailPage) {
         this.detailPage = detailPage;
     }
 
