@@ -152,7 +152,7 @@ public class RequestDialog extends BaseSharePage {
             contentWidth = UiUtils.screenWidth(detailActivity) - UiUtils.dpToPx(detailActivity, 15.0F) * 2;
 
             webModeButton.setOnClickListener(new WebTabClickListener(this));
-            readModeButton.setOnClickListener(new ShowWebTabClickListener(this));
+            readModeButton.setOnClickListener(new ReadTabClickListener(this));
 
             webModeButton.setChecked(true);
             modeLayout.setVisibility(View.VISIBLE);

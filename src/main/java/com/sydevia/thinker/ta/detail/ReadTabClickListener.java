@@ -2,8 +2,8 @@ package com.sydevia.thinker.ta.detail;
 
 import android.view.View;
 
-class ShowWebTabClickListener implements View.OnClickListener {
-    ShowWebTabClickListener(RequestDialog detailPage) {
+class ReadTabClickListener implements View.OnClickListener {
+    ReadTabClickListener(RequestDialog detailPage) {
         this.detailPage = detailPage;
     }
 
