@@ -222,7 +222,7 @@ public class CommentPage extends BaseSharePage {
 			commentListLayout.addView(commentItem, 0);
 			commentListLayout.setVisibility(View.VISIBLE);
 			if (this.detailPage != null)
-				detailPage.addUp();
+				detailPage.incrementCommentCount();
 
 			if (totalCount == 0) {
 				noCommentLayout.removeView(contentView);

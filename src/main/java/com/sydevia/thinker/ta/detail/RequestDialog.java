@@ -300,9 +300,9 @@ public class RequestDialog extends BaseSharePage {
     }
 
     /**
-     * Increments the field shown on the comment button, not the up count.
+     * Increments the field shown on the comment button.
      */
-    public void addUp() {
+    public void incrementCommentCount() {
         detailCounts.read++;
         updateCommentButton(commentButton, detailCounts.read);
     }
