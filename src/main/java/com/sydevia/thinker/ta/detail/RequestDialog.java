@@ -308,9 +308,9 @@ public class RequestDialog extends BaseSharePage {
     }
 
     /**
-     * Increments the field shown on the share button, not the down count.
+     * Increments the field shown on the share button.
      */
-    public void addDown() {
+    public void incrementShareCount() {
         detailCounts.total++;
         updateShareButton(shareButton, detailCounts.total);
     }

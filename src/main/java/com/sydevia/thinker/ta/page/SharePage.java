@@ -127,7 +127,7 @@ public class SharePage extends ShareDialogPage implements AuthCallback {
         if (result == 0) {
             if(this.hostPage != null && this.hostPage instanceof com.sydevia.thinker.ta.detail.RequestDialog){
                 com.sydevia.thinker.ta.detail.RequestDialog dp = (com.sydevia.thinker.ta.detail.RequestDialog)this.hostPage;
-                dp.addDown();
+                dp.incrementShareCount();
             }
 
             Intent intent2 = new Intent();

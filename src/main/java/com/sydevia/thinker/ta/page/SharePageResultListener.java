@@ -37,7 +37,7 @@ class SharePageResultListener implements AuthCallback {
 
             if (this.owner.hostPage != null && this.owner.hostPage instanceof com.sydevia.thinker.ta.detail.RequestDialog) {
                 com.sydevia.thinker.ta.detail.RequestDialog dp = (com.sydevia.thinker.ta.detail.RequestDialog) this.owner.hostPage;
-                dp.addDown();
+                dp.incrementShareCount();
             }
         }
         this.owner.getActivity2();
