@@ -14,7 +14,7 @@ class RefreshClickListener2 implements View.OnClickListener {
 	public void onClick(View v) {
 		// Without a page to refresh the click does nothing and the menu stays open.
 		if (_this.refreshable != null) {
-			_this.refreshable.reload2();
+			_this.refreshable.reloadCurrentMode();
 			_this.onRetry();
 		}
 	}

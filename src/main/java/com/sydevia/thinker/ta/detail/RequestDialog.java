@@ -351,7 +351,7 @@ public class RequestDialog extends BaseSharePage {
     /**
      * Reloads only the mode currently on screen, ignoring the once-only guards.
      */
-    public void reload2() {
+    public void reloadCurrentMode() {
         if (webMode) {
             loadWebContent(true);
         } else {
