@@ -15,11 +15,11 @@ class CopyUrlClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // copies the url only after more than ten taps
-        if (detailPage.pendingCount > 10) {
+        if (detailPage.urlTapCount > 10) {
             ClipboardUtils.setText2(detailPage.briefContent.cover);
             UiUtils.showToast("url已经复制到剪贴板");
         } else {
-            detailPage.pendingCount++;
+            detailPage.urlTapCount++;
         }
     }
 }

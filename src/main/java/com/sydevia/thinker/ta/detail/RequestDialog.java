@@ -88,7 +88,7 @@ public class RequestDialog extends BaseSharePage {
     View loadFailView = null;
 
     boolean paused = false;
-    int pendingCount = 0;
+    int urlTapCount = 0;
     boolean readLoaded = false;
     private boolean webLoaded = false;
     long modeStartTime = 0L;
