@@ -75,14 +75,14 @@ public class JtDetail extends JtBaseActivity {
     }
 
     /**
-     * state counts open detail activities; the last one to close announces the close and ends the
+     * openDetailCount counts open detail activities; the last one to close announces the close and ends the
      * whole process half a second later.
      */
     public void closeDetail() {
         finish();
         PageManager.instance.popActivity();
-        ShareLoginManager.instance.state--;
-        if (ShareLoginManager.instance.state <= 0) {
+        ShareLoginManager.instance.openDetailCount--;
+        if (ShareLoginManager.instance.openDetailCount <= 0) {
             ShareLoginManager.instance.unregisterReceiver2();
             EventBus.sendBroadcast2("com.sydevia.thinker.jt.DETAIL_COLSE", null);
             // The 500 ms delay gives finish and the broadcast time to be delivered before the
@@ -194,10 +194,10 @@ public class JtDetail extends JtBaseActivity {
         PageManager.instance.pushActivity(this);
         // Only the first detail activity in the chain announces the open, before the counter is
         // raised.
-        if (ShareLoginManager.instance.state == 0) {
+        if (ShareLoginManager.instance.openDetailCount == 0) {
             EventBus.sendBroadcast2("com.sydevia.thinker.jt.DETAIL_OPEN", null);
         }
-        ShareLoginManager.instance.state++;
+        ShareLoginManager.instance.openDetailCount++;
         setContentView(R.layout.activity_detail);
         // The application context's window manager is used so the static WebView callback holds no
         // reference to this activity.
@@ -216,10 +216,10 @@ public class JtDetail extends JtBaseActivity {
             Intent intent = getIntent();
             long cid = intent.getLongExtra("cid", 0);
             contentId = cid;
-            DebugLog.logAll(ShareLoginManager.instance.state, "===");
+            DebugLog.logAll(ShareLoginManager.instance.openDetailCount, "===");
             // User and display settings come from the intent only for the first detail activity;
             // nested ones keep what the first stored.
-            if (ShareLoginManager.instance.state <= 1) {
+            if (ShareLoginManager.instance.openDetailCount <= 1) {
                 UserSession.instance.userId = intent.getLongExtra("uid", 0);
                 UserSession.instance.loggedIn = intent.getBooleanExtra("isLogin", false);
                 UserSession.instance.nickName = intent.getStringExtra("nickName");

@@ -21,14 +21,14 @@ public class ShareLoginManager {
 
 	public SharePage shareCallback = null;
 	public LoginPage loginCallback = null;
-	public int state = 0;
+	public int openDetailCount = 0;
 	public int mode = 1;
 
 	private BroadcastReceiver receiver = new ShareLoginReceiver(this);
 
 	private ShareLoginManager() {
 		registerReceiver2();
-		ShareLoginManager.this.state = 0;
+		ShareLoginManager.this.openDetailCount = 0;
 	}
 
 	public static void init(Activity androidContext) {

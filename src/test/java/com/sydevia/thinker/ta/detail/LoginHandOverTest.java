@@ -49,7 +49,7 @@ public class LoginHandOverTest {
 
         // only the first detail screen of a chain takes the user over
         if (ShareLoginManager.instance != null) {
-            ShareLoginManager.instance.state = 0;
+            ShareLoginManager.instance.openDetailCount = 0;
         }
         Robolectric.buildActivity(JtDetail.class, open).create();
         assertEquals(42L, UserSession.instance.userId);
