@@ -225,8 +225,8 @@ public class JtDetail extends JtBaseActivity {
                 UserSession.instance.nickName = intent.getStringExtra("nickName");
                 UserSession.instance.avatarUrl = intent.getStringExtra("header");
                 // fontSize defaults to 1 and screenWidth to 0 when the caller omits them.
-                ShareLoginManager.instance.mode = intent.getIntExtra("fontSize", 1);
-                DebugLog.logAll("f s", ShareLoginManager.instance.mode);
+                ShareLoginManager.instance.fontSize = intent.getIntExtra("fontSize", 1);
+                DebugLog.logAll("f s", ShareLoginManager.instance.fontSize);
                 ShareLoginManager.instance.shareState = intent.getIntExtra("screenWidth", 0);
                 UserSession.instance.verified = intent.getIntExtra("operate", 0) == 1;
             }

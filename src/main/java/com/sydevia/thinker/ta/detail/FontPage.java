@@ -17,9 +17,9 @@ public class FontPage extends ShareDialogPage {
 
 	RequestDialog refreshable = null;
 	/**
-	 * Starts from the current global mode, so the change check in onRetry can compare against it.
+	 * Starts from the current global font size, so the change check in onRetry can compare against it.
 	 */
-	int fontSize = ShareLoginManager.instance.mode;
+	int fontSize = ShareLoginManager.instance.fontSize;
 
 	public FontPage(RequestDialog refreshable) {
 		this.refreshable = refreshable;
@@ -33,13 +33,13 @@ public class FontPage extends ShareDialogPage {
 	@Override
 	public void onRetry() {
 		// broadcast the new font size only if it was changed
-		if (fontSize != ShareLoginManager.instance.mode) {
+		if (fontSize != ShareLoginManager.instance.fontSize) {
 			Intent intent = new Intent();
 			intent.putExtra("fontsize", fontSize);
 
 			EventBus.sendBroadcast2("com.sydevia.thinker.jt.SETFONT",
 					intent);
-			ShareLoginManager.instance.mode = fontSize;
+			ShareLoginManager.instance.fontSize = fontSize;
 		}
 		super.onRetry();
 	}
@@ -49,7 +49,7 @@ public class FontPage extends ShareDialogPage {
 		View fv = UiUtils.inflate(getActivity(), R.layout.page_font);
 		JtFontView fontView = (JtFontView) fv.findViewById(R.id.font);
 		fontView.setFontSizeChangeListener(new FontChangeListener(this));
-		fontView.setCurrentFontSize(ShareLoginManager.instance.mode);
+		fontView.setCurrentFontSize(ShareLoginManager.instance.fontSize);
 		fv.findViewById(R.id.font_back).setOnClickListener(
 				new FontBackClickListener(this));
 

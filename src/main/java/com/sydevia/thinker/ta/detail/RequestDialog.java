@@ -423,7 +423,7 @@ public class RequestDialog extends BaseSharePage {
         webView = (JtWebView) rootView.findViewById(R.id.detail_webview);
         // Both web views start at the stored text size level. setTextSize changes them together
         // later.
-        webView.setTextSizeLevel(ShareLoginManager.instance.mode);
+        webView.setTextSizeLevel(ShareLoginManager.instance.fontSize);
         ViewGroup root = (ViewGroup) rootView.findViewById(R.id.videoLayout);
 
         View loadingVideoView = UiUtils.inflateLayout(detailActivity, R.layout.video_loading_progress);
@@ -433,7 +433,7 @@ public class RequestDialog extends BaseSharePage {
         webView.setVisibility(View.GONE);
 
         readWebView = (JtWebView) rootView.findViewById(R.id.read_webview);
-        readWebView.setTextSizeLevel(ShareLoginManager.instance.mode);
+        readWebView.setTextSizeLevel(ShareLoginManager.instance.fontSize);
 
         View loadingVideoView2 = UiUtils.inflateLayout(detailActivity, R.layout.video_loading_progress);
         VideoChromeClient readVideoClient = new VideoChromeClient(readFrame, root, loadingVideoView2, readWebView);

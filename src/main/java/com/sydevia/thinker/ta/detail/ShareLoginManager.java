@@ -22,7 +22,7 @@ public class ShareLoginManager {
 	public SharePage shareCallback = null;
 	public LoginPage loginCallback = null;
 	public int openDetailCount = 0;
-	public int mode = 1;
+	public int fontSize = 1;
 
 	private BroadcastReceiver receiver = new ShareLoginReceiver(this);
 
