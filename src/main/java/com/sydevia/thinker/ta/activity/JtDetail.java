@@ -227,7 +227,7 @@ public class JtDetail extends JtBaseActivity {
                 // fontSize defaults to 1 and screenWidth to 0 when the caller omits them.
                 ShareLoginManager.instance.fontSize = intent.getIntExtra("fontSize", 1);
                 DebugLog.logAll("f s", ShareLoginManager.instance.fontSize);
-                ShareLoginManager.instance.shareState = intent.getIntExtra("screenWidth", 0);
+                ShareLoginManager.instance.screenWidth = intent.getIntExtra("screenWidth", 0);
                 UserSession.instance.verified = intent.getIntExtra("operate", 0) == 1;
             }
             boolean loadById = intent.getBooleanExtra("load_by_id", false);

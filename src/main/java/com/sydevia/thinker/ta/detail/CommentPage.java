@@ -270,7 +270,7 @@ public class CommentPage extends BaseSharePage {
 		ViewGroup.LayoutParams params = imageView.getLayoutParams();
 
 		int margin = UiUtils.dpToPx(JtApplication.getInstance(), 15);
-		int width = ShareLoginManager.instance.shareState - margin * 2;
+		int width = ShareLoginManager.instance.screenWidth - margin * 2;
 		params.height = (int) (width * 0.56);
 		imageView.setLayoutParams(params);
 		contentView.findViewById(R.id.detail_comment_image_bk)

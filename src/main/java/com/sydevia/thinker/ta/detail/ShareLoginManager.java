@@ -17,7 +17,7 @@ public class ShareLoginManager {
 	long lastReceivedTime = 0;
 	String lastAction = null;
 
-	public int shareState = 0;
+	public int screenWidth = 0;
 
 	public SharePage shareCallback = null;
 	public LoginPage loginCallback = null;
