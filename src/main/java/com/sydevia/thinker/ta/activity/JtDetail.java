@@ -83,7 +83,7 @@ public class JtDetail extends JtBaseActivity {
         PageManager.instance.popActivity();
         ShareLoginManager.instance.openDetailCount--;
         if (ShareLoginManager.instance.openDetailCount <= 0) {
-            ShareLoginManager.instance.unregisterReceiver2();
+            ShareLoginManager.instance.unregisterReceiver();
             EventBus.sendBroadcast2("com.sydevia.thinker.jt.DETAIL_COLSE", null);
             // The 500 ms delay gives finish and the broadcast time to be delivered before the
             // process exits.

@@ -27,7 +27,7 @@ public class ShareLoginManager {
 	private BroadcastReceiver receiver = new ShareLoginReceiver(this);
 
 	private ShareLoginManager() {
-		registerReceiver2();
+		registerReceiver();
 		ShareLoginManager.this.openDetailCount = 0;
 	}
 
@@ -39,7 +39,7 @@ public class ShareLoginManager {
 		}
 	}
 
-	private void registerReceiver2() {
+	private void registerReceiver() {
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("com.sydevia.thinker.jt.share_rsp");
 		filter.addAction("com.sydevia.thinker.jt.login_rsp");
@@ -51,7 +51,7 @@ public class ShareLoginManager {
 		}
 	}
 
-	public void unregisterReceiver2() {
+	public void unregisterReceiver() {
 		JtApplication.getInstance().unregisterReceiver(receiver);
 	}
 }
