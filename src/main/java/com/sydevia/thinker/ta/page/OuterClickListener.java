@@ -18,6 +18,6 @@ class OuterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View theView) {
-		owner.getActivity2();
+		owner.closeAndGetActivity();
     }
 }

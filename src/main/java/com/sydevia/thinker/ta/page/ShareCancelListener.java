@@ -14,6 +14,6 @@ class ShareCancelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.owner.getActivity2();
+        this.owner.closeAndGetActivity();
     }
 }

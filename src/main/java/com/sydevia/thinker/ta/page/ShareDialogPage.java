@@ -31,9 +31,8 @@ public abstract class ShareDialogPage extends BasePage {
 			shareDialog.setSwipeEnabled(false);
 		}
 	}
-	public Activity getActivity2() {
-		// This closes the dialog and pops the page before returning the activity, so it is not a
-		// plain getter.
+	public Activity closeAndGetActivity() {
+		// This closes the dialog and pops the page before returning the activity.
 		onRetry();
 		return getActivity();
 	}

@@ -66,7 +66,7 @@ public class SharePage extends ShareDialogPage implements AuthCallback {
         shareDialog2.setActivity(getActivity());
         shareDialog2.createShareDialog();
         shareDialog2.reload();
-        this.getActivity2();
+        this.closeAndGetActivity();
     }
 
     /**
@@ -94,7 +94,7 @@ public class SharePage extends ShareDialogPage implements AuthCallback {
 
     @Override
     public void onAuthResult(ResultCode rc, AccountAction m, Object r, SharePlatform platform) {
-        this.getActivity2();
+        this.closeAndGetActivity();
         switch (rc) {
             case SUCCESS:
                 UiUtils.showToast(R.string.share_success);

@@ -40,7 +40,7 @@ class SharePageResultListener implements AuthCallback {
                 dp.incrementShareCount();
             }
         }
-        this.owner.getActivity2();
+        this.owner.closeAndGetActivity();
 
         // The waiting dialog may not exist if no share was started from showShareDialog.
         if (this.owner.shareDialog2 != null) {
