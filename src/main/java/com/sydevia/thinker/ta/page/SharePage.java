@@ -61,7 +61,7 @@ public class SharePage extends ShareDialogPage implements AuthCallback {
     /**
      * Shows a waiting dialog while a share is in progress.
      */
-    final void showShareDialog() {
+    final void showWaitDialog() {
         shareDialog2 = new ShareWaitPage(false);
         shareDialog2.setActivity(getActivity());
         shareDialog2.createShareDialog();

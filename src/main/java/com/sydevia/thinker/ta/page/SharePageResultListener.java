@@ -42,7 +42,7 @@ class SharePageResultListener implements AuthCallback {
         }
         this.owner.closeAndGetActivity();
 
-        // The waiting dialog may not exist if no share was started from showShareDialog.
+        // The waiting dialog may not exist if no share was started from showWaitDialog.
         if (this.owner.shareDialog2 != null) {
             this.owner.shareDialog2.onRetry();
         }

@@ -19,7 +19,7 @@ class ShareQqClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View theView) {
-		owner.showShareDialog();
+		owner.showWaitDialog();
 		if (owner.autoDismiss) {
 			// Set before broadcasting so the share result is routed back to this page.
 			ShareLoginManager.instance.shareCallback = owner.self;

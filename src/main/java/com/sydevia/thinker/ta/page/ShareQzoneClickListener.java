@@ -20,7 +20,7 @@ class ShareQzoneClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View theView) {
-		owner.showShareDialog();
+		owner.showWaitDialog();
 		if (owner.autoDismiss) {
 			// Set before broadcasting so the result callback reaches this page.
 			ShareLoginManager.instance.shareCallback = owner.self;

@@ -24,7 +24,7 @@ class ShareSinaClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View theView) {
-		owner.showShareDialog();
+		owner.showWaitDialog();
 		if (owner.autoDismiss) {
 			// Must be set before the broadcast so the result comes back to this page.
 			ShareLoginManager.instance.shareCallback = owner.self;

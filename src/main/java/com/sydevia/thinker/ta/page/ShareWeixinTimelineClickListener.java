@@ -20,7 +20,7 @@ class ShareWeixinTimelineClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View theView) {
-		owner.showShareDialog();
+		owner.showWaitDialog();
 		if (owner.autoDismiss) {
 			// Set before broadcasting so the result callback finds this page.
 			ShareLoginManager.instance.shareCallback = owner.self;
