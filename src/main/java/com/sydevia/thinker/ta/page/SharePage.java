@@ -42,7 +42,7 @@ public class SharePage extends ShareDialogPage implements AuthCallback {
     private TextView tipsView = null;
     private final String shareUrl = "http://download.example/pkgDownload?f=app_home_share&appid=" + AppConfig.launchCount;
     boolean autoDismiss = false;
-    ShareWaitPage shareDialog2 = null;
+    ShareWaitPage waitPage = null;
     AuthCallback resultListener = new SharePageResultListener(this);
     DownloadInfo downloadInfo;
 
@@ -62,10 +62,10 @@ public class SharePage extends ShareDialogPage implements AuthCallback {
      * Shows a waiting dialog while a share is in progress.
      */
     final void showWaitDialog() {
-        shareDialog2 = new ShareWaitPage(false);
-        shareDialog2.setActivity(getActivity());
-        shareDialog2.createShareDialog();
-        shareDialog2.reload();
+        waitPage = new ShareWaitPage(false);
+        waitPage.setActivity(getActivity());
+        waitPage.createShareDialog();
+        waitPage.reload();
         this.closeAndGetActivity();
     }
 
@@ -121,8 +121,8 @@ public class SharePage extends ShareDialogPage implements AuthCallback {
      * Result 0 means success; the waiting dialog is closed for any result.
      */
     public void onShareCompleted(int result) {
-        if(this.shareDialog2 != null){
-            this.shareDialog2.onRetry();
+        if(this.waitPage != null){
+            this.waitPage.onRetry();
         }
         if (result == 0) {
             if(this.hostPage != null && this.hostPage instanceof com.sydevia.thinker.ta.detail.RequestDialog){

@@ -43,8 +43,8 @@ class SharePageResultListener implements AuthCallback {
         this.owner.closeAndGetActivity();
 
         // The waiting dialog may not exist if no share was started from showWaitDialog.
-        if (this.owner.shareDialog2 != null) {
-            this.owner.shareDialog2.onRetry();
+        if (this.owner.waitPage != null) {
+            this.owner.waitPage.onRetry();
         }
     }
 }
