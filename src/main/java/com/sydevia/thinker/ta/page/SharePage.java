@@ -41,7 +41,7 @@ public class SharePage extends ShareDialogPage implements AuthCallback {
     private ImageView weiboButton = null;
     private TextView tipsView = null;
     private final String shareUrl = "http://download.example/pkgDownload?f=app_home_share&appid=" + AppConfig.launchCount;
-    boolean autoDismiss = false;
+    boolean useBroadcastShare = false;
     ShareWaitPage waitPage = null;
     AuthCallback resultListener = new SharePageResultListener(this);
     DownloadInfo downloadInfo;
@@ -50,12 +50,12 @@ public class SharePage extends ShareDialogPage implements AuthCallback {
      * downloadInfo must be non-null; createContentView and the share results read it without
      * checks.
      */
-    public SharePage(Activity a, DownloadInfo downloadInfo, int shareScene, boolean autoDismiss) {
+    public SharePage(Activity a, DownloadInfo downloadInfo, int shareScene, boolean useBroadcastShare) {
         setActivity(a);
         this.shareScene = shareScene;
         this.downloadInfo = downloadInfo;
         this.self = this;
-        this.autoDismiss = autoDismiss;
+        this.useBroadcastShare = useBroadcastShare;
     }
 
     /**

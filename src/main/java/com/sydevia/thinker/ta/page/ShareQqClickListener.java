@@ -9,7 +9,7 @@ import com.sydevia.thinker.ta.detail.ShareLoginManager;
 import com.sydevia.thinker.ta.thirdsdk.tencent.QqShareManager;
 
 /**
- * Shares to QQ friends, channel code 4; in autoDismiss mode a broadcast request is sent instead.
+ * Shares to QQ friends, channel code 4; in useBroadcastShare mode a broadcast request is sent instead.
  */
 class ShareQqClickListener implements View.OnClickListener {
 	final SharePage owner;
@@ -20,7 +20,7 @@ class ShareQqClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View theView) {
 		owner.showWaitDialog();
-		if (owner.autoDismiss) {
+		if (owner.useBroadcastShare) {
 			// Set before broadcasting so the share result is routed back to this page.
 			ShareLoginManager.instance.shareCallback = owner.self;
 			Intent intent = new Intent();

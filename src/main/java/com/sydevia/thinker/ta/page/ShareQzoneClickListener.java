@@ -9,7 +9,7 @@ import com.sydevia.thinker.ta.detail.ShareLoginManager;
 import com.sydevia.thinker.ta.thirdsdk.tencent.QqShareManager;
 
 /**
- * Shares to the QQ Zone channel, code 5. In autoDismiss mode it broadcasts a share request instead
+ * Shares to the QQ Zone channel, code 5. In useBroadcastShare mode it broadcasts a share request instead
  * of calling the SDK directly.
  */
 class ShareQzoneClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ class ShareQzoneClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View theView) {
 		owner.showWaitDialog();
-		if (owner.autoDismiss) {
+		if (owner.useBroadcastShare) {
 			// Set before broadcasting so the result callback reaches this page.
 			ShareLoginManager.instance.shareCallback = owner.self;
 			Intent intent = new Intent();

@@ -14,7 +14,7 @@ import com.sydevia.thinker.ta.thirdsdk.sina.SinaSdkManager;
  */
 class ShareSinaClickListener implements View.OnClickListener {
 	/**
-	 * Shares to the Sina channel, code 3; in autoDismiss mode it broadcasts a request rather than
+	 * Shares to the Sina channel, code 3; in useBroadcastShare mode it broadcasts a request rather than
 	 * calling the SDK.
 	 */
 	final SharePage owner;
@@ -25,7 +25,7 @@ class ShareSinaClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View theView) {
 		owner.showWaitDialog();
-		if (owner.autoDismiss) {
+		if (owner.useBroadcastShare) {
 			// Must be set before the broadcast so the result comes back to this page.
 			ShareLoginManager.instance.shareCallback = owner.self;
 			Intent intent = new Intent();

@@ -9,7 +9,7 @@ import com.sydevia.thinker.ta.detail.ShareLoginManager;
 import com.sydevia.thinker.ta.thirdsdk.wechat.WeChatLogin;
 
 /**
- * Shares to WeChat friends, channel code 2; in autoDismiss mode a broadcast request is sent
+ * Shares to WeChat friends, channel code 2; in useBroadcastShare mode a broadcast request is sent
  * instead.
  */
 class ShareWeixinFriendClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ class ShareWeixinFriendClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View theView) {
 		owner.showWaitDialog();
-		if (owner.autoDismiss) {
+		if (owner.useBroadcastShare) {
 			// Set before broadcasting so the result callback finds this page.
 			ShareLoginManager.instance.shareCallback = owner.self;
 			Intent intent = new Intent();

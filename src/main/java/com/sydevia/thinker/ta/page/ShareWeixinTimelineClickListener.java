@@ -9,7 +9,7 @@ import com.sydevia.thinker.ta.detail.ShareLoginManager;
 import com.sydevia.thinker.ta.thirdsdk.wechat.WeChatLogin;
 
 /**
- * Shares to the WeChat timeline, channel code 1; in autoDismiss mode a broadcast request is sent
+ * Shares to the WeChat timeline, channel code 1; in useBroadcastShare mode a broadcast request is sent
  * instead.
  */
 class ShareWeixinTimelineClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ class ShareWeixinTimelineClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View theView) {
 		owner.showWaitDialog();
-		if (owner.autoDismiss) {
+		if (owner.useBroadcastShare) {
 			// Set before broadcasting so the result callback finds this page.
 			ShareLoginManager.instance.shareCallback = owner.self;
 			Intent intent = new Intent();
