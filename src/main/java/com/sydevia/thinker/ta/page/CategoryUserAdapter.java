@@ -29,7 +29,7 @@ public class CategoryUserAdapter extends BaseAdapter {
 	Activity activity = null;
 	BasePage page = null;
 	private View headerView = null;
-	boolean isSelf = false;
+	boolean loggedIn = false;
 	long selfId = 0L;
 	HashMap followStates = new HashMap();
 	boolean cancelMode = false;
@@ -39,7 +39,7 @@ public class CategoryUserAdapter extends BaseAdapter {
 
 	public CategoryUserAdapter(Activity ctx, boolean self, long uid) {
 		this.activity = ctx;
-		isSelf = self;
+		loggedIn = self;
 		selfId = uid;
 	}
 

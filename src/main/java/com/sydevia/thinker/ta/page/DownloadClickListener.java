@@ -42,10 +42,10 @@ class DownloadClickListener implements View.OnClickListener {
 						status = 1;
 					}
 				}
-				// Status 0 leads to startFollow and any other status to startUnfollow, when isSelf
+				// Status 0 leads to startFollow and any other status to startUnfollow, when loggedIn
 				// is set.
 				if (status == 0) {
-					if (owner.isSelf) {
+					if (owner.loggedIn) {
 						owner.startFollow(item.getUser().getUid(), view,
 								progressBar);
 					} else {
@@ -55,7 +55,7 @@ class DownloadClickListener implements View.OnClickListener {
 						page.reload();
 					}
 				} else {
-					if (owner.isSelf) {
+					if (owner.loggedIn) {
 						owner.startUnfollow(item.getUser().getUid(), view,
 								progressBar);
 					} else {
@@ -77,7 +77,7 @@ class DownloadClickListener implements View.OnClickListener {
 					}
 				}
 				if (status == 0) {
-					if (owner.isSelf) {
+					if (owner.loggedIn) {
 						owner.startFollow(item.getUser().getUid(), view,
 								progressBar);
 					} else {
@@ -87,7 +87,7 @@ class DownloadClickListener implements View.OnClickListener {
 						page.reload();
 					}
 				} else {
-					if (owner.isSelf) {
+					if (owner.loggedIn) {
 						owner.startUnfollow(item.getUser().getUid(), view,
 								progressBar);
 					} else {

@@ -9,7 +9,7 @@ class ItemClickListener implements View.OnClickListener {
 	final CategoryUserAdapter owner;
 
 	/**
-	 * The owner adapter supplies the isSelf flag and selfId that each opened profile page
+	 * The owner adapter supplies the loggedIn flag and selfId that each opened profile page
 	 * receives.
 	 */
 	ItemClickListener(CategoryUserAdapter owner) {
@@ -24,7 +24,7 @@ class ItemClickListener implements View.OnClickListener {
 		if (object != null && object instanceof ImageTag) {
 			ImageTag holder = (ImageTag) object;
 			long fanId = holder.requestId;
-			TaProfilePage page = new TaProfilePage(fanId, owner.isSelf,
+			TaProfilePage page = new TaProfilePage(fanId, owner.loggedIn,
 					owner.selfId);
 			page.createShareDialog();
 			page.reload();
