@@ -30,7 +30,7 @@ public class CategoryUserAdapter extends BaseAdapter {
 	BasePage page = null;
 	private View headerView = null;
 	boolean loggedIn = false;
-	long selfId = 0L;
+	long userId = 0L;
 	HashMap followStates = new HashMap();
 	boolean cancelMode = false;
 
@@ -40,7 +40,7 @@ public class CategoryUserAdapter extends BaseAdapter {
 	public CategoryUserAdapter(Activity ctx, boolean self, long uid) {
 		this.activity = ctx;
 		loggedIn = self;
-		selfId = uid;
+		userId = uid;
 	}
 
 	/**
@@ -76,7 +76,7 @@ public class CategoryUserAdapter extends BaseAdapter {
 		holder.view = image;
 		followStates.put(id, holder);
 
-		FollowRequest request = new FollowRequest(followListener, selfId);
+		FollowRequest request = new FollowRequest(followListener, userId);
 		request.buildRequest(id);
 		request.send(0L);
 		image.setVisibility(View.GONE);
@@ -220,7 +220,7 @@ public class CategoryUserAdapter extends BaseAdapter {
 		holder.image.setTag(i);
 		ProgressBar progressBar = holder.progressBar;
 		// The user's own row never gets a follow button.
-		if (item.getUser().getUid() == selfId) {
+		if (item.getUser().getUid() == this.userId) {
 			holder.image.setVisibility(View.GONE);
 		}else {
 			holder.image.setVisibility(View.VISIBLE);

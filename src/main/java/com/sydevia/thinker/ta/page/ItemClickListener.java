@@ -9,7 +9,7 @@ class ItemClickListener implements View.OnClickListener {
 	final CategoryUserAdapter owner;
 
 	/**
-	 * The owner adapter supplies the loggedIn flag and selfId that each opened profile page
+	 * The owner adapter supplies the loggedIn flag and userId that each opened profile page
 	 * receives.
 	 */
 	ItemClickListener(CategoryUserAdapter owner) {
@@ -25,7 +25,7 @@ class ItemClickListener implements View.OnClickListener {
 			ImageTag holder = (ImageTag) object;
 			long fanId = holder.requestId;
 			TaProfilePage page = new TaProfilePage(fanId, owner.loggedIn,
-					owner.selfId);
+					owner.userId);
 			page.createShareDialog();
 			page.reload();
 		}
