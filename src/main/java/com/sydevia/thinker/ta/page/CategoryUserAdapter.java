@@ -225,7 +225,7 @@ public class CategoryUserAdapter extends BaseAdapter {
 		}else {
 			holder.image.setVisibility(View.VISIBLE);
 		}
-		holder.image.setOnClickListener(new DownloadClickListener(this, progressBar));
+		holder.image.setOnClickListener(new FollowClickListener(this, progressBar));
 		contentView.setTag(holder);
 		return contentView;
 	}

@@ -6,13 +6,13 @@ import android.widget.ProgressBar;
 import com.sydevia.thinker.protocol.FanInfo;
 import com.sydevia.thinker.ta.activity.JtDetail;
 
-class DownloadClickListener implements View.OnClickListener {
+class FollowClickListener implements View.OnClickListener {
 
 	final CategoryUserAdapter owner;
 
 	final ProgressBar progressBar;
 
-	DownloadClickListener(CategoryUserAdapter owner, ProgressBar progressBar) {
+	FollowClickListener(CategoryUserAdapter owner, ProgressBar progressBar) {
 		this.owner = owner;
 		this.progressBar = progressBar;
 	}
