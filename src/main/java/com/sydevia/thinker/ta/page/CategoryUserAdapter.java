@@ -48,7 +48,7 @@ public class CategoryUserAdapter extends BaseAdapter {
 	 * arrives.
 	 */
 	final void startUnfollow(long id, View image, ProgressBar progressBar) {
-		DownloadItemHolder holder = new DownloadItemHolder(this);
+		PendingFollowState holder = new PendingFollowState(this);
 		holder.state = -1;
 		holder.progressBar = progressBar;
 		holder.view = image;
@@ -70,7 +70,7 @@ public class CategoryUserAdapter extends BaseAdapter {
 	 * Sends a FollowRequest with state 1, which also shows the spinner.
 	 */
 	final void startFollow(long id, View image, ProgressBar progressBar) {
-		DownloadItemHolder holder = new DownloadItemHolder(this);
+		PendingFollowState holder = new PendingFollowState(this);
 		holder.state = 1;
 		holder.progressBar = progressBar;
 		holder.view = image;
@@ -173,7 +173,7 @@ public class CategoryUserAdapter extends BaseAdapter {
 		}
 
 		// A pending request (-1 or 1) overrides the item's own follow state and shows the spinner.
-		DownloadItemHolder downloader = (DownloadItemHolder) followStates.get(item.getUser().getUid());
+		PendingFollowState downloader = (PendingFollowState) followStates.get(item.getUser().getUid());
 		if (downloader != null && (downloader.state == -1
 				|| downloader.state == 1)) {
 			holder.image.setVisibility(View.GONE);

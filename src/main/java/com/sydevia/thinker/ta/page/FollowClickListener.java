@@ -22,13 +22,13 @@ class FollowClickListener implements View.OnClickListener {
 		// The tag holds the row index into owner.items, boxed as an Integer.
 		Object object = view.getTag();
 		if (object != null) {
-			DownloadItemHolder holder = null;
+			PendingFollowState holder = null;
 			int index = (Integer) object;
 			FanInfo item = (FanInfo) owner.items.get(index);
 			int status = 0;
 			// Locally recorded follow state is looked up by user id, not by row index, and may be
 			// absent.
-			holder = (DownloadItemHolder) owner.followStates
+			holder = (PendingFollowState) owner.followStates
 					.get(item.getUser().getUid());
 			// Both branches compute the status and act the same way, so cancelMode does not change
 			// the outcome here.

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 /**
  * Per-user follow record kept in the adapter's followStates and keyed by user id.
  */
-class DownloadItemHolder {
+class PendingFollowState {
 	final CategoryUserAdapter owner;
 
 	public View view;
@@ -17,7 +17,7 @@ class DownloadItemHolder {
 	 */
 	public int state;
 
-	DownloadItemHolder(CategoryUserAdapter owner) {
+	PendingFollowState(CategoryUserAdapter owner) {
 		this.owner = owner;
 	}
 }
