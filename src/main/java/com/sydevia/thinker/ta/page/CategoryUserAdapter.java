@@ -173,9 +173,9 @@ public class CategoryUserAdapter extends BaseAdapter {
 		}
 
 		// A pending request (-1 or 1) overrides the item's own follow state and shows the spinner.
-		PendingFollowState downloader = (PendingFollowState) followStates.get(item.getUser().getUid());
-		if (downloader != null && (downloader.state == -1
-				|| downloader.state == 1)) {
+		PendingFollowState followState = (PendingFollowState) followStates.get(item.getUser().getUid());
+		if (followState != null && (followState.state == -1
+				|| followState.state == 1)) {
 			holder.image.setVisibility(View.GONE);
 			holder.progressBar.setVisibility(View.VISIBLE);
 		} else {
@@ -184,21 +184,21 @@ public class CategoryUserAdapter extends BaseAdapter {
 
 			// In cancel mode a followed user shows the cancel icon; otherwise the followed icon.
 			if (cancelMode) {
-				if (downloader == null) {
+				if (followState == null) {
 					if (item.getStatus() == 1) {
 						holder.image.setBackgroundResource(R.drawable.follow_cancel);
 					} else {
 						holder.image.setBackgroundResource(R.drawable.follow_img);
 					}
 				} else {
-					if (downloader.state == 2) {
+					if (followState.state == 2) {
 						holder.image.setBackgroundResource(R.drawable.follow_cancel);
-					} else if (downloader.state == -2) {
+					} else if (followState.state == -2) {
 						holder.image.setBackgroundResource(R.drawable.follow_img);
 					}
 				}
 			} else {
-				if (downloader == null) {
+				if (followState == null) {
 					if (item.getStatus() == 1) {
 						holder.image.setBackgroundResource(R.drawable.followed_img);
 						holder.image.setTag(null);
@@ -207,9 +207,9 @@ public class CategoryUserAdapter extends BaseAdapter {
 						holder.image.setTag(i);
 					}
 				} else {
-					if (downloader.state == 2) {
+					if (followState.state == 2) {
 						holder.image.setBackgroundResource(R.drawable.followed_img);
-					} else if (downloader.state == -2) {
+					} else if (followState.state == -2) {
 						holder.image.setBackgroundResource(R.drawable.follow_img);
 					}
 				}
