@@ -27,11 +27,11 @@ public class ReportPage extends ShareDialogPage {
 	}
 
 	/**
-	 * The reason code is passed as "invalid"; the buttons use 1 to 5.
+	 * The buttons pass reason codes 1 to 5.
 	 */
-	void sendReport(int invalid) {
+	void sendReport(int reason) {
 		CommentReportTask request = new CommentReportTask(requestListener, UserSession.instance.userId);
-		request.setParams(commentId, reportType, invalid);
+		request.setParams(commentId, reportType, reason);
 		request.send(0);
 	}
 

@@ -26,12 +26,12 @@ public class UnlikePage extends ShareDialogPage {
 		this.userName = userName;
 	}
 
-	void sendUnlike(int invalid) {
+	void sendUnlike(int action) {
 		UnLikeRequest request = new UnLikeRequest(requestListener, UserSession.instance.userId);
 		// The unlike kind doubles as the request id.
-		request.setParams(contentId, invalid);
+		request.setParams(contentId, action);
 		// the unlike kind doubles as the request id
-		request.send(invalid);
+		request.send(action);
 	}
 
 	@Override
