@@ -48,11 +48,11 @@ public class FindPage extends BaseSharePage {
 	}
 
 	@Override
-	protected void onResult(long requestId, int seqNum, RequestType type, Object result) {
+	protected void onResult(long requestId, int resultCode, RequestType type, Object result) {
 		switch (type) {
 		case GET_CATEGORY_USER:
-			// Seq 0 means success; the result is a list of CategoryGroup.
-			if(seqNum == 0) {
+			// Result code 0 means success; the result is a list of CategoryGroup.
+			if(resultCode == 0) {
 				hideLoading();
 				pages = (List<?>)result;
 				// Tabs are rebuilt from scratch so repeated loads do not duplicate them.

@@ -61,12 +61,12 @@ public class SearchPage extends ShareDialogPage {
 	}
 
 	@Override
-	protected void onResult(long requestId, int seqNum, RequestType type, Object result) {
+	protected void onResult(long requestId, int resultCode, RequestType type, Object result) {
 		if(type == RequestType.SEARCH_USER) {
 			// Any search result clears busy, so a new search is allowed.
 			busy = false;
 			hideLoading();
-			if(seqNum == 0) {
+			if(resultCode == 0) {
 				@SuppressWarnings("unchecked")
 				List<FanInfo> infos = (List<FanInfo>)result;
 				resultList.setVisibility(View.VISIBLE);
