@@ -44,7 +44,7 @@ public class CommentPage extends BaseSharePage {
 	private JtRadioButton radioButton = null;
 	private View loadMoreView = null;
 
-	int clickCount = 0;
+	int pendingCommentType = 0;
 
 	Pair<Long, Long> pendingPair = null;
 	CommentPage commentPage = null;

@@ -23,7 +23,7 @@ class InputLoadCallback implements LoginResultCallback {
 			SendCommentPage cp = new SendCommentPage(
 					_this.content.bookId,
 					_this.commentPage,
-					_this.clickCount,
+					_this.pendingCommentType,
 					_this.pendingPair == null ? 0L : _this.pendingPair.first,
 					_this.pendingPair == null ? 0L : _this.pendingPair.second,
 					_this.detailActivity);

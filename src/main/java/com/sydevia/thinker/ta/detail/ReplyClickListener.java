@@ -14,7 +14,7 @@ class ReplyClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Logged-out users get the login dialog. clickCount 1 records the pending top-level
+		// Logged-out users get the login dialog. pendingCommentType 1 records the pending top-level
 		// comment, which the login callback resumes.
 		_this.hidePopup();
 		if (UserSession.instance.loggedIn) {
@@ -33,7 +33,7 @@ class ReplyClickListener implements View.OnClickListener {
 			page.createShareDialog();
 			page.reload();
 		} else {
-			_this.clickCount = 1;
+			_this.pendingCommentType = 1;
 			LoginPage page = new LoginPage(_this.listener, true);
 			page.setActivity(_this.detailActivity);
 			page.createShareDialog();

@@ -36,7 +36,7 @@ class SubmitClickListener implements View.OnClickListener {
             parent.popupView = null;
         } else {
             // Remember the pending action so it can be resumed after login
-            parent.clickCount = 2;
+            parent.pendingCommentType = 2;
             // Pair holds the record timestamp first and the author's user id second.
             parent.pendingPair = new Pair<Long, Long>(model.getTimestamp(), model.getPayload().getUid());
             LoginPage loginPage = new LoginPage(parent.listener, true);
