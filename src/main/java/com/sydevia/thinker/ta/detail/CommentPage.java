@@ -63,7 +63,7 @@ public class CommentPage extends BaseSharePage {
 
 	private int totalCount = 0;
 
-	boolean autoLoad = false;
+	boolean openedFromDetail = false;
 	boolean expanded = false;
 
 	ReadStats source = null;
@@ -77,14 +77,14 @@ public class CommentPage extends BaseSharePage {
 	LoginResultCallback listener = new InputLoadCallback(this);
 
 	public CommentPage(BookSummary content, JtDetail detailActivity,
-			RequestDialog detailPage, boolean autoLoad, ReadStats source) {
+			RequestDialog detailPage, boolean openedFromDetail, ReadStats source) {
 		this.content = content;
 		this.commentPage = this;
 		this.detailActivity = detailActivity;
 
 		this.detailPage = detailPage;
 		this.source = source;
-		this.autoLoad = autoLoad;
+		this.openedFromDetail = openedFromDetail;
 	}
 
 	final boolean hidePopup() {

@@ -3,7 +3,7 @@ package com.sydevia.thinker.ta.detail;
 import android.view.View;
 
 /**
- * Same behaviour as ShowRequestClickListener: go back when autoLoad is set, else open a paused
+ * Same behaviour as ShowRequestClickListener: go back when openedFromDetail is set, else open a paused
  * DetailPage.
  */
 class RefreshClickListener3 implements View.OnClickListener {
@@ -18,7 +18,7 @@ class RefreshClickListener3 implements View.OnClickListener {
         if (parent.hidePopup()) {
             return;
         }
-        if (parent.autoLoad) {
+        if (parent.openedFromDetail) {
             parent.detailActivity.closeCurrentPage();
             return;
         }

@@ -3,7 +3,7 @@ package com.sydevia.thinker.ta.detail;
 import android.view.View;
 
 /**
- * Returns to the previous page when autoLoad is set, otherwise opens a new DetailPage for the same
+ * Returns to the previous page when openedFromDetail is set, otherwise opens a new DetailPage for the same
  * content.
  */
 class ShowRequestClickListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ class ShowRequestClickListener implements View.OnClickListener {
         if (parent.hidePopup()) {
             return;
         }
-        if (parent.autoLoad) {
+        if (parent.openedFromDetail) {
             parent.detailActivity.closeCurrentPage();
             return;
         }
