@@ -267,7 +267,7 @@ public class JtDetail extends JtBaseActivity {
                 // case they hold only default values.
                 CommentPage commentPage = new CommentPage(summary, this, null, false, sts);
                 boolean showHint = intent.getBooleanExtra("showHint", false);
-                commentPage.setExpanded(showHint);
+                commentPage.setShowHint(showHint);
                 pushPage(commentPage);
                 boolean openInput = intent.getBooleanExtra("openInput", false);
                 if (openInput) {

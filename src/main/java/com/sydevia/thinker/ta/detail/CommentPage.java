@@ -64,7 +64,7 @@ public class CommentPage extends BaseSharePage {
 	private int totalCount = 0;
 
 	boolean openedFromDetail = false;
-	boolean expanded = false;
+	boolean showHint = false;
 
 	ReadStats source = null;
 	private JtLinearLayout noCommentLayout = null;
@@ -250,8 +250,8 @@ public class CommentPage extends BaseSharePage {
 		return "comment";
 	}
 
-	public void setExpanded(boolean expanded) {
-		this.expanded = expanded;
+	public void setShowHint(boolean showHint) {
+		this.showHint = showHint;
 	}
 
 	@Override

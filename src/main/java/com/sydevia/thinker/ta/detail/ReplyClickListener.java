@@ -27,7 +27,7 @@ class ReplyClickListener implements View.OnClickListener {
 					0,
 					_this.detailActivity);
 
-			if (_this.expanded) {
+			if (_this.showHint) {
 				page.markFirstTime();
 			}
 			page.createShareDialog();
