@@ -110,10 +110,10 @@ public class CommentPage extends BaseSharePage {
 		}
 	}
 
-	void submitVote(long timestamp) {
+	void submitVote(long commentId) {
 		PreferenceTask request = new PreferenceTask(null,
 				UserSession.instance.userId);
-		request.setParams(timestamp, 2, 1);
+		request.setParams(commentId, 2, 1);
 		request.send(0);
 	}
 
