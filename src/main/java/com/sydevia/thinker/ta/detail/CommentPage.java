@@ -180,7 +180,7 @@ public class CommentPage extends BaseSharePage {
 	}
 
 	@Override
-	protected void onResult(long timestamp, int result, RequestType type,
+	protected void onResult(long requestId, int result, RequestType type,
 			Object rs) {
 		if (type == RequestType.GET_COMMENT) {
 			if (result == 0) {
