@@ -17,15 +17,15 @@ public class DetailMorePage extends ShareDialogPage {
 	private View deleteButton = null;
 	private long ownerId = 0;
 	long contentId = 0;
-	RequestDialog refreshable = null;
+	RequestDialog detailPage = null;
 	JtDetail detail = null;
 	String userName = null;
 
 	public DetailMorePage(long ownerId, long contentId,
-			RequestDialog refreshable, JtDetail detail, String userName) {
+			RequestDialog detailPage, JtDetail detail, String userName) {
 		this.ownerId = ownerId;
 		this.contentId = contentId;
-		this.refreshable = refreshable;
+		this.detailPage = detailPage;
 		this.detail = detail;
 		this.userName = userName;
 	}

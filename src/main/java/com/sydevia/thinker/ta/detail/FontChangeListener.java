@@ -14,8 +14,8 @@ class FontChangeListener implements IndexChangeListener {
 	public void onIndexChanged(int index) {
 		// Without a detail page the index is dropped and fontSize keeps its start value, so no
 		// broadcast follows.
-		if (_this.refreshable != null) {
-			_this.refreshable.setTextSize(index);
+		if (_this.detailPage != null) {
+			_this.detailPage.setTextSize(index);
 			_this.fontSize = index;
 		}
 

@@ -14,7 +14,7 @@ class FontClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Closes the menu first, then opens font settings bound to the same detail page.
 		_this.onRetry();
-		FontPage page = new FontPage(_this.refreshable);
+		FontPage page = new FontPage(_this.detailPage);
 		page.setActivity(_this.getActivity());
 		page.createShareDialog();
 		page.reload();

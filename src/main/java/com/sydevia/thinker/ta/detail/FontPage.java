@@ -15,14 +15,14 @@ import com.sydevia.thinker.ta.view.JtFontView;
  */
 public class FontPage extends ShareDialogPage {
 
-	RequestDialog refreshable = null;
+	RequestDialog detailPage = null;
 	/**
 	 * Starts from the current global font size, so the change check in onRetry can compare against it.
 	 */
 	int fontSize = ShareLoginManager.instance.fontSize;
 
-	public FontPage(RequestDialog refreshable) {
-		this.refreshable = refreshable;
+	public FontPage(RequestDialog detailPage) {
+		this.detailPage = detailPage;
 	}
 
 	@Override

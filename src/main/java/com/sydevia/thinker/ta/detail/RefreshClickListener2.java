@@ -13,8 +13,8 @@ class RefreshClickListener2 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Without a page to refresh the click does nothing and the menu stays open.
-		if (_this.refreshable != null) {
-			_this.refreshable.reloadCurrentMode();
+		if (_this.detailPage != null) {
+			_this.detailPage.reloadCurrentMode();
 			_this.onRetry();
 		}
 	}
