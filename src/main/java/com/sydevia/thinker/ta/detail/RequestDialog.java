@@ -450,7 +450,7 @@ public class RequestDialog extends BaseSharePage {
         loadFailView = rootView.findViewById(R.id.detail_load_fail);
         loadFailView.setOnClickListener(new ReloadClickListener(this));
         closeButton = (JtOverClickView) rootView.findViewById(R.id.page_close);
-        closeButton.setOnClickListener(new RefreshClickListener(this));
+        closeButton.setOnClickListener(new CloseDetailClickListener(this));
 
         return rootView;
     }

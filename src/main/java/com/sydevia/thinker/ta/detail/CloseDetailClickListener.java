@@ -2,10 +2,10 @@ package com.sydevia.thinker.ta.detail;
 
 import android.view.View;
 
-class RefreshClickListener implements View.OnClickListener {
+class CloseDetailClickListener implements View.OnClickListener {
     final RequestDialog detailPage;
 
-    RefreshClickListener(RequestDialog detailPage) {
+    CloseDetailClickListener(RequestDialog detailPage) {
         this.detailPage = detailPage;
     }
 
