@@ -161,7 +161,7 @@ public class CommentPage extends BaseSharePage {
 		commentItem.findViewById(R.id.comment_reply).setOnClickListener(
 				new SubmitClickListener(this, cm, replyBk));
 		commentItem.findViewById(R.id.comment_jp).setOnClickListener(
-				new DismissClickListener(this, replyBk, cm));
+				new ReportCommentClickListener(this, replyBk, cm));
 
 		int type = cm.getSize();
 
