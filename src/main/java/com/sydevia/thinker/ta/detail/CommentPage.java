@@ -159,7 +159,7 @@ public class CommentPage extends BaseSharePage {
 		upButton.setOnClickListener(new SelectToggleListener(this));
 		final View replyBk = commentItem.findViewById(R.id.comment_reply_bk);
 		commentItem.findViewById(R.id.comment_reply).setOnClickListener(
-				new SubmitClickListener(this, cm, replyBk));
+				new ReplyCommentClickListener(this, cm, replyBk));
 		commentItem.findViewById(R.id.comment_jp).setOnClickListener(
 				new ReportCommentClickListener(this, replyBk, cm));
 
