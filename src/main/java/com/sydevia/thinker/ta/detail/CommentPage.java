@@ -74,7 +74,7 @@ public class CommentPage extends BaseSharePage {
 
 	private int nextCursor = 0;
 
-	LoginResultCallback listener = new InputLoadCallback(this);
+	LoginResultCallback listener = new ReplyLoginCallback(this);
 
 	public CommentPage(BookSummary content, JtDetail detailActivity,
 			RequestDialog detailPage, boolean openedFromDetail, ReadStats source) {
