@@ -331,7 +331,7 @@ public class CommentPage extends BaseSharePage {
 
 		loadMoreView = UiUtils.inflate(detailActivity,
 				R.layout.comment_load_more);
-		loadMoreView.setOnClickListener(new PageNavClickListener(this));
+		loadMoreView.setOnClickListener(new LoadMoreClickListener(this));
 
 		loadMoreProgress = loadMoreView.findViewById(R.id.load_more);
 		loadMoreText = loadMoreView.findViewById(R.id.load_txt);

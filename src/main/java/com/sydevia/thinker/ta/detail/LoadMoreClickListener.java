@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.sydevia.thinker.ta.request.GetCommentRequest;
 
-class PageNavClickListener implements View.OnClickListener {
+class LoadMoreClickListener implements View.OnClickListener {
 
 	final CommentPage _this;
 
-	PageNavClickListener(CommentPage _this) {
+	LoadMoreClickListener(CommentPage _this) {
 		this._this = _this;
 	}
 
