@@ -124,7 +124,7 @@ public class MainActivity extends JtBaseActivity
     final void setupHomeFragment() {
         // Home is both current and previous at first, so restoreTabSelection always has a page to
         // fall back to.
-        homeFragment = PageManager.instance.showBlankPage();
+        homeFragment = PageManager.instance.showHomePage();
         currentFragment = homeFragment;
         previousFragment = homeFragment;
         

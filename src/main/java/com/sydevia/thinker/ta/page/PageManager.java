@@ -218,7 +218,7 @@ public class PageManager {
 		handler.post(new OpenHotDetailTask(this, activity, item, counts));
 	}
 
-	public HomePage showBlankPage() {
+	public HomePage showHomePage() {
 		HomePage homePage = new HomePage();
 		showPage(homePage, null);
 		return homePage;
