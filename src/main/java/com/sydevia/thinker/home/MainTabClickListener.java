@@ -36,7 +36,7 @@ class MainTabClickListener implements View.OnClickListener {
         // The home page refreshes its current tab whenever another tab is tapped while it is
         // showing.
         if (activity.currentFragment instanceof HomePage) {
-            activity.homeFragment.refreshCurrentTab();
+            activity.homeFragment.hideCurrentTabUpdateTips();
         }
         TabType tabType = (TabType) v.getTag();
         BaseSharePage fragment = null;

@@ -53,7 +53,7 @@ public class HomePage extends BaseSharePage {
 	}
 	
 
-	public void refreshCurrentTab() {
+	public void hideCurrentTabUpdateTips() {
 		// No null check here, so the current tab must already have been created by the adapter.
 		tabs[currentTab].hideUpdateTips();
 	}
