@@ -14,9 +14,9 @@ class ResultItemClickListener implements AdapterView.OnItemClickListener {
 	final FindPagerAdapter pagerAdapter;
 	final CategoryUserAdapter categoryAdapter;
 
-	ResultItemClickListener(FindPagerAdapter adapter, CategoryUserAdapter adapter22) {
+	ResultItemClickListener(FindPagerAdapter adapter, CategoryUserAdapter categoryAdapter) {
 		pagerAdapter = adapter;
-		categoryAdapter = adapter22;
+		this.categoryAdapter = categoryAdapter;
 	}
 
 	@Override
