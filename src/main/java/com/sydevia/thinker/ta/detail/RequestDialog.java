@@ -17,7 +17,7 @@ import com.sydevia.thinker.ta.activity.JtDetail;
 import com.sydevia.thinker.ta.book.BookInfo;
 import com.sydevia.thinker.ta.book.BookSummary;
 import com.sydevia.thinker.ta.book.ChapterRef;
-import com.sydevia.thinker.ta.book.DownloadInfo;
+import com.sydevia.thinker.ta.book.ShareContent;
 import com.sydevia.thinker.ta.book.ReadStats;
 import com.sydevia.thinker.ta.cache.CacheManager;
 import com.sydevia.thinker.ta.cache.CacheOp;
@@ -77,7 +77,7 @@ public class RequestDialog extends BaseSharePage {
     private int margin = 0;
     private int contentWidth = 0;
     boolean webMode = true;
-    DownloadInfo shareInfo = null;
+    ShareContent shareInfo = null;
     BookSummary briefContent = null;
     JtDetail detailActivity = null;
     ReadStats detailCounts = null;
@@ -138,7 +138,7 @@ public class RequestDialog extends BaseSharePage {
      * field is used here.
      */
     private void applyBriefContent() {
-        shareInfo = new DownloadInfo();
+        shareInfo = new ShareContent();
         shareInfo.size = briefContent.bookId;
         shareInfo.path = briefContent.title;
         shareInfo.name = briefContent.author;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.sydevia.thinker.home.AppConfig;
 import com.sydevia.thinker.home.R;
-import com.sydevia.thinker.ta.book.DownloadInfo;
+import com.sydevia.thinker.ta.book.ShareContent;
 import com.sydevia.thinker.ta.event.EventBus;
 import com.sydevia.thinker.ta.thirdsdk.AccountAction;
 import com.sydevia.thinker.ta.thirdsdk.AuthCallback;
@@ -44,13 +44,13 @@ public class SharePage extends ShareDialogPage implements AuthCallback {
     boolean useBroadcastShare = false;
     ShareWaitPage waitPage = null;
     AuthCallback resultListener = new SharePageResultListener(this);
-    DownloadInfo downloadInfo;
+    ShareContent downloadInfo;
 
     /**
      * downloadInfo must be non-null; createContentView and the share results read it without
      * checks.
      */
-    public SharePage(Activity a, DownloadInfo downloadInfo, int shareScene, boolean useBroadcastShare) {
+    public SharePage(Activity a, ShareContent downloadInfo, int shareScene, boolean useBroadcastShare) {
         setActivity(a);
         this.shareScene = shareScene;
         this.downloadInfo = downloadInfo;

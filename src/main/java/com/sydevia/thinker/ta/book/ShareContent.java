@@ -1,9 +1,9 @@
 package com.sydevia.thinker.ta.book;
 
 /**
- * Download entry; progress starts at 0.
+ * Content for a share; progress starts at 0.
  */
-public class DownloadInfo {
+public class ShareContent {
     public String bookId;
     public String path;
     public String name;
