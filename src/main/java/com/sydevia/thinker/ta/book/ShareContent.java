@@ -5,7 +5,7 @@ package com.sydevia.thinker.ta.book;
  */
 public class ShareContent {
     public String bookId;
-    public String path;
+    public String title;
     public String name;
     public String url;
     public long size;

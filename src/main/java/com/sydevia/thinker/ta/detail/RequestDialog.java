@@ -140,7 +140,7 @@ public class RequestDialog extends BaseSharePage {
     private void applyBriefContent() {
         shareInfo = new ShareContent();
         shareInfo.size = briefContent.bookId;
-        shareInfo.path = briefContent.title;
+        shareInfo.title = briefContent.title;
         shareInfo.name = briefContent.author;
         shareInfo.url = briefContent.lastChapterId;
 

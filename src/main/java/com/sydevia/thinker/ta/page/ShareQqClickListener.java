@@ -25,7 +25,7 @@ class ShareQqClickListener implements View.OnClickListener {
 			ShareLoginManager.instance.shareCallback = owner.self;
 			Intent intent = new Intent();
 			intent.putExtra("type", 4);
-			intent.putExtra("title", owner.downloadInfo.path);
+			intent.putExtra("title", owner.downloadInfo.title);
 			intent.putExtra("desc", owner.downloadInfo.name);
 			intent.putExtra("url", owner.downloadInfo.bookId);
 			intent.putExtra("imgName", owner.downloadInfo.url);
@@ -35,7 +35,7 @@ class ShareQqClickListener implements View.OnClickListener {
 			String url = BitmapDecoder.buildShareIconUrl(owner.downloadInfo.url, 1);
 			QqShareManager manager = QqShareManager.instance;
 			manager.prepare(owner.resultListener, owner.getActivity());
-			manager.shareQq(owner.downloadInfo.path, owner.downloadInfo.name, url, owner.downloadInfo.bookId,
+			manager.shareQq(owner.downloadInfo.title, owner.downloadInfo.name, url, owner.downloadInfo.bookId,
 					owner.downloadInfo.size);
 		}
 		// Tracked whichever path was taken.

@@ -26,7 +26,7 @@ class ShareQzoneClickListener implements View.OnClickListener {
 			ShareLoginManager.instance.shareCallback = owner.self;
 			Intent intent = new Intent();
 			intent.putExtra("type", 5);
-			intent.putExtra("title", owner.downloadInfo.path);
+			intent.putExtra("title", owner.downloadInfo.title);
 			intent.putExtra("desc", owner.downloadInfo.name);
 			intent.putExtra("url", owner.downloadInfo.bookId);
 			intent.putExtra("imgName", owner.downloadInfo.url);
@@ -36,7 +36,7 @@ class ShareQzoneClickListener implements View.OnClickListener {
 			String url = BitmapDecoder.buildShareIconUrl(owner.downloadInfo.url, 1);
 			QqShareManager manager = QqShareManager.instance;
 			manager.prepare(owner.resultListener, owner.getActivity());
-			manager.shareQzone(owner.downloadInfo.path, owner.downloadInfo.name, url,
+			manager.shareQzone(owner.downloadInfo.title, owner.downloadInfo.name, url,
 					owner.downloadInfo.bookId, owner.downloadInfo.size);
 		}
 		// The channel is tracked whichever path was taken, even if the share fails.

@@ -30,7 +30,7 @@ class ShareSinaClickListener implements View.OnClickListener {
 			ShareLoginManager.instance.shareCallback = owner.self;
 			Intent intent = new Intent();
 			intent.putExtra("type", 3);
-			intent.putExtra("title", owner.downloadInfo.path);
+			intent.putExtra("title", owner.downloadInfo.title);
 			intent.putExtra("desc", owner.downloadInfo.name);
 			intent.putExtra("url", owner.downloadInfo.bookId);
 			intent.putExtra("imgName", owner.downloadInfo.url);
@@ -38,7 +38,7 @@ class ShareSinaClickListener implements View.OnClickListener {
 		} else {
 			SinaSdkManager manager = SinaSdkManager.getInstance();
 			manager.prepare(owner.resultListener, owner.getActivity());
-			String title  = owner.downloadInfo.path;
+			String title  = owner.downloadInfo.title;
 			String desc = owner.downloadInfo.name;
 			String url = owner.downloadInfo.bookId;
 			// Sina takes a bitmap, loaded from the image name or falling back to an icon.

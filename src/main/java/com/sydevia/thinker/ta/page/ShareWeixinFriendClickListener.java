@@ -26,7 +26,7 @@ class ShareWeixinFriendClickListener implements View.OnClickListener {
 			ShareLoginManager.instance.shareCallback = owner.self;
 			Intent intent = new Intent();
 			intent.putExtra("type", 2);
-			intent.putExtra("title", owner.downloadInfo.path);
+			intent.putExtra("title", owner.downloadInfo.title);
 			intent.putExtra("desc", owner.downloadInfo.name);
 			intent.putExtra("url", owner.downloadInfo.bookId);
 			intent.putExtra("imgName", owner.downloadInfo.url);
@@ -35,7 +35,7 @@ class ShareWeixinFriendClickListener implements View.OnClickListener {
 			WeChatLogin login = WeChatLogin.getInstance();
 			login.prepare(owner.resultListener, owner.getActivity());
 			String url  = owner.downloadInfo.bookId;
-			String title = owner.downloadInfo.path;
+			String title = owner.downloadInfo.title;
 			String description = owner.downloadInfo.name;
 			// false selects a friend chat rather than the timeline.
 			login.shareWebpage(BitmapDecoder.loadBitmapOrIcon(owner.downloadInfo.url),
