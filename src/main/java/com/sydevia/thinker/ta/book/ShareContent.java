@@ -6,7 +6,7 @@ package com.sydevia.thinker.ta.book;
 public class ShareContent {
     public String bookId;
     public String title;
-    public String name;
+    public String description;
     public String url;
     public long size;
     public int progress = 0;

@@ -141,7 +141,7 @@ public class RequestDialog extends BaseSharePage {
         shareInfo = new ShareContent();
         shareInfo.size = briefContent.bookId;
         shareInfo.title = briefContent.title;
-        shareInfo.name = briefContent.author;
+        shareInfo.description = briefContent.author;
         shareInfo.url = briefContent.lastChapterId;
 
         // Both tabs show only when status is positive and the item is finished. Otherwise the page

@@ -142,9 +142,9 @@ public class SharePage extends ShareDialogPage implements AuthCallback {
     @Override
     protected View createContentView() {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.share_window, null);
-        // A missing or empty name is replaced with a default share text.
-        if (this.downloadInfo.name == null || this.downloadInfo.name.length() == 0) {
-            this.downloadInfo.name = "来自九条的分享，有口皆碑好内容，尽在九条";
+        // A missing or empty description is replaced with a default share text.
+        if (this.downloadInfo.description == null || this.downloadInfo.description.length() == 0) {
+            this.downloadInfo.description = "来自九条的分享，有口皆碑好内容，尽在九条";
         }
 
         // A missing bookId is filled with a share URL built from size.

@@ -26,7 +26,7 @@ class ShareQqClickListener implements View.OnClickListener {
 			Intent intent = new Intent();
 			intent.putExtra("type", 4);
 			intent.putExtra("title", owner.downloadInfo.title);
-			intent.putExtra("desc", owner.downloadInfo.name);
+			intent.putExtra("desc", owner.downloadInfo.description);
 			intent.putExtra("url", owner.downloadInfo.bookId);
 			intent.putExtra("imgName", owner.downloadInfo.url);
 			EventBus.sendBroadcast2("com.sydevia.thinker.jt.share_req", intent);
@@ -35,7 +35,7 @@ class ShareQqClickListener implements View.OnClickListener {
 			String url = BitmapDecoder.buildShareIconUrl(owner.downloadInfo.url, 1);
 			QqShareManager manager = QqShareManager.instance;
 			manager.prepare(owner.resultListener, owner.getActivity());
-			manager.shareQq(owner.downloadInfo.title, owner.downloadInfo.name, url, owner.downloadInfo.bookId,
+			manager.shareQq(owner.downloadInfo.title, owner.downloadInfo.description, url, owner.downloadInfo.bookId,
 					owner.downloadInfo.size);
 		}
 		// Tracked whichever path was taken.

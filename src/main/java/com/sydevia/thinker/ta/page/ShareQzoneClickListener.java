@@ -27,7 +27,7 @@ class ShareQzoneClickListener implements View.OnClickListener {
 			Intent intent = new Intent();
 			intent.putExtra("type", 5);
 			intent.putExtra("title", owner.downloadInfo.title);
-			intent.putExtra("desc", owner.downloadInfo.name);
+			intent.putExtra("desc", owner.downloadInfo.description);
 			intent.putExtra("url", owner.downloadInfo.bookId);
 			intent.putExtra("imgName", owner.downloadInfo.url);
 			EventBus.sendBroadcast2("com.sydevia.thinker.jt.share_req", intent);
@@ -36,7 +36,7 @@ class ShareQzoneClickListener implements View.OnClickListener {
 			String url = BitmapDecoder.buildShareIconUrl(owner.downloadInfo.url, 1);
 			QqShareManager manager = QqShareManager.instance;
 			manager.prepare(owner.resultListener, owner.getActivity());
-			manager.shareQzone(owner.downloadInfo.title, owner.downloadInfo.name, url,
+			manager.shareQzone(owner.downloadInfo.title, owner.downloadInfo.description, url,
 					owner.downloadInfo.bookId, owner.downloadInfo.size);
 		}
 		// The channel is tracked whichever path was taken, even if the share fails.

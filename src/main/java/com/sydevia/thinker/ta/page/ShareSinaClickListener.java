@@ -31,7 +31,7 @@ class ShareSinaClickListener implements View.OnClickListener {
 			Intent intent = new Intent();
 			intent.putExtra("type", 3);
 			intent.putExtra("title", owner.downloadInfo.title);
-			intent.putExtra("desc", owner.downloadInfo.name);
+			intent.putExtra("desc", owner.downloadInfo.description);
 			intent.putExtra("url", owner.downloadInfo.bookId);
 			intent.putExtra("imgName", owner.downloadInfo.url);
 			EventBus.sendBroadcast2("com.sydevia.thinker.jt.share_req", intent);
@@ -39,7 +39,7 @@ class ShareSinaClickListener implements View.OnClickListener {
 			SinaSdkManager manager = SinaSdkManager.getInstance();
 			manager.prepare(owner.resultListener, owner.getActivity());
 			String title  = owner.downloadInfo.title;
-			String desc = owner.downloadInfo.name;
+			String desc = owner.downloadInfo.description;
 			String url = owner.downloadInfo.bookId;
 			// Sina takes a bitmap, loaded from the image name or falling back to an icon.
 			Bitmap image = BitmapDecoder.loadBitmapOrIcon(owner.downloadInfo.url);

@@ -27,7 +27,7 @@ class ShareWeixinFriendClickListener implements View.OnClickListener {
 			Intent intent = new Intent();
 			intent.putExtra("type", 2);
 			intent.putExtra("title", owner.downloadInfo.title);
-			intent.putExtra("desc", owner.downloadInfo.name);
+			intent.putExtra("desc", owner.downloadInfo.description);
 			intent.putExtra("url", owner.downloadInfo.bookId);
 			intent.putExtra("imgName", owner.downloadInfo.url);
 			EventBus.sendBroadcast2("com.sydevia.thinker.jt.share_req", intent);
@@ -36,7 +36,7 @@ class ShareWeixinFriendClickListener implements View.OnClickListener {
 			login.prepare(owner.resultListener, owner.getActivity());
 			String url  = owner.downloadInfo.bookId;
 			String title = owner.downloadInfo.title;
-			String description = owner.downloadInfo.name;
+			String description = owner.downloadInfo.description;
 			// false selects a friend chat rather than the timeline.
 			login.shareWebpage(BitmapDecoder.loadBitmapOrIcon(owner.downloadInfo.url),
 					false, url, title, description, owner.downloadInfo.size);

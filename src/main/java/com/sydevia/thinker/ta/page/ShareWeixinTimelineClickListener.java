@@ -27,7 +27,7 @@ class ShareWeixinTimelineClickListener implements View.OnClickListener {
 			Intent intent = new Intent();
 			intent.putExtra("type", 1);
 			intent.putExtra("title", owner.downloadInfo.title);
-			intent.putExtra("desc", owner.downloadInfo.name);
+			intent.putExtra("desc", owner.downloadInfo.description);
 			intent.putExtra("url", owner.downloadInfo.bookId);
 			intent.putExtra("imgName", owner.downloadInfo.url);
 			EventBus.sendBroadcast2("com.sydevia.thinker.jt.share_req", intent);
@@ -36,7 +36,7 @@ class ShareWeixinTimelineClickListener implements View.OnClickListener {
 			login.prepare(owner.resultListener, owner.getActivity());
 			String url  = owner.downloadInfo.bookId;
 			String title = owner.downloadInfo.title;
-			String description = owner.downloadInfo.name;
+			String description = owner.downloadInfo.description;
 			// true selects the timeline rather than a friend chat.
 			login.shareWebpage(BitmapDecoder.loadBitmapOrIcon(owner.downloadInfo.url),
 					true, url, title, description, owner.downloadInfo.size);
