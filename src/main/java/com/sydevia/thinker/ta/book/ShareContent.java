@@ -7,7 +7,7 @@ public class ShareContent {
     public String bookId;
     public String title;
     public String description;
-    public String url;
+    public String imageName;
     public long size;
     public int progress = 0;
 }

@@ -142,7 +142,7 @@ public class RequestDialog extends BaseSharePage {
         shareInfo.size = briefContent.bookId;
         shareInfo.title = briefContent.title;
         shareInfo.description = briefContent.author;
-        shareInfo.url = briefContent.lastChapterId;
+        shareInfo.imageName = briefContent.lastChapterId;
 
         // Both tabs show only when status is positive and the item is finished. Otherwise the page
         // falls back to the web view plus a host caption.

@@ -28,11 +28,11 @@ class ShareQqClickListener implements View.OnClickListener {
 			intent.putExtra("title", owner.downloadInfo.title);
 			intent.putExtra("desc", owner.downloadInfo.description);
 			intent.putExtra("url", owner.downloadInfo.bookId);
-			intent.putExtra("imgName", owner.downloadInfo.url);
+			intent.putExtra("imgName", owner.downloadInfo.imageName);
 			EventBus.sendBroadcast2("com.sydevia.thinker.jt.share_req", intent);
 		} else {
 			// The Tencent API takes an icon URL, not a bitmap.
-			String url = BitmapDecoder.buildShareIconUrl(owner.downloadInfo.url, 1);
+			String url = BitmapDecoder.buildShareIconUrl(owner.downloadInfo.imageName, 1);
 			QqShareManager manager = QqShareManager.instance;
 			manager.prepare(owner.resultListener, owner.getActivity());
 			manager.shareQq(owner.downloadInfo.title, owner.downloadInfo.description, url, owner.downloadInfo.bookId,

@@ -33,7 +33,7 @@ class ShareSinaClickListener implements View.OnClickListener {
 			intent.putExtra("title", owner.downloadInfo.title);
 			intent.putExtra("desc", owner.downloadInfo.description);
 			intent.putExtra("url", owner.downloadInfo.bookId);
-			intent.putExtra("imgName", owner.downloadInfo.url);
+			intent.putExtra("imgName", owner.downloadInfo.imageName);
 			EventBus.sendBroadcast2("com.sydevia.thinker.jt.share_req", intent);
 		} else {
 			SinaSdkManager manager = SinaSdkManager.getInstance();
@@ -42,7 +42,7 @@ class ShareSinaClickListener implements View.OnClickListener {
 			String desc = owner.downloadInfo.description;
 			String url = owner.downloadInfo.bookId;
 			// Sina takes a bitmap, loaded from the image name or falling back to an icon.
-			Bitmap image = BitmapDecoder.loadBitmapOrIcon(owner.downloadInfo.url);
+			Bitmap image = BitmapDecoder.loadBitmapOrIcon(owner.downloadInfo.imageName);
 			manager.share(title, desc, image, url);
 		}
 		// The channel is tracked whichever path was taken.

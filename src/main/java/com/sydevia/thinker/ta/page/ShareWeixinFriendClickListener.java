@@ -29,7 +29,7 @@ class ShareWeixinFriendClickListener implements View.OnClickListener {
 			intent.putExtra("title", owner.downloadInfo.title);
 			intent.putExtra("desc", owner.downloadInfo.description);
 			intent.putExtra("url", owner.downloadInfo.bookId);
-			intent.putExtra("imgName", owner.downloadInfo.url);
+			intent.putExtra("imgName", owner.downloadInfo.imageName);
 			EventBus.sendBroadcast2("com.sydevia.thinker.jt.share_req", intent);
 		} else {
 			WeChatLogin login = WeChatLogin.getInstance();
@@ -38,7 +38,7 @@ class ShareWeixinFriendClickListener implements View.OnClickListener {
 			String title = owner.downloadInfo.title;
 			String description = owner.downloadInfo.description;
 			// false selects a friend chat rather than the timeline.
-			login.shareWebpage(BitmapDecoder.loadBitmapOrIcon(owner.downloadInfo.url),
+			login.shareWebpage(BitmapDecoder.loadBitmapOrIcon(owner.downloadInfo.imageName),
 					false, url, title, description, owner.downloadInfo.size);
 		}
 		// Tracked whichever path was taken.
