@@ -4,7 +4,7 @@ package com.sydevia.thinker.ta.book;
  * Content for a share; progress starts at 0.
  */
 public class ShareContent {
-    public String bookId;
+    public String url;
     public String title;
     public String description;
     public String imageName;

@@ -182,7 +182,7 @@ public class FansFragment extends ShareDialogPage {
 		// Builds the invite share content and opens the share dialog.
 		info.title = "Hi，我是" + PlayerController.instance.getDisplayTitle() + "，我在悦览安家啦，来看看我吧，有好东西给你看";
 		info.description = "一个分享好内容的地方，有口皆碑好内容，尽在悦览";
-		info.bookId = "http://share.example";
+		info.url = "http://share.example";
 		SharePage page = new SharePage(this.getActivity(), info, 0, false);
 		page.createShareDialog();
 		page.setTips("邀请好友关注");

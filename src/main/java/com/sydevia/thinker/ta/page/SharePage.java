@@ -147,9 +147,9 @@ public class SharePage extends ShareDialogPage implements AuthCallback {
             this.downloadInfo.description = "来自九条的分享，有口皆碑好内容，尽在九条";
         }
 
-        // A missing bookId is filled with a share URL built from size.
-        if (this.downloadInfo.bookId == null) {
-            this.downloadInfo.bookId = ThirdPartyAccount.buildShareUrl(this.downloadInfo.size);
+        // A missing url is filled with a share URL built from size.
+        if (this.downloadInfo.url == null) {
+            this.downloadInfo.url = ThirdPartyAccount.buildShareUrl(this.downloadInfo.size);
         }
         self = this;
         JtImageView cancel = (JtImageView) view.findViewById(R.id.share_cancel);

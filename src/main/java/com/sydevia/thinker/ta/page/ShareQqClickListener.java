@@ -27,7 +27,7 @@ class ShareQqClickListener implements View.OnClickListener {
 			intent.putExtra("type", 4);
 			intent.putExtra("title", owner.downloadInfo.title);
 			intent.putExtra("desc", owner.downloadInfo.description);
-			intent.putExtra("url", owner.downloadInfo.bookId);
+			intent.putExtra("url", owner.downloadInfo.url);
 			intent.putExtra("imgName", owner.downloadInfo.imageName);
 			EventBus.sendBroadcast2("com.sydevia.thinker.jt.share_req", intent);
 		} else {
@@ -35,7 +35,7 @@ class ShareQqClickListener implements View.OnClickListener {
 			String url = BitmapDecoder.buildShareIconUrl(owner.downloadInfo.imageName, 1);
 			QqShareManager manager = QqShareManager.instance;
 			manager.prepare(owner.resultListener, owner.getActivity());
-			manager.shareQq(owner.downloadInfo.title, owner.downloadInfo.description, url, owner.downloadInfo.bookId,
+			manager.shareQq(owner.downloadInfo.title, owner.downloadInfo.description, url, owner.downloadInfo.url,
 					owner.downloadInfo.size);
 		}
 		// Tracked whichever path was taken.

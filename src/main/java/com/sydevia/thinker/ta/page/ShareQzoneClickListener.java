@@ -28,7 +28,7 @@ class ShareQzoneClickListener implements View.OnClickListener {
 			intent.putExtra("type", 5);
 			intent.putExtra("title", owner.downloadInfo.title);
 			intent.putExtra("desc", owner.downloadInfo.description);
-			intent.putExtra("url", owner.downloadInfo.bookId);
+			intent.putExtra("url", owner.downloadInfo.url);
 			intent.putExtra("imgName", owner.downloadInfo.imageName);
 			EventBus.sendBroadcast2("com.sydevia.thinker.jt.share_req", intent);
 		} else {
@@ -37,7 +37,7 @@ class ShareQzoneClickListener implements View.OnClickListener {
 			QqShareManager manager = QqShareManager.instance;
 			manager.prepare(owner.resultListener, owner.getActivity());
 			manager.shareQzone(owner.downloadInfo.title, owner.downloadInfo.description, url,
-					owner.downloadInfo.bookId, owner.downloadInfo.size);
+					owner.downloadInfo.url, owner.downloadInfo.size);
 		}
 		// The channel is tracked whichever path was taken, even if the share fails.
 		owner.trackShareChannel(owner.getActivity(), 5);

@@ -32,7 +32,7 @@ class ShareSinaClickListener implements View.OnClickListener {
 			intent.putExtra("type", 3);
 			intent.putExtra("title", owner.downloadInfo.title);
 			intent.putExtra("desc", owner.downloadInfo.description);
-			intent.putExtra("url", owner.downloadInfo.bookId);
+			intent.putExtra("url", owner.downloadInfo.url);
 			intent.putExtra("imgName", owner.downloadInfo.imageName);
 			EventBus.sendBroadcast2("com.sydevia.thinker.jt.share_req", intent);
 		} else {
@@ -40,7 +40,7 @@ class ShareSinaClickListener implements View.OnClickListener {
 			manager.prepare(owner.resultListener, owner.getActivity());
 			String title  = owner.downloadInfo.title;
 			String desc = owner.downloadInfo.description;
-			String url = owner.downloadInfo.bookId;
+			String url = owner.downloadInfo.url;
 			// Sina takes a bitmap, loaded from the image name or falling back to an icon.
 			Bitmap image = BitmapDecoder.loadBitmapOrIcon(owner.downloadInfo.imageName);
 			manager.share(title, desc, image, url);

@@ -28,13 +28,13 @@ class ShareWeixinTimelineClickListener implements View.OnClickListener {
 			intent.putExtra("type", 1);
 			intent.putExtra("title", owner.downloadInfo.title);
 			intent.putExtra("desc", owner.downloadInfo.description);
-			intent.putExtra("url", owner.downloadInfo.bookId);
+			intent.putExtra("url", owner.downloadInfo.url);
 			intent.putExtra("imgName", owner.downloadInfo.imageName);
 			EventBus.sendBroadcast2("com.sydevia.thinker.jt.share_req", intent);
 		} else {
 			WeChatLogin login = WeChatLogin.getInstance();
 			login.prepare(owner.resultListener, owner.getActivity());
-			String url  = owner.downloadInfo.bookId;
+			String url  = owner.downloadInfo.url;
 			String title = owner.downloadInfo.title;
 			String description = owner.downloadInfo.description;
 			// true selects the timeline rather than a friend chat.
