@@ -8,6 +8,6 @@ public class ShareContent {
     public String title;
     public String description;
     public String imageName;
-    public long size;
+    public long contentId;
     public int progress = 0;
 }

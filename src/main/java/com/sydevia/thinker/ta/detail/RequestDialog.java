@@ -139,7 +139,7 @@ public class RequestDialog extends BaseSharePage {
      */
     private void applyBriefContent() {
         shareInfo = new ShareContent();
-        shareInfo.size = briefContent.bookId;
+        shareInfo.contentId = briefContent.bookId;
         shareInfo.title = briefContent.title;
         shareInfo.description = briefContent.author;
         shareInfo.imageName = briefContent.lastChapterId;

@@ -131,8 +131,7 @@ public class SharePage extends ShareDialogPage implements AuthCallback {
             }
 
             Intent intent2 = new Intent();
-            // The item's size field is sent as the cid extra.
-            intent2.putExtra("cid", this.downloadInfo.size);
+            intent2.putExtra("cid", this.downloadInfo.contentId);
             intent2.putExtra("type", 2);
             intent2.putExtra("shareType", this.shareType);
             EventBus.sendBroadcast2("com.sydevia.thinker.jt.ADDCOUNT", intent2);
@@ -147,9 +146,9 @@ public class SharePage extends ShareDialogPage implements AuthCallback {
             this.downloadInfo.description = "来自九条的分享，有口皆碑好内容，尽在九条";
         }
 
-        // A missing url is filled with a share URL built from size.
+        // A missing url is filled with a share URL built from contentId.
         if (this.downloadInfo.url == null) {
-            this.downloadInfo.url = ThirdPartyAccount.buildShareUrl(this.downloadInfo.size);
+            this.downloadInfo.url = ThirdPartyAccount.buildShareUrl(this.downloadInfo.contentId);
         }
         self = this;
         JtImageView cancel = (JtImageView) view.findViewById(R.id.share_cancel);

@@ -30,7 +30,7 @@ class SharePageResultListener implements AuthCallback {
             UiUtils.showErrorToast(R.string.share_failed);
         } else if (resultCode == ResultCode.SUCCESS) {
             Intent intent2 = new Intent();
-            intent2.putExtra("cid", this.owner.downloadInfo.size);
+            intent2.putExtra("cid", this.owner.downloadInfo.contentId);
             intent2.putExtra("type", 2);
             intent2.putExtra("shareType", this.owner.shareType);
             EventBus.sendBroadcast2("com.sydevia.thinker.jt.ADDCOUNT", intent2);

@@ -36,7 +36,7 @@ class ShareQqClickListener implements View.OnClickListener {
 			QqShareManager manager = QqShareManager.instance;
 			manager.prepare(owner.resultListener, owner.getActivity());
 			manager.shareQq(owner.downloadInfo.title, owner.downloadInfo.description, url, owner.downloadInfo.url,
-					owner.downloadInfo.size);
+					owner.downloadInfo.contentId);
 		}
 		// Tracked whichever path was taken.
 		owner.trackShareChannel(owner.getActivity(), 4);

@@ -37,7 +37,7 @@ class ShareQzoneClickListener implements View.OnClickListener {
 			QqShareManager manager = QqShareManager.instance;
 			manager.prepare(owner.resultListener, owner.getActivity());
 			manager.shareQzone(owner.downloadInfo.title, owner.downloadInfo.description, url,
-					owner.downloadInfo.url, owner.downloadInfo.size);
+					owner.downloadInfo.url, owner.downloadInfo.contentId);
 		}
 		// The channel is tracked whichever path was taken, even if the share fails.
 		owner.trackShareChannel(owner.getActivity(), 5);

@@ -39,7 +39,7 @@ class ShareWeixinFriendClickListener implements View.OnClickListener {
 			String description = owner.downloadInfo.description;
 			// false selects a friend chat rather than the timeline.
 			login.shareWebpage(BitmapDecoder.loadBitmapOrIcon(owner.downloadInfo.imageName),
-					false, url, title, description, owner.downloadInfo.size);
+					false, url, title, description, owner.downloadInfo.contentId);
 		}
 		// Tracked whichever path was taken.
 		owner.trackShareChannel(owner.getActivity(), 2);

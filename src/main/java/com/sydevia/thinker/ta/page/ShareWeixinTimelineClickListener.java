@@ -39,7 +39,7 @@ class ShareWeixinTimelineClickListener implements View.OnClickListener {
 			String description = owner.downloadInfo.description;
 			// true selects the timeline rather than a friend chat.
 			login.shareWebpage(BitmapDecoder.loadBitmapOrIcon(owner.downloadInfo.imageName),
-					true, url, title, description, owner.downloadInfo.size);
+					true, url, title, description, owner.downloadInfo.contentId);
 		}
 		// Tracked whichever path was taken.
 		owner.trackShareChannel(owner.getActivity(), 1);
