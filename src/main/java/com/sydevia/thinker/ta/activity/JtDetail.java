@@ -94,7 +94,7 @@ public class JtDetail extends JtBaseActivity {
     // Replaces the window manager held by WebView's static config callback so the activity is not leaked.
     public void patchWebViewWindowManager(WindowManager windowManager) {
         try {
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 Field webviewClazzField = WebView.class.getDeclaredField("mWebViewCore");
                 Class webviewCoreClazz = webviewClazzField.getType();
                 Field browserFrameField = webviewCoreClazz.getDeclaredField("mBrowserFrame");

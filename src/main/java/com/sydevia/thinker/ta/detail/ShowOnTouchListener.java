@@ -22,8 +22,7 @@ class ShowOnTouchListener implements View.OnTouchListener {
             if (parent.hidePopup()) {
                 return true;
             }
-            // 0 is View.VISIBLE.
-            target.setVisibility(0);
+            target.setVisibility(View.VISIBLE);
             parent.popupView = target;
         }
         return true;

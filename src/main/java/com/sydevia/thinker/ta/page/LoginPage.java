@@ -54,7 +54,7 @@ public class LoginPage extends ShareDialogPage {
 		final View v = UiUtils.inflate(getActivity(), R.layout.page_login);
 		// The drawable background is used above API level 11; otherwise a mostly opaque white
 		// colour is used.
-		if (Build.VERSION.SDK_INT > 11) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
 			v.setBackgroundResource(R.drawable.popup_back);
 		} else {
 			v.setBackgroundColor(0xEFFFFFFF);
