@@ -118,7 +118,6 @@ public class RequestDialog extends BaseSharePage {
     }
 
     private String extractHost(String url) {
-        String host = null;
         if (url != null && url.length() != 0) {
             // Without "://", start is -1 and the host is read from index 2, so "ab.com/x" gives
             // ".com".
@@ -127,9 +126,9 @@ public class RequestDialog extends BaseSharePage {
             if (end < 0) {
                 end = url.length();
             }
-            host = url.substring(start + 3, end);
+            return url.substring(start + 3, end);
         }
-        return host;
+        return null;
     }
 
     /**
