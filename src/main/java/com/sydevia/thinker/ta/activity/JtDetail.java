@@ -75,15 +75,15 @@ public class JtDetail extends JtBaseActivity {
     }
 
     /**
-     * state counts open detail activities; the last one to close announces the close and ends the
+     * openDetailCount counts open detail activities; the last one to close announces the close and ends the
      * whole process half a second later.
      */
     public void closeDetail() {
         finish();
         PageManager.instance.popActivity();
-        ShareLoginManager.instance.state--;
-        if (ShareLoginManager.instance.state <= 0) {
-            ShareLoginManager.instance.unregisterReceiver2();
+        ShareLoginManager.instance.openDetailCount--;
+        if (ShareLoginManager.instance.openDetailCount <= 0) {
+            ShareLoginManager.instance.unregisterReceiver();
             EventBus.sendBroadcast2("com.sydevia.thinker.jt.DETAIL_COLSE", null);
             // The 500 ms delay gives finish and the broadcast time to be delivered before the
             // process exits.
@@ -94,7 +94,7 @@ public class JtDetail extends JtBaseActivity {
     // Replaces the window manager held by WebView's static config callback so the activity is not leaked.
     public void patchWebViewWindowManager(WindowManager windowManager) {
         try {
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 Field webviewClazzField = WebView.class.getDeclaredField("mWebViewCore");
                 Class webviewCoreClazz = webviewClazzField.getType();
                 Field browserFrameField = webviewCoreClazz.getDeclaredField("mBrowserFrame");
@@ -194,10 +194,10 @@ public class JtDetail extends JtBaseActivity {
         PageManager.instance.pushActivity(this);
         // Only the first detail activity in the chain announces the open, before the counter is
         // raised.
-        if (ShareLoginManager.instance.state == 0) {
+        if (ShareLoginManager.instance.openDetailCount == 0) {
             EventBus.sendBroadcast2("com.sydevia.thinker.jt.DETAIL_OPEN", null);
         }
-        ShareLoginManager.instance.state++;
+        ShareLoginManager.instance.openDetailCount++;
         setContentView(R.layout.activity_detail);
         // The application context's window manager is used so the static WebView callback holds no
         // reference to this activity.
@@ -216,18 +216,18 @@ public class JtDetail extends JtBaseActivity {
             Intent intent = getIntent();
             long cid = intent.getLongExtra("cid", 0);
             contentId = cid;
-            DebugLog.logAll(ShareLoginManager.instance.state, "===");
+            DebugLog.logAll(ShareLoginManager.instance.openDetailCount, "===");
             // User and display settings come from the intent only for the first detail activity;
             // nested ones keep what the first stored.
-            if (ShareLoginManager.instance.state <= 1) {
+            if (ShareLoginManager.instance.openDetailCount <= 1) {
                 UserSession.instance.userId = intent.getLongExtra("uid", 0);
                 UserSession.instance.loggedIn = intent.getBooleanExtra("isLogin", false);
                 UserSession.instance.nickName = intent.getStringExtra("nickName");
                 UserSession.instance.avatarUrl = intent.getStringExtra("header");
                 // fontSize defaults to 1 and screenWidth to 0 when the caller omits them.
-                ShareLoginManager.instance.mode = intent.getIntExtra("fontSize", 1);
-                DebugLog.logAll("f s", ShareLoginManager.instance.mode);
-                ShareLoginManager.instance.shareState = intent.getIntExtra("screenWidth", 0);
+                ShareLoginManager.instance.fontSize = intent.getIntExtra("fontSize", 1);
+                DebugLog.logAll("f s", ShareLoginManager.instance.fontSize);
+                ShareLoginManager.instance.screenWidth = intent.getIntExtra("screenWidth", 0);
                 UserSession.instance.verified = intent.getIntExtra("operate", 0) == 1;
             }
             boolean loadById = intent.getBooleanExtra("load_by_id", false);
@@ -267,7 +267,7 @@ public class JtDetail extends JtBaseActivity {
                 // case they hold only default values.
                 CommentPage commentPage = new CommentPage(summary, this, null, false, sts);
                 boolean showHint = intent.getBooleanExtra("showHint", false);
-                commentPage.setExpanded(showHint);
+                commentPage.setShowHint(showHint);
                 pushPage(commentPage);
                 boolean openInput = intent.getBooleanExtra("openInput", false);
                 if (openInput) {

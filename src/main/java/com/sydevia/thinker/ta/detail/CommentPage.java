@@ -44,7 +44,7 @@ public class CommentPage extends BaseSharePage {
 	private JtRadioButton radioButton = null;
 	private View loadMoreView = null;
 
-	int clickCount = 0;
+	int pendingCommentType = 0;
 
 	Pair<Long, Long> pendingPair = null;
 	CommentPage commentPage = null;
@@ -63,8 +63,8 @@ public class CommentPage extends BaseSharePage {
 
 	private int totalCount = 0;
 
-	boolean autoLoad = false;
-	boolean expanded = false;
+	boolean openedFromDetail = false;
+	boolean showHint = false;
 
 	ReadStats source = null;
 	private JtLinearLayout noCommentLayout = null;
@@ -74,17 +74,17 @@ public class CommentPage extends BaseSharePage {
 
 	private int nextCursor = 0;
 
-	LoginResultCallback listener = new InputLoadCallback(this);
+	LoginResultCallback listener = new ReplyLoginCallback(this);
 
 	public CommentPage(BookSummary content, JtDetail detailActivity,
-			RequestDialog detailPage, boolean autoLoad, ReadStats source) {
+			RequestDialog detailPage, boolean openedFromDetail, ReadStats source) {
 		this.content = content;
 		this.commentPage = this;
 		this.detailActivity = detailActivity;
 
 		this.detailPage = detailPage;
 		this.source = source;
-		this.autoLoad = autoLoad;
+		this.openedFromDetail = openedFromDetail;
 	}
 
 	final boolean hidePopup() {
@@ -110,10 +110,10 @@ public class CommentPage extends BaseSharePage {
 		}
 	}
 
-	void submitVote(long timestamp) {
+	void submitVote(long commentId) {
 		PreferenceTask request = new PreferenceTask(null,
 				UserSession.instance.userId);
-		request.setParams(timestamp, 2, 1);
+		request.setParams(commentId, 2, 1);
 		request.send(0);
 	}
 
@@ -159,9 +159,9 @@ public class CommentPage extends BaseSharePage {
 		upButton.setOnClickListener(new SelectToggleListener(this));
 		final View replyBk = commentItem.findViewById(R.id.comment_reply_bk);
 		commentItem.findViewById(R.id.comment_reply).setOnClickListener(
-				new SubmitClickListener(this, cm, replyBk));
+				new ReplyCommentClickListener(this, cm, replyBk));
 		commentItem.findViewById(R.id.comment_jp).setOnClickListener(
-				new DismissClickListener(this, replyBk, cm));
+				new ReportCommentClickListener(this, replyBk, cm));
 
 		int type = cm.getSize();
 
@@ -180,7 +180,7 @@ public class CommentPage extends BaseSharePage {
 	}
 
 	@Override
-	protected void onResult(long timestamp, int result, RequestType type,
+	protected void onResult(long requestId, int result, RequestType type,
 			Object rs) {
 		if (type == RequestType.GET_COMMENT) {
 			if (result == 0) {
@@ -222,7 +222,7 @@ public class CommentPage extends BaseSharePage {
 			commentListLayout.addView(commentItem, 0);
 			commentListLayout.setVisibility(View.VISIBLE);
 			if (this.detailPage != null)
-				detailPage.addUp();
+				detailPage.incrementCommentCount();
 
 			if (totalCount == 0) {
 				noCommentLayout.removeView(contentView);
@@ -250,8 +250,8 @@ public class CommentPage extends BaseSharePage {
 		return "comment";
 	}
 
-	public void setExpanded(boolean expanded) {
-		this.expanded = expanded;
+	public void setShowHint(boolean showHint) {
+		this.showHint = showHint;
 	}
 
 	@Override
@@ -270,7 +270,7 @@ public class CommentPage extends BaseSharePage {
 		ViewGroup.LayoutParams params = imageView.getLayoutParams();
 
 		int margin = UiUtils.dpToPx(JtApplication.getInstance(), 15);
-		int width = ShareLoginManager.instance.shareState - margin * 2;
+		int width = ShareLoginManager.instance.screenWidth - margin * 2;
 		params.height = (int) (width * 0.56);
 		imageView.setLayoutParams(params);
 		contentView.findViewById(R.id.detail_comment_image_bk)
@@ -331,7 +331,7 @@ public class CommentPage extends BaseSharePage {
 
 		loadMoreView = UiUtils.inflate(detailActivity,
 				R.layout.comment_load_more);
-		loadMoreView.setOnClickListener(new PageNavClickListener(this));
+		loadMoreView.setOnClickListener(new LoadMoreClickListener(this));
 
 		loadMoreProgress = loadMoreView.findViewById(R.id.load_more);
 		loadMoreText = loadMoreView.findViewById(R.id.load_txt);

@@ -14,7 +14,7 @@ class ReplyClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Logged-out users get the login dialog. clickCount 1 records the pending top-level
+		// Logged-out users get the login dialog. pendingCommentType 1 records the pending top-level
 		// comment, which the login callback resumes.
 		_this.hidePopup();
 		if (UserSession.instance.loggedIn) {
@@ -27,13 +27,13 @@ class ReplyClickListener implements View.OnClickListener {
 					0,
 					_this.detailActivity);
 
-			if (_this.expanded) {
+			if (_this.showHint) {
 				page.markFirstTime();
 			}
 			page.createShareDialog();
 			page.reload();
 		} else {
-			_this.clickCount = 1;
+			_this.pendingCommentType = 1;
 			LoginPage page = new LoginPage(_this.listener, true);
 			page.setActivity(_this.detailActivity);
 			page.createShareDialog();

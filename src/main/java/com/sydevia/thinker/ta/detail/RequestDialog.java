@@ -17,7 +17,7 @@ import com.sydevia.thinker.ta.activity.JtDetail;
 import com.sydevia.thinker.ta.book.BookInfo;
 import com.sydevia.thinker.ta.book.BookSummary;
 import com.sydevia.thinker.ta.book.ChapterRef;
-import com.sydevia.thinker.ta.book.DownloadInfo;
+import com.sydevia.thinker.ta.book.ShareContent;
 import com.sydevia.thinker.ta.book.ReadStats;
 import com.sydevia.thinker.ta.cache.CacheManager;
 import com.sydevia.thinker.ta.cache.CacheOp;
@@ -77,7 +77,7 @@ public class RequestDialog extends BaseSharePage {
     private int margin = 0;
     private int contentWidth = 0;
     boolean webMode = true;
-    DownloadInfo shareInfo = null;
+    ShareContent shareInfo = null;
     BookSummary briefContent = null;
     JtDetail detailActivity = null;
     ReadStats detailCounts = null;
@@ -88,9 +88,9 @@ public class RequestDialog extends BaseSharePage {
     View loadFailView = null;
 
     boolean paused = false;
-    int pendingCount = 0;
-    boolean webLoaded = false;
-    private boolean readLoaded = false;
+    int urlTapCount = 0;
+    boolean readLoaded = false;
+    private boolean webLoaded = false;
     long modeStartTime = 0L;
 
     public RequestDialog(long id, JtDetail activity) {
@@ -118,7 +118,6 @@ public class RequestDialog extends BaseSharePage {
     }
 
     private String extractHost(String url) {
-        String host = null;
         if (url != null && url.length() != 0) {
             // Without "://", start is -1 and the host is read from index 2, so "ab.com/x" gives
             // ".com".
@@ -127,9 +126,9 @@ public class RequestDialog extends BaseSharePage {
             if (end < 0) {
                 end = url.length();
             }
-            host = url.substring(start + 3, end);
+            return url.substring(start + 3, end);
         }
-        return host;
+        return null;
     }
 
     /**
@@ -138,11 +137,11 @@ public class RequestDialog extends BaseSharePage {
      * field is used here.
      */
     private void applyBriefContent() {
-        shareInfo = new DownloadInfo();
-        shareInfo.size = briefContent.bookId;
-        shareInfo.path = briefContent.title;
-        shareInfo.name = briefContent.author;
-        shareInfo.url = briefContent.lastChapterId;
+        shareInfo = new ShareContent();
+        shareInfo.contentId = briefContent.bookId;
+        shareInfo.title = briefContent.title;
+        shareInfo.description = briefContent.author;
+        shareInfo.imageName = briefContent.lastChapterId;
 
         // Both tabs show only when status is positive and the item is finished. Otherwise the page
         // falls back to the web view plus a host caption.
@@ -151,8 +150,8 @@ public class RequestDialog extends BaseSharePage {
             margin = UiUtils.dpToPx(detailActivity, 15.0F);
             contentWidth = UiUtils.screenWidth(detailActivity) - UiUtils.dpToPx(detailActivity, 15.0F) * 2;
 
-            webModeButton.setOnClickListener(new ShowCommentTabClickListener(this));
-            readModeButton.setOnClickListener(new ShowWebTabClickListener(this));
+            webModeButton.setOnClickListener(new WebTabClickListener(this));
+            readModeButton.setOnClickListener(new ReadTabClickListener(this));
 
             webModeButton.setChecked(true);
             modeLayout.setVisibility(View.VISIBLE);
@@ -270,13 +269,12 @@ public class RequestDialog extends BaseSharePage {
     }
 
     /**
-     * Runs once unless forced. It is guarded by webLoaded while loadWebContent uses readLoaded, so
-     * each flag blocks the other mode's loader. A forced reload resends the request even if one is
-     * already in flight.
+     * Runs once unless forced. A forced reload resends the request even if one is already in
+     * flight.
      */
     final void loadReadContent(boolean force) {
-        if (force || !webLoaded) {
-            webLoaded = true;
+        if (force || !readLoaded) {
+            readLoaded = true;
             long id = contentId;
             // A loaded summary's bookId takes precedence over the id the page was built with.
             if (briefContent != null) {
@@ -294,24 +292,24 @@ public class RequestDialog extends BaseSharePage {
      * Assumes briefContent is set; the cover field holds the page URL.
      */
     final void loadWebContent(boolean force) {
-        if (!readLoaded || force) {
-            readLoaded = true;
+        if (!webLoaded || force) {
+            webLoaded = true;
             webView.loadUrl(briefContent.cover);
         }
     }
 
     /**
-     * Increments the field shown on the comment button, not the up count.
+     * Increments the field shown on the comment button.
      */
-    public void addUp() {
+    public void incrementCommentCount() {
         detailCounts.read++;
         updateCommentButton(commentButton, detailCounts.read);
     }
 
     /**
-     * Increments the field shown on the share button, not the down count.
+     * Increments the field shown on the share button.
      */
-    public void addDown() {
+    public void incrementShareCount() {
         detailCounts.total++;
         updateShareButton(shareButton, detailCounts.total);
     }
@@ -352,7 +350,7 @@ public class RequestDialog extends BaseSharePage {
     /**
      * Reloads only the mode currently on screen, ignoring the once-only guards.
      */
-    public void reload2() {
+    public void reloadCurrentMode() {
         if (webMode) {
             loadWebContent(true);
         } else {
@@ -424,7 +422,7 @@ public class RequestDialog extends BaseSharePage {
         webView = (JtWebView) rootView.findViewById(R.id.detail_webview);
         // Both web views start at the stored text size level. setTextSize changes them together
         // later.
-        webView.setTextSizeLevel(ShareLoginManager.instance.mode);
+        webView.setTextSizeLevel(ShareLoginManager.instance.fontSize);
         ViewGroup root = (ViewGroup) rootView.findViewById(R.id.videoLayout);
 
         View loadingVideoView = UiUtils.inflateLayout(detailActivity, R.layout.video_loading_progress);
@@ -434,7 +432,7 @@ public class RequestDialog extends BaseSharePage {
         webView.setVisibility(View.GONE);
 
         readWebView = (JtWebView) rootView.findViewById(R.id.read_webview);
-        readWebView.setTextSizeLevel(ShareLoginManager.instance.mode);
+        readWebView.setTextSizeLevel(ShareLoginManager.instance.fontSize);
 
         View loadingVideoView2 = UiUtils.inflateLayout(detailActivity, R.layout.video_loading_progress);
         VideoChromeClient readVideoClient = new VideoChromeClient(readFrame, root, loadingVideoView2, readWebView);
@@ -451,7 +449,7 @@ public class RequestDialog extends BaseSharePage {
         loadFailView = rootView.findViewById(R.id.detail_load_fail);
         loadFailView.setOnClickListener(new ReloadClickListener(this));
         closeButton = (JtOverClickView) rootView.findViewById(R.id.page_close);
-        closeButton.setOnClickListener(new RefreshClickListener(this));
+        closeButton.setOnClickListener(new CloseDetailClickListener(this));
 
         return rootView;
     }

@@ -17,18 +17,18 @@ public class ShareLoginManager {
 	long lastReceivedTime = 0;
 	String lastAction = null;
 
-	public int shareState = 0;
+	public int screenWidth = 0;
 
 	public SharePage shareCallback = null;
 	public LoginPage loginCallback = null;
-	public int state = 0;
-	public int mode = 1;
+	public int openDetailCount = 0;
+	public int fontSize = 1;
 
 	private BroadcastReceiver receiver = new ShareLoginReceiver(this);
 
 	private ShareLoginManager() {
-		registerReceiver2();
-		ShareLoginManager.this.state = 0;
+		registerReceiver();
+		ShareLoginManager.this.openDetailCount = 0;
 	}
 
 	public static void init(Activity androidContext) {
@@ -39,7 +39,7 @@ public class ShareLoginManager {
 		}
 	}
 
-	private void registerReceiver2() {
+	private void registerReceiver() {
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("com.sydevia.thinker.jt.share_rsp");
 		filter.addAction("com.sydevia.thinker.jt.login_rsp");
@@ -51,7 +51,7 @@ public class ShareLoginManager {
 		}
 	}
 
-	public void unregisterReceiver2() {
+	public void unregisterReceiver() {
 		JtApplication.getInstance().unregisterReceiver(receiver);
 	}
 }

@@ -29,8 +29,8 @@ public class CategoryUserAdapter extends BaseAdapter {
 	Activity activity = null;
 	BasePage page = null;
 	private View headerView = null;
-	boolean isSelf = false;
-	long selfId = 0L;
+	boolean loggedIn = false;
+	long userId = 0L;
 	HashMap followStates = new HashMap();
 	boolean cancelMode = false;
 
@@ -39,16 +39,16 @@ public class CategoryUserAdapter extends BaseAdapter {
 
 	public CategoryUserAdapter(Activity ctx, boolean self, long uid) {
 		this.activity = ctx;
-		isSelf = self;
-		selfId = uid;
+		loggedIn = self;
+		userId = uid;
 	}
 
 	/**
 	 * Sends a DeleteFollowRequest; the -1 state makes getView show the spinner until the reply
 	 * arrives.
 	 */
-	final void startFollow(long id, View image, ProgressBar progressBar) {
-		DownloadItemHolder holder = new DownloadItemHolder(this);
+	final void startUnfollow(long id, View image, ProgressBar progressBar) {
+		PendingFollowState holder = new PendingFollowState(this);
 		holder.state = -1;
 		holder.progressBar = progressBar;
 		holder.view = image;
@@ -69,14 +69,14 @@ public class CategoryUserAdapter extends BaseAdapter {
 	/**
 	 * Sends a FollowRequest with state 1, which also shows the spinner.
 	 */
-	final void startUnfollow(long id, View image, ProgressBar progressBar) {
-		DownloadItemHolder holder = new DownloadItemHolder(this);
+	final void startFollow(long id, View image, ProgressBar progressBar) {
+		PendingFollowState holder = new PendingFollowState(this);
 		holder.state = 1;
 		holder.progressBar = progressBar;
 		holder.view = image;
 		followStates.put(id, holder);
 
-		FollowRequest request = new FollowRequest(followListener, selfId);
+		FollowRequest request = new FollowRequest(followListener, userId);
 		request.buildRequest(id);
 		request.send(0L);
 		image.setVisibility(View.GONE);
@@ -173,9 +173,9 @@ public class CategoryUserAdapter extends BaseAdapter {
 		}
 
 		// A pending request (-1 or 1) overrides the item's own follow state and shows the spinner.
-		DownloadItemHolder downloader = (DownloadItemHolder) followStates.get(item.getUser().getUid());
-		if (downloader != null && (downloader.state == -1
-				|| downloader.state == 1)) {
+		PendingFollowState followState = (PendingFollowState) followStates.get(item.getUser().getUid());
+		if (followState != null && (followState.state == -1
+				|| followState.state == 1)) {
 			holder.image.setVisibility(View.GONE);
 			holder.progressBar.setVisibility(View.VISIBLE);
 		} else {
@@ -184,21 +184,21 @@ public class CategoryUserAdapter extends BaseAdapter {
 
 			// In cancel mode a followed user shows the cancel icon; otherwise the followed icon.
 			if (cancelMode) {
-				if (downloader == null) {
+				if (followState == null) {
 					if (item.getStatus() == 1) {
 						holder.image.setBackgroundResource(R.drawable.follow_cancel);
 					} else {
 						holder.image.setBackgroundResource(R.drawable.follow_img);
 					}
 				} else {
-					if (downloader.state == 2) {
+					if (followState.state == 2) {
 						holder.image.setBackgroundResource(R.drawable.follow_cancel);
-					} else if (downloader.state == -2) {
+					} else if (followState.state == -2) {
 						holder.image.setBackgroundResource(R.drawable.follow_img);
 					}
 				}
 			} else {
-				if (downloader == null) {
+				if (followState == null) {
 					if (item.getStatus() == 1) {
 						holder.image.setBackgroundResource(R.drawable.followed_img);
 						holder.image.setTag(null);
@@ -207,9 +207,9 @@ public class CategoryUserAdapter extends BaseAdapter {
 						holder.image.setTag(i);
 					}
 				} else {
-					if (downloader.state == 2) {
+					if (followState.state == 2) {
 						holder.image.setBackgroundResource(R.drawable.followed_img);
-					} else if (downloader.state == -2) {
+					} else if (followState.state == -2) {
 						holder.image.setBackgroundResource(R.drawable.follow_img);
 					}
 				}
@@ -220,12 +220,12 @@ public class CategoryUserAdapter extends BaseAdapter {
 		holder.image.setTag(i);
 		ProgressBar progressBar = holder.progressBar;
 		// The user's own row never gets a follow button.
-		if (item.getUser().getUid() == selfId) {
+		if (item.getUser().getUid() == this.userId) {
 			holder.image.setVisibility(View.GONE);
 		}else {
 			holder.image.setVisibility(View.VISIBLE);
 		}
-		holder.image.setOnClickListener(new DownloadClickListener(this, progressBar));
+		holder.image.setOnClickListener(new FollowClickListener(this, progressBar));
 		contentView.setTag(holder);
 		return contentView;
 	}

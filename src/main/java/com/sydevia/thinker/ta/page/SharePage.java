@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.sydevia.thinker.home.AppConfig;
 import com.sydevia.thinker.home.R;
-import com.sydevia.thinker.ta.book.DownloadInfo;
+import com.sydevia.thinker.ta.book.ShareContent;
 import com.sydevia.thinker.ta.event.EventBus;
 import com.sydevia.thinker.ta.thirdsdk.AccountAction;
 import com.sydevia.thinker.ta.thirdsdk.AuthCallback;
@@ -41,32 +41,32 @@ public class SharePage extends ShareDialogPage implements AuthCallback {
     private ImageView weiboButton = null;
     private TextView tipsView = null;
     private final String shareUrl = "http://download.example/pkgDownload?f=app_home_share&appid=" + AppConfig.launchCount;
-    boolean autoDismiss = false;
-    ShareWaitPage shareDialog2 = null;
+    boolean useBroadcastShare = false;
+    ShareWaitPage waitPage = null;
     AuthCallback resultListener = new SharePageResultListener(this);
-    DownloadInfo downloadInfo;
+    ShareContent downloadInfo;
 
     /**
      * downloadInfo must be non-null; createContentView and the share results read it without
      * checks.
      */
-    public SharePage(Activity a, DownloadInfo downloadInfo, int shareScene, boolean autoDismiss) {
+    public SharePage(Activity a, ShareContent downloadInfo, int shareScene, boolean useBroadcastShare) {
         setActivity(a);
         this.shareScene = shareScene;
         this.downloadInfo = downloadInfo;
         this.self = this;
-        this.autoDismiss = autoDismiss;
+        this.useBroadcastShare = useBroadcastShare;
     }
 
     /**
      * Shows a waiting dialog while a share is in progress.
      */
-    final void showShareDialog() {
-        shareDialog2 = new ShareWaitPage(false);
-        shareDialog2.setActivity(getActivity());
-        shareDialog2.createShareDialog();
-        shareDialog2.reload();
-        this.getActivity2();
+    final void showWaitDialog() {
+        waitPage = new ShareWaitPage(false);
+        waitPage.setActivity(getActivity());
+        waitPage.createShareDialog();
+        waitPage.reload();
+        this.closeAndGetActivity();
     }
 
     /**
@@ -94,7 +94,7 @@ public class SharePage extends ShareDialogPage implements AuthCallback {
 
     @Override
     public void onAuthResult(ResultCode rc, AccountAction m, Object r, SharePlatform platform) {
-        this.getActivity2();
+        this.closeAndGetActivity();
         switch (rc) {
             case SUCCESS:
                 UiUtils.showToast(R.string.share_success);
@@ -121,18 +121,17 @@ public class SharePage extends ShareDialogPage implements AuthCallback {
      * Result 0 means success; the waiting dialog is closed for any result.
      */
     public void onShareCompleted(int result) {
-        if(this.shareDialog2 != null){
-            this.shareDialog2.onRetry();
+        if(this.waitPage != null){
+            this.waitPage.onRetry();
         }
         if (result == 0) {
             if(this.hostPage != null && this.hostPage instanceof com.sydevia.thinker.ta.detail.RequestDialog){
                 com.sydevia.thinker.ta.detail.RequestDialog dp = (com.sydevia.thinker.ta.detail.RequestDialog)this.hostPage;
-                dp.addDown();
+                dp.incrementShareCount();
             }
 
             Intent intent2 = new Intent();
-            // The item's size field is sent as the cid extra.
-            intent2.putExtra("cid", this.downloadInfo.size);
+            intent2.putExtra("cid", this.downloadInfo.contentId);
             intent2.putExtra("type", 2);
             intent2.putExtra("shareType", this.shareType);
             EventBus.sendBroadcast2("com.sydevia.thinker.jt.ADDCOUNT", intent2);
@@ -142,14 +141,14 @@ public class SharePage extends ShareDialogPage implements AuthCallback {
     @Override
     protected View createContentView() {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.share_window, null);
-        // A missing or empty name is replaced with a default share text.
-        if (this.downloadInfo.name == null || this.downloadInfo.name.length() == 0) {
-            this.downloadInfo.name = "来自九条的分享，有口皆碑好内容，尽在九条";
+        // A missing or empty description is replaced with a default share text.
+        if (this.downloadInfo.description == null || this.downloadInfo.description.length() == 0) {
+            this.downloadInfo.description = "来自九条的分享，有口皆碑好内容，尽在九条";
         }
 
-        // A missing bookId is filled with a share URL built from size.
-        if (this.downloadInfo.bookId == null) {
-            this.downloadInfo.bookId = ThirdPartyAccount.buildShareUrl(this.downloadInfo.size);
+        // A missing url is filled with a share URL built from contentId.
+        if (this.downloadInfo.url == null) {
+            this.downloadInfo.url = ThirdPartyAccount.buildShareUrl(this.downloadInfo.contentId);
         }
         self = this;
         JtImageView cancel = (JtImageView) view.findViewById(R.id.share_cancel);
@@ -159,11 +158,11 @@ public class SharePage extends ShareDialogPage implements AuthCallback {
 
         tipsView = (TextView) view.findViewById(R.id.share_tips);
         qzoneButton = (ImageView) view.findViewById(R.id.share_qzone);
-        qzoneButton.setOnClickListener(new ShareTencentFriendClickListener(this));
+        qzoneButton.setOnClickListener(new ShareQzoneClickListener(this));
         weiboButton = (ImageView) view.findViewById(R.id.share_wb);
         weiboButton.setOnClickListener(new ShareSinaClickListener(this));
         qqButton = (ImageView) view.findViewById(R.id.share_qq);
-        qqButton.setOnClickListener(new ShareTencentZoneClickListener(this));
+        qqButton.setOnClickListener(new ShareQqClickListener(this));
         wxTimelineButton = (ImageView) view.findViewById(R.id.share_wx_timeline);
         wxTimelineButton.setOnClickListener(new ShareWeixinFriendClickListener(this));
 

@@ -30,21 +30,21 @@ class SharePageResultListener implements AuthCallback {
             UiUtils.showErrorToast(R.string.share_failed);
         } else if (resultCode == ResultCode.SUCCESS) {
             Intent intent2 = new Intent();
-            intent2.putExtra("cid", this.owner.downloadInfo.size);
+            intent2.putExtra("cid", this.owner.downloadInfo.contentId);
             intent2.putExtra("type", 2);
             intent2.putExtra("shareType", this.owner.shareType);
             EventBus.sendBroadcast2("com.sydevia.thinker.jt.ADDCOUNT", intent2);
 
             if (this.owner.hostPage != null && this.owner.hostPage instanceof com.sydevia.thinker.ta.detail.RequestDialog) {
                 com.sydevia.thinker.ta.detail.RequestDialog dp = (com.sydevia.thinker.ta.detail.RequestDialog) this.owner.hostPage;
-                dp.addDown();
+                dp.incrementShareCount();
             }
         }
-        this.owner.getActivity2();
+        this.owner.closeAndGetActivity();
 
-        // The waiting dialog may not exist if no share was started from showShareDialog.
-        if (this.owner.shareDialog2 != null) {
-            this.owner.shareDialog2.onRetry();
+        // The waiting dialog may not exist if no share was started from showWaitDialog.
+        if (this.owner.waitPage != null) {
+            this.owner.waitPage.onRetry();
         }
     }
 }

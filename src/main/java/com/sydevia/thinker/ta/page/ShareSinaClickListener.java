@@ -14,7 +14,7 @@ import com.sydevia.thinker.ta.thirdsdk.sina.SinaSdkManager;
  */
 class ShareSinaClickListener implements View.OnClickListener {
 	/**
-	 * Shares to the Sina channel, code 3; in autoDismiss mode it broadcasts a request rather than
+	 * Shares to the Sina channel, code 3; in useBroadcastShare mode it broadcasts a request rather than
 	 * calling the SDK.
 	 */
 	final SharePage owner;
@@ -24,25 +24,25 @@ class ShareSinaClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View theView) {
-		owner.showShareDialog();
-		if (owner.autoDismiss) {
+		owner.showWaitDialog();
+		if (owner.useBroadcastShare) {
 			// Must be set before the broadcast so the result comes back to this page.
 			ShareLoginManager.instance.shareCallback = owner.self;
 			Intent intent = new Intent();
 			intent.putExtra("type", 3);
-			intent.putExtra("title", owner.downloadInfo.path);
-			intent.putExtra("desc", owner.downloadInfo.name);
-			intent.putExtra("url", owner.downloadInfo.bookId);
-			intent.putExtra("imgName", owner.downloadInfo.url);
+			intent.putExtra("title", owner.downloadInfo.title);
+			intent.putExtra("desc", owner.downloadInfo.description);
+			intent.putExtra("url", owner.downloadInfo.url);
+			intent.putExtra("imgName", owner.downloadInfo.imageName);
 			EventBus.sendBroadcast2("com.sydevia.thinker.jt.share_req", intent);
 		} else {
 			SinaSdkManager manager = SinaSdkManager.getInstance();
 			manager.prepare(owner.resultListener, owner.getActivity());
-			String title  = owner.downloadInfo.path;
-			String desc = owner.downloadInfo.name;
-			String url = owner.downloadInfo.bookId;
+			String title  = owner.downloadInfo.title;
+			String desc = owner.downloadInfo.description;
+			String url = owner.downloadInfo.url;
 			// Sina takes a bitmap, loaded from the image name or falling back to an icon.
-			Bitmap image = BitmapDecoder.loadBitmapOrIcon(owner.downloadInfo.url);
+			Bitmap image = BitmapDecoder.loadBitmapOrIcon(owner.downloadInfo.imageName);
 			manager.share(title, desc, image, url);
 		}
 		// The channel is tracked whichever path was taken.

@@ -9,7 +9,7 @@ import com.sydevia.thinker.ta.detail.ShareLoginManager;
 import com.sydevia.thinker.ta.thirdsdk.wechat.WeChatLogin;
 
 /**
- * Shares to the WeChat timeline, channel code 1; in autoDismiss mode a broadcast request is sent
+ * Shares to the WeChat timeline, channel code 1; in useBroadcastShare mode a broadcast request is sent
  * instead.
  */
 class ShareWeixinTimelineClickListener implements View.OnClickListener {
@@ -20,26 +20,26 @@ class ShareWeixinTimelineClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View theView) {
-		owner.showShareDialog();
-		if (owner.autoDismiss) {
+		owner.showWaitDialog();
+		if (owner.useBroadcastShare) {
 			// Set before broadcasting so the result callback finds this page.
 			ShareLoginManager.instance.shareCallback = owner.self;
 			Intent intent = new Intent();
 			intent.putExtra("type", 1);
-			intent.putExtra("title", owner.downloadInfo.path);
-			intent.putExtra("desc", owner.downloadInfo.name);
-			intent.putExtra("url", owner.downloadInfo.bookId);
-			intent.putExtra("imgName", owner.downloadInfo.url);
+			intent.putExtra("title", owner.downloadInfo.title);
+			intent.putExtra("desc", owner.downloadInfo.description);
+			intent.putExtra("url", owner.downloadInfo.url);
+			intent.putExtra("imgName", owner.downloadInfo.imageName);
 			EventBus.sendBroadcast2("com.sydevia.thinker.jt.share_req", intent);
 		} else {
 			WeChatLogin login = WeChatLogin.getInstance();
 			login.prepare(owner.resultListener, owner.getActivity());
-			String url  = owner.downloadInfo.bookId;
-			String title = owner.downloadInfo.path;
-			String description = owner.downloadInfo.name;
+			String url  = owner.downloadInfo.url;
+			String title = owner.downloadInfo.title;
+			String description = owner.downloadInfo.description;
 			// true selects the timeline rather than a friend chat.
-			login.shareWebpage(BitmapDecoder.loadBitmapOrIcon(owner.downloadInfo.url),
-					true, url, title, description, owner.downloadInfo.size);
+			login.shareWebpage(BitmapDecoder.loadBitmapOrIcon(owner.downloadInfo.imageName),
+					true, url, title, description, owner.downloadInfo.contentId);
 		}
 		// Tracked whichever path was taken.
 		owner.trackShareChannel(owner.getActivity(), 1);

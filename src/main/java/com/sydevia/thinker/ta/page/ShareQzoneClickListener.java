@@ -9,35 +9,35 @@ import com.sydevia.thinker.ta.detail.ShareLoginManager;
 import com.sydevia.thinker.ta.thirdsdk.tencent.QqShareManager;
 
 /**
- * Shares to the QQ Zone channel, code 5. In autoDismiss mode it broadcasts a share request instead
+ * Shares to the QQ Zone channel, code 5. In useBroadcastShare mode it broadcasts a share request instead
  * of calling the SDK directly.
  */
-class ShareTencentFriendClickListener implements View.OnClickListener {
+class ShareQzoneClickListener implements View.OnClickListener {
 	final SharePage owner;
-	ShareTencentFriendClickListener(SharePage page) {
+	ShareQzoneClickListener(SharePage page) {
 		owner = page;
 	}
 
 	@Override
 	public void onClick(View theView) {
-		owner.showShareDialog();
-		if (owner.autoDismiss) {
+		owner.showWaitDialog();
+		if (owner.useBroadcastShare) {
 			// Set before broadcasting so the result callback reaches this page.
 			ShareLoginManager.instance.shareCallback = owner.self;
 			Intent intent = new Intent();
 			intent.putExtra("type", 5);
-			intent.putExtra("title", owner.downloadInfo.path);
-			intent.putExtra("desc", owner.downloadInfo.name);
-			intent.putExtra("url", owner.downloadInfo.bookId);
-			intent.putExtra("imgName", owner.downloadInfo.url);
+			intent.putExtra("title", owner.downloadInfo.title);
+			intent.putExtra("desc", owner.downloadInfo.description);
+			intent.putExtra("url", owner.downloadInfo.url);
+			intent.putExtra("imgName", owner.downloadInfo.imageName);
 			EventBus.sendBroadcast2("com.sydevia.thinker.jt.share_req", intent);
 		} else {
 			// The Tencent API needs an icon URL, not a bitmap.
-			String url = BitmapDecoder.buildShareIconUrl(owner.downloadInfo.url, 1);
+			String url = BitmapDecoder.buildShareIconUrl(owner.downloadInfo.imageName, 1);
 			QqShareManager manager = QqShareManager.instance;
 			manager.prepare(owner.resultListener, owner.getActivity());
-			manager.shareQzone(owner.downloadInfo.path, owner.downloadInfo.name, url,
-					owner.downloadInfo.bookId, owner.downloadInfo.size);
+			manager.shareQzone(owner.downloadInfo.title, owner.downloadInfo.description, url,
+					owner.downloadInfo.url, owner.downloadInfo.contentId);
 		}
 		// The channel is tracked whichever path was taken, even if the share fails.
 		owner.trackShareChannel(owner.getActivity(), 5);

@@ -7,11 +7,11 @@ import com.sydevia.thinker.ta.thirdsdk.ResultCode;
  * Resumes a comment send that was interrupted by login; on any result other than success nothing
  * happens.
  */
-class InputLoadCallback implements LoginResultCallback {
+class ReplyLoginCallback implements LoginResultCallback {
 
 	final CommentPage _this;
 
-	InputLoadCallback(CommentPage _this) {
+	ReplyLoginCallback(CommentPage _this) {
 		this._this = _this;
 	}
 
@@ -23,7 +23,7 @@ class InputLoadCallback implements LoginResultCallback {
 			SendCommentPage cp = new SendCommentPage(
 					_this.content.bookId,
 					_this.commentPage,
-					_this.clickCount,
+					_this.pendingCommentType,
 					_this.pendingPair == null ? 0L : _this.pendingPair.first,
 					_this.pendingPair == null ? 0L : _this.pendingPair.second,
 					_this.detailActivity);

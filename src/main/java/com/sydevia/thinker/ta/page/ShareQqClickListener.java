@@ -9,34 +9,34 @@ import com.sydevia.thinker.ta.detail.ShareLoginManager;
 import com.sydevia.thinker.ta.thirdsdk.tencent.QqShareManager;
 
 /**
- * Shares to QQ friends, channel code 4; in autoDismiss mode a broadcast request is sent instead.
+ * Shares to QQ friends, channel code 4; in useBroadcastShare mode a broadcast request is sent instead.
  */
-class ShareTencentZoneClickListener implements View.OnClickListener {
+class ShareQqClickListener implements View.OnClickListener {
 	final SharePage owner;
-	ShareTencentZoneClickListener(SharePage page) {
+	ShareQqClickListener(SharePage page) {
 		owner = page;
 	}
 
 	@Override
 	public void onClick(View theView) {
-		owner.showShareDialog();
-		if (owner.autoDismiss) {
+		owner.showWaitDialog();
+		if (owner.useBroadcastShare) {
 			// Set before broadcasting so the share result is routed back to this page.
 			ShareLoginManager.instance.shareCallback = owner.self;
 			Intent intent = new Intent();
 			intent.putExtra("type", 4);
-			intent.putExtra("title", owner.downloadInfo.path);
-			intent.putExtra("desc", owner.downloadInfo.name);
-			intent.putExtra("url", owner.downloadInfo.bookId);
-			intent.putExtra("imgName", owner.downloadInfo.url);
+			intent.putExtra("title", owner.downloadInfo.title);
+			intent.putExtra("desc", owner.downloadInfo.description);
+			intent.putExtra("url", owner.downloadInfo.url);
+			intent.putExtra("imgName", owner.downloadInfo.imageName);
 			EventBus.sendBroadcast2("com.sydevia.thinker.jt.share_req", intent);
 		} else {
 			// The Tencent API takes an icon URL, not a bitmap.
-			String url = BitmapDecoder.buildShareIconUrl(owner.downloadInfo.url, 1);
+			String url = BitmapDecoder.buildShareIconUrl(owner.downloadInfo.imageName, 1);
 			QqShareManager manager = QqShareManager.instance;
 			manager.prepare(owner.resultListener, owner.getActivity());
-			manager.shareQq(owner.downloadInfo.path, owner.downloadInfo.name, url, owner.downloadInfo.bookId,
-					owner.downloadInfo.size);
+			manager.shareQq(owner.downloadInfo.title, owner.downloadInfo.description, url, owner.downloadInfo.url,
+					owner.downloadInfo.contentId);
 		}
 		// Tracked whichever path was taken.
 		owner.trackShareChannel(owner.getActivity(), 4);

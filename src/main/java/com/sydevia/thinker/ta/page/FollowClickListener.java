@@ -6,13 +6,13 @@ import android.widget.ProgressBar;
 import com.sydevia.thinker.protocol.FanInfo;
 import com.sydevia.thinker.ta.activity.JtDetail;
 
-class DownloadClickListener implements View.OnClickListener {
+class FollowClickListener implements View.OnClickListener {
 
 	final CategoryUserAdapter owner;
 
 	final ProgressBar progressBar;
 
-	DownloadClickListener(CategoryUserAdapter owner, ProgressBar progressBar) {
+	FollowClickListener(CategoryUserAdapter owner, ProgressBar progressBar) {
 		this.owner = owner;
 		this.progressBar = progressBar;
 	}
@@ -22,13 +22,13 @@ class DownloadClickListener implements View.OnClickListener {
 		// The tag holds the row index into owner.items, boxed as an Integer.
 		Object object = view.getTag();
 		if (object != null) {
-			DownloadItemHolder holder = null;
+			PendingFollowState holder = null;
 			int index = (Integer) object;
 			FanInfo item = (FanInfo) owner.items.get(index);
 			int status = 0;
 			// Locally recorded follow state is looked up by user id, not by row index, and may be
 			// absent.
-			holder = (DownloadItemHolder) owner.followStates
+			holder = (PendingFollowState) owner.followStates
 					.get(item.getUser().getUid());
 			// Both branches compute the status and act the same way, so cancelMode does not change
 			// the outcome here.
@@ -42,11 +42,11 @@ class DownloadClickListener implements View.OnClickListener {
 						status = 1;
 					}
 				}
-				// Status 0 leads to startUnfollow and any other status to startFollow, when isSelf
+				// Status 0 leads to startFollow and any other status to startUnfollow, when loggedIn
 				// is set.
 				if (status == 0) {
-					if (owner.isSelf) {
-						owner.startUnfollow(item.getUser().getUid(), view,
+					if (owner.loggedIn) {
+						owner.startFollow(item.getUser().getUid(), view,
 								progressBar);
 					} else {
 						LoginPage page = new LoginPage(owner.loginListener,
@@ -55,8 +55,8 @@ class DownloadClickListener implements View.OnClickListener {
 						page.reload();
 					}
 				} else {
-					if (owner.isSelf) {
-						owner.startFollow(item.getUser().getUid(), view,
+					if (owner.loggedIn) {
+						owner.startUnfollow(item.getUser().getUid(), view,
 								progressBar);
 					} else {
 						LoginPage page = new LoginPage(owner.loginListener,
@@ -77,8 +77,8 @@ class DownloadClickListener implements View.OnClickListener {
 					}
 				}
 				if (status == 0) {
-					if (owner.isSelf) {
-						owner.startUnfollow(item.getUser().getUid(), view,
+					if (owner.loggedIn) {
+						owner.startFollow(item.getUser().getUid(), view,
 								progressBar);
 					} else {
 						LoginPage page = new LoginPage(owner.loginListener,
@@ -87,8 +87,8 @@ class DownloadClickListener implements View.OnClickListener {
 						page.reload();
 					}
 				} else {
-					if (owner.isSelf) {
-						owner.startFollow(item.getUser().getUid(), view,
+					if (owner.loggedIn) {
+						owner.startUnfollow(item.getUser().getUid(), view,
 								progressBar);
 					} else {
 						LoginPage page = new LoginPage(owner.loginListener,

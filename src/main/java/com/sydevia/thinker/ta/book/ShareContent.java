@@ -1,0 +1,13 @@
+package com.sydevia.thinker.ta.book;
+
+/**
+ * Content for a share; progress starts at 0.
+ */
+public class ShareContent {
+    public String url;
+    public String title;
+    public String description;
+    public String imageName;
+    public long contentId;
+    public int progress = 0;
+}
