@@ -106,8 +106,8 @@ public class MyCommentFragment extends ShareDialogPage {
             listView.onRefreshComplete();
             hideLoading();
             if (result == 0) {
-                CommentPage page = (CommentPage)response;
-                List comments = page.getCommentsList();
+                CommentPage commentPage = (CommentPage)response;
+                List comments = commentPage.getCommentsList();
                 if (comments != null) {
                     for (int i = 0; i < comments.size(); i++) {
                         // New rows are appended; there is no pull-down refresh that would clear
@@ -118,7 +118,7 @@ public class MyCommentFragment extends ShareDialogPage {
                 }
                 // Stored even when the page holds no comments, so the next request uses the
                 // server's count.
-                totalCount = page.getNextFromIndex();
+                totalCount = commentPage.getNextFromIndex();
             } else if (result == 1) {
                 listView.setMode(Mode.DISABLED);
                 if (adapter.getCount() == 0) {

@@ -97,17 +97,17 @@ public class MyContentFragment extends ShareDialogPage {
             listView.onRefreshComplete();
             hideLoading();
             if (result == 0) {
-                ContentPage page = (ContentPage)response;
-                List comments = page.getContentList();
-                if (comments != null) {
-                    for (int i = 0; i < comments.size(); i++) {
-                        adapter.addItem((ActivityRecord)comments.get(i));
+                ContentPage contentPage = (ContentPage)response;
+                List records = contentPage.getContentList();
+                if (records != null) {
+                    for (int i = 0; i < records.size(); i++) {
+                        adapter.addItem((ActivityRecord)records.get(i));
                     }
                     adapter.notifyDataSetChanged();
                 }
                 // Updated on every successful page and used as the paging value for the next
                 // request.
-                totalCount = page.getNextFromIndex();
+                totalCount = contentPage.getNextFromIndex();
             } else if (result == 1) {
                 listView.setMode(Mode.DISABLED);
                 if (adapter.getCount() == 0) {
