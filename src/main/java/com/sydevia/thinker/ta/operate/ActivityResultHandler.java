@@ -31,7 +31,7 @@ class ActivityResultHandler implements ActivityResultCallback {
             TitleImageOperation request = new TitleImageOperation(page.requestListener, UserSession.instance.userId);
             // The whole file is read into memory before it is attached to the request.
             byte[] fileData = FileUtil.readBytes(img);
-            request.setParams(page.accountId, fileData);
+            request.setParams(page.contentId, fileData);
             page.progressView.setVisibility(View.VISIBLE);
             request.send(0);
         }

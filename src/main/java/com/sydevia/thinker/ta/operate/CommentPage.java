@@ -28,7 +28,7 @@ public class CommentPage extends ShareDialogPage {
     View progressView = null;
     View userListPanel = null;
 
-    long accountId;
+    long contentId;
     Activity activity3;
     /**
      * Zero until a user is chosen; sending is refused while this is zero or negative.
@@ -38,7 +38,7 @@ public class CommentPage extends ShareDialogPage {
     UserListAdapter userAdapter = new UserListAdapter(this);
 
     public CommentPage(Activity activity, long cid) {
-        accountId = cid;
+        contentId = cid;
         this.activity3 = activity;
     }
 

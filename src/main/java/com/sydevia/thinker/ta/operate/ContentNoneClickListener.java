@@ -14,6 +14,6 @@ class ContentNoneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        page.sendOperate(page.accountId, 2);
+        page.sendOperate(page.contentId, 2);
     }
 }

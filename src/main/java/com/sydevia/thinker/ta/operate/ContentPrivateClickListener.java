@@ -14,6 +14,6 @@ class ContentPrivateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        page.sendOperate(page.accountId, 1);
+        page.sendOperate(page.contentId, 1);
     }
 }

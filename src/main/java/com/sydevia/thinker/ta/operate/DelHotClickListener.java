@@ -17,7 +17,7 @@ class DelHotClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        new HotToBlackOperation(page.requestListener, UserSession.instance.userId, page.accountId).send(0);
+        new HotToBlackOperation(page.requestListener, UserSession.instance.userId, page.contentId).send(0);
         page.progressView.setVisibility(View.VISIBLE);
     }
 }

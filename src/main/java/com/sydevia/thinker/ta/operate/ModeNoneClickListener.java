@@ -14,6 +14,6 @@ class ModeNoneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        page.setMode(page.accountId, 3);
+        page.setMode(page.contentId, 3);
     }
 }

@@ -14,6 +14,6 @@ class ModeReadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        page.setMode(page.accountId, 2);
+        page.setMode(page.contentId, 2);
     }
 }

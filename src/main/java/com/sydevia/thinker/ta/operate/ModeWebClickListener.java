@@ -14,6 +14,6 @@ class ModeWebClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        page.setMode(page.accountId, 1);
+        page.setMode(page.contentId, 1);
     }
 }

@@ -14,7 +14,7 @@ class OpenCommentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        CommentPage commentPage = new CommentPage(page.activity2, page.accountId);
+        CommentPage commentPage = new CommentPage(page.activity2, page.contentId);
         commentPage.createShareDialog();
         commentPage.reload();
         page.onRetry();

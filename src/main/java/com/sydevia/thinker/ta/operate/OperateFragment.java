@@ -24,11 +24,11 @@ public class OperateFragment extends ShareDialogPage {
     private boolean delHotVisible = false;
     private ActivityResultCallback activityResultListener = new ActivityResultHandler(this);
 
-    long accountId;
+    long contentId;
 
     public OperateFragment(JtDetail activity, long cid) {
         activity2 = activity;
-        this.accountId = cid;
+        this.contentId = cid;
     }
     
     void sendOperate(long cid, int mode) {

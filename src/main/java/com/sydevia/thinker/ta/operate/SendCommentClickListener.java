@@ -24,7 +24,7 @@ class SendCommentClickListener implements View.OnClickListener {
             UiUtils.showToast("没有输入");
         } else {
             CommentOperation request = new CommentOperation(page.requestListener, UserSession.instance.userId);
-            request.setParams(page.accountId, txt, page.selectedUserId);
+            request.setParams(page.contentId, txt, page.selectedUserId);
             request.send(0);
             page.progressView.setVisibility(View.VISIBLE);
         }

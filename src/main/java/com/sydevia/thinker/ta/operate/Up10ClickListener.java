@@ -14,6 +14,6 @@ class Up10ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        page.setUpDays(page.accountId, 10);
+        page.setUpDays(page.contentId, 10);
     }
 }

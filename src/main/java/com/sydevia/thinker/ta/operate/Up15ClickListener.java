@@ -14,6 +14,6 @@ class Up15ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        page.setUpDays(page.accountId, 15);
+        page.setUpDays(page.contentId, 15);
     }
 }

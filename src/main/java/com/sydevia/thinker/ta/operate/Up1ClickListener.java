@@ -14,6 +14,6 @@ class Up1ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        page.setUpDays(page.accountId, 1);
+        page.setUpDays(page.contentId, 1);
     }
 }

@@ -14,6 +14,6 @@ class Up3ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        page.setUpDays(page.accountId, 3);
+        page.setUpDays(page.contentId, 3);
     }
 }

@@ -14,6 +14,6 @@ class Up5ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        page.setUpDays(page.accountId, 5);
+        page.setUpDays(page.contentId, 5);
     }
 }

@@ -14,6 +14,6 @@ class Up7ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        page.setUpDays(page.accountId, 7);
+        page.setUpDays(page.contentId, 7);
     }
 }
