@@ -22,6 +22,6 @@ class IconClickListener
     @Override
     public final void onClick(View view)
     {
-        adapter.openArticle(message.getUser().getUid());
+        adapter.openProfile(message.getUser().getUid());
     }
 }

@@ -36,10 +36,10 @@ class UpMessageAdapter extends BaseAdapter
     }
 
     /**
-     * Despite the name, the id passed in is a user uid from the row's avatar or name, and it opens
-     * that user's profile page.
+     * The id passed in is a user uid from the row's avatar or name, and it opens that user's
+     * profile page.
      */
-    void openArticle(long l)
+    void openProfile(long l)
     {
         TaProfilePage taprofilepage = new TaProfilePage(l, PlayerController.instance.isReady(), PlayerController.instance.getTrackId());
         taprofilepage.createShareDialog();

@@ -22,6 +22,6 @@ class UserClickListener
     @Override
     public final void onClick(View view)
     {
-        adapter.openArticle(message.getUser().getUid());
+        adapter.openProfile(message.getUser().getUid());
     }
 }
