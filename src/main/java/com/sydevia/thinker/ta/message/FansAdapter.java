@@ -38,7 +38,7 @@ public class FansAdapter extends BaseAdapter
      * Sends the follow request, then clears the tag and swaps in the followed image at once,
      * without waiting for the reply.
      */
-    final void unfollow(long l, View view)
+    final void follow(long l, View view)
     {
         FollowRequest followrequest = new FollowRequest(callback, PlayerController.instance.getTrackId());
         followrequest.buildRequest(l);

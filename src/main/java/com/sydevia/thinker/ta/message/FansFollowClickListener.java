@@ -21,6 +21,6 @@ class FansFollowClickListener
     {
         Object obj = view.getTag();
         if(obj instanceof Integer)
-            adapter.unfollow(adapter.getFan(((Integer)obj).intValue()).getUser().getUid(), view);
+            adapter.follow(adapter.getFan(((Integer)obj).intValue()).getUser().getUid(), view);
     }
 }
