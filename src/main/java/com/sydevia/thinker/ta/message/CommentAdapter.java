@@ -37,7 +37,7 @@ public class CommentAdapter extends BaseAdapter
 	/**
 	 * Holds Event objects in arrival order. Up counts live in ReadStatsCache, keyed by event time.
 	 */
-	ArrayList addComment = new ArrayList();
+	ArrayList comments = new ArrayList();
 	
 	/**
 	 * -1 means no row has been selected yet.
@@ -134,7 +134,7 @@ public class CommentAdapter extends BaseAdapter
 	public void addComment(Event comment)
 	
 	{
-		addComment.add(comment);
+		comments.add(comment);
 		ReadStatsCache.INSTANCE.putPair(comment.getTime(), comment.getPriority(), comment.getActive());
 	}
 	
@@ -142,11 +142,11 @@ public class CommentAdapter extends BaseAdapter
 	public int getCount()
 
 	{
-		return addComment.size();
+		return comments.size();
 	}
 	
 	/**
-	 * Rows are read straight from addComment, so getItem and getItemId are not used.
+	 * Rows are read straight from comments, so getItem and getItemId are not used.
 	 */
 	@Override
 	public Object getItem(int position)
@@ -206,7 +206,7 @@ public class CommentAdapter extends BaseAdapter
 			holder = (UpViewHolder) convertView.getTag();
 		}
 		// set value
-		final Event event = (Event) addComment.get(position);
+		final Event event = (Event) comments.get(position);
 		UserInfo2 user = event.getPayload();
 		holder.userIcon.setOnClickListener(new FollowClickListener(this, event));
 		holder.userName.setOnClickListener(new UnfollowClickListener(this, event));

@@ -37,7 +37,7 @@ class ItemClickListener
                 int i = ((Integer)obj).intValue();
                 if(i >= 0)
                 {
-                    BookInfo bookinfo = BookInfoMapper.toBookInfo(((Event)adapter.addComment.get(i)).getInfo());
+                    BookInfo bookinfo = BookInfoMapper.toBookInfo(((Event)adapter.comments.get(i)).getInfo());
                     // Read statistics come from the shared cache, keyed by the book id of the
                     // mapped event info.
                     ReadStats readstats = ReadStatsCache.INSTANCE.getStats(bookinfo.bookId);
