@@ -27,7 +27,7 @@ import com.sydevia.thinker.ta.view.JtTextView;
 import java.util.ArrayList;
 
 /**
- * List adapter for comment messages. At most one row, markRead, can show its reply/delete bar, and
+ * List adapter for comment messages. At most one row, selectedPosition, can show its reply/delete bar, and
  * only while expanded is true.
  */
 public class CommentAdapter extends BaseAdapter
@@ -42,7 +42,7 @@ public class CommentAdapter extends BaseAdapter
 	/**
 	 * -1 means no row has been selected yet.
 	 */
-	int markRead = -1;
+	int selectedPosition = -1;
 
 	boolean expanded = false;
 
@@ -110,7 +110,7 @@ public class CommentAdapter extends BaseAdapter
 		if (position == -1) {
 			expanded = false;
 		} else {
-			if (markRead == position) {
+			if (selectedPosition == position) {
 				expanded = expanded ? false : true;
 			} else {
 				if (expanded)
@@ -124,7 +124,7 @@ public class CommentAdapter extends BaseAdapter
 				}
 			}
 		}
-		markRead = position;
+		selectedPosition = position;
 	}
 	
 	/**
@@ -244,7 +244,7 @@ public class CommentAdapter extends BaseAdapter
 		holder.replyLayout.setTag(event);
 		holder.replyButton.setTag(holder.replyLayout);
 		holder.jpButton.setTag(holder.replyLayout);
-		if (expanded && markRead == position) {
+		if (expanded && selectedPosition == position) {
 			holder.replyLayout.setVisibility(View.VISIBLE);
 		} else {
 			holder.replyLayout.setVisibility(View.GONE);

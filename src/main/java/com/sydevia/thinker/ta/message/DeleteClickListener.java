@@ -21,7 +21,7 @@ class DeleteClickListener
     @Override
     public final void onClick(View view)
     {
-        adapter.markRead = -1;
+        adapter.selectedPosition = -1;
         view = (View)view.getTag();
         view.setVisibility(8);
         // The event's time is the only value passed on to the report page.

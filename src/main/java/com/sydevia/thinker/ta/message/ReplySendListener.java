@@ -23,8 +23,8 @@ class ReplySendListener
     @Override
     public final void onClick(View view)
     {
-        // Clears the adapter's markRead before the panel is hidden.
-        adapter.markRead = -1;
+        // Clears the adapter's selectedPosition before the panel is hidden.
+        adapter.selectedPosition = -1;
         view = (View)view.getTag();
         // 8 is View.GONE.
         view.setVisibility(8);
