@@ -61,21 +61,21 @@ public class CommentAdapter extends BaseAdapter
 	 * Red text and the selected icon mean the user has already upvoted. Grey means not. The colors
 	 * are ARGB values.
 	 */
-	final void setUpButton(int count, boolean up, JtRadioButton botton)
+	final void setUpButton(int count, boolean up, JtRadioButton button)
 	
 	{
-		botton.setText(String.valueOf(count));
+		button.setText(String.valueOf(count));
 		if (up)
 
 		{
-			botton.setTextColor(0xfff22200);
-			botton.setCompoundDrawablesWithIntrinsicBounds(
+			button.setTextColor(0xfff22200);
+			button.setCompoundDrawablesWithIntrinsicBounds(
 					R.drawable.comment_up_select, 0, 0, 0);
 		} else
 
 		{
-			botton.setTextColor(0xff979797);
-			botton.setCompoundDrawablesWithIntrinsicBounds(
+			button.setTextColor(0xff979797);
+			button.setCompoundDrawablesWithIntrinsicBounds(
 					R.drawable.comment_up, 0, 0, 0);
 		}
 	}
