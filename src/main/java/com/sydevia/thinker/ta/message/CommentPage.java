@@ -98,7 +98,7 @@ public class CommentPage extends ShareDialogPage
         return "msgComment";
     }
 
-    public void removeComment(int i)
+    public void toggleRow(int i)
     {
         // Marks position i in the adapter and then redraws the list.
         adapter.toggleExpanded(i);

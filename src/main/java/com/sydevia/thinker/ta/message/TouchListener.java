@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Removes the comment at the position captured when this listener was made.
+ * Toggles the reply bar of the row at the position captured when this listener was made.
  */
 class TouchListener
     implements android.view.View.OnTouchListener
@@ -24,7 +24,7 @@ class TouchListener
         int i = motionevent.getAction();
         // only a finished touch (ACTION_UP) is passed on
         if(adapter.listener != null && i != 0 && i == 1)
-            adapter.listener.removeComment(position);
+            adapter.listener.toggleRow(position);
         // Returns true every time, so the touch is always consumed.
         return true;
     }
