@@ -196,7 +196,7 @@ public class CommentAdapter extends BaseAdapter
 			holder.replyButton.setOnClickListener(new ReplySendListener(this));
 			holder.jpButton = (JtImageView) convertView
 					.findViewById(R.id.comment_jp);
-			holder.jpButton.setOnClickListener(new DeleteClickListener(this));
+			holder.jpButton.setOnClickListener(new ReportClickListener(this));
 			holder.replyLayout = (JtLinearLayout) convertView
 					.findViewById(R.id.comment_reply_bk);
 		} else
