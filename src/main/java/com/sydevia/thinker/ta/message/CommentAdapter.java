@@ -194,9 +194,9 @@ public class CommentAdapter extends BaseAdapter
 			holder.replyButton = (JtImageView) convertView
 					.findViewById(R.id.comment_reply);
 			holder.replyButton.setOnClickListener(new ReplySendListener(this));
-			holder.jpButton = (JtImageView) convertView
+			holder.reportButton = (JtImageView) convertView
 					.findViewById(R.id.comment_jp);
-			holder.jpButton.setOnClickListener(new ReportClickListener(this));
+			holder.reportButton.setOnClickListener(new ReportClickListener(this));
 			holder.replyLayout = (JtLinearLayout) convertView
 					.findViewById(R.id.comment_reply_bk);
 		} else
@@ -243,7 +243,7 @@ public class CommentAdapter extends BaseAdapter
 		holder.contentTitle.setTag(position);
 		holder.replyLayout.setTag(event);
 		holder.replyButton.setTag(holder.replyLayout);
-		holder.jpButton.setTag(holder.replyLayout);
+		holder.reportButton.setTag(holder.replyLayout);
 		if (expanded && selectedPosition == position) {
 			holder.replyLayout.setVisibility(View.VISIBLE);
 		} else {

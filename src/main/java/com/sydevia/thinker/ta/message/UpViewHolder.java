@@ -20,7 +20,7 @@ class UpViewHolder
     public JtSuperTextView desc;
     public JtImageView replyButton;
     public JtSuperTextView contentTitle;
-    public JtImageView jpButton;
+    public JtImageView reportButton;
     public JtLinearLayout replyLayout;
     public JtRadioButton upButton;
 
