@@ -208,7 +208,7 @@ public class CommentAdapter extends BaseAdapter
 		// set value
 		final Event event = (Event) comments.get(position);
 		UserInfo2 user = event.getPayload();
-		holder.userIcon.setOnClickListener(new FollowClickListener(this, event));
+		holder.userIcon.setOnClickListener(new AvatarClickListener(this, event));
 		holder.userName.setOnClickListener(new UnfollowClickListener(this, event));
 		ImageLoader.instance.loadCircleImageDefault(user.getUid(), user.getHeader(), holder.userIcon);
 		holder.userName.setText(user.getNickName());

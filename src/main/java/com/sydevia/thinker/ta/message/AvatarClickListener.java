@@ -7,13 +7,13 @@ import com.sydevia.thinker.protocol.Event;
 /**
  * Opens the profile of the user in the event captured when the row was bound.
  */
-class FollowClickListener
+class AvatarClickListener
     implements android.view.View.OnClickListener
 {
     final CommentAdapter adapter;
     final Event fanItem;
 
-    FollowClickListener(CommentAdapter commentadapter, Event event)
+    AvatarClickListener(CommentAdapter commentadapter, Event event)
     {
         adapter = commentadapter;
         fanItem = event;
