@@ -209,7 +209,7 @@ public class CommentAdapter extends BaseAdapter
 		final Event event = (Event) comments.get(position);
 		UserInfo2 user = event.getPayload();
 		holder.userIcon.setOnClickListener(new AvatarClickListener(this, event));
-		holder.userName.setOnClickListener(new UnfollowClickListener(this, event));
+		holder.userName.setOnClickListener(new NameClickListener(this, event));
 		ImageLoader.instance.loadCircleImageDefault(user.getUid(), user.getHeader(), holder.userIcon);
 		holder.userName.setText(user.getNickName());
 		holder.time.setText(TimeFormatter.format(event.getSequence()));

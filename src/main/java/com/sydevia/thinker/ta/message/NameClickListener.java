@@ -5,15 +5,15 @@ import android.view.View;
 import com.sydevia.thinker.protocol.Event;
 
 /**
- * Does exactly what the follow listener does and opens the same profile.
+ * Does exactly what AvatarClickListener does and opens the same profile.
  */
-class UnfollowClickListener
+class NameClickListener
     implements android.view.View.OnClickListener
 {
     final CommentAdapter adapter;
     final Event fanItem;
 
-    UnfollowClickListener(CommentAdapter commentadapter, Event event)
+    NameClickListener(CommentAdapter commentadapter, Event event)
     {
         adapter = commentadapter;
         fanItem = event;
