@@ -11,17 +11,17 @@ class NameClickListener
     implements android.view.View.OnClickListener
 {
     final CommentAdapter adapter;
-    final Event fanItem;
+    final Event event;
 
     NameClickListener(CommentAdapter commentadapter, Event event)
     {
         adapter = commentadapter;
-        fanItem = event;
+        this.event = event;
     }
 
     @Override
     public final void onClick(View view)
     {
-        adapter.openProfile(fanItem.getPayload().getUid());
+        adapter.openProfile(event.getPayload().getUid());
     }
 }
