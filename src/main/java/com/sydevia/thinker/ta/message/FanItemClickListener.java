@@ -10,11 +10,11 @@ import com.sydevia.thinker.ta.userprofile.TaProfilePage;
 /**
  * Opens the profile of the tapped fan.
  */
-class CommentItemClickListener implements AdapterView.OnItemClickListener 
+class FanItemClickListener implements AdapterView.OnItemClickListener 
 {
 	final FansFragment owner;
 
-	CommentItemClickListener(FansFragment owner)
+	FanItemClickListener(FansFragment owner)
 	{
 		this.owner = owner;
 	}
