@@ -167,14 +167,14 @@ public class CommentAdapter extends BaseAdapter
 	public View getView(int position, View convertView, ViewGroup parent)
 
 	{
-		UpViewHolder holder = null;
+		CommentViewHolder holder = null;
 		if (convertView == null)
 
 		{
 			convertView = UiUtils
 					.inflate(PageManager.instance.getTopActivity(),
 							R.layout.message_comment_item);
-			holder = new UpViewHolder(this);
+			holder = new CommentViewHolder(this);
 			holder.userIcon = (JtCircleImageView) convertView
 					.findViewById(R.id.message_comment_item_user_icon);
 			holder.userName = (JtTextView) convertView
@@ -203,7 +203,7 @@ public class CommentAdapter extends BaseAdapter
 
 		{
 			// A recycled row reuses the holder stored by setTag at the end of this method.
-			holder = (UpViewHolder) convertView.getTag();
+			holder = (CommentViewHolder) convertView.getTag();
 		}
 		// set value
 		final Event event = (Event) comments.get(position);

@@ -10,7 +10,7 @@ import com.sydevia.thinker.ta.view.JtTextView;
 /**
  * Holds the child views of a comment row, so a recycled row skips the findViewById lookups.
  */
-class UpViewHolder
+class CommentViewHolder
 {
     final CommentAdapter owner;
     public JtCircleImageView userIcon;
@@ -24,7 +24,7 @@ class UpViewHolder
     public JtLinearLayout replyLayout;
     public JtRadioButton upButton;
 
-    UpViewHolder(CommentAdapter commentadapter)
+    CommentViewHolder(CommentAdapter commentadapter)
     {
         owner = commentadapter;
     }
