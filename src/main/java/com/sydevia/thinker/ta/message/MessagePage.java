@@ -98,35 +98,35 @@ public class MessagePage extends BaseSharePage
      * Each badge shows a positive count and otherwise hides. The first three also need
      * PlayerController to be ready, but the notify badge does not.
      */
-    private void updateCounts(int i, int j, int k, int l)
+    private void updateCounts(int upCount, int commentCount, int fansCount, int notifyCount)
     {
-        if(i > 0 && PlayerController.instance.isReady())
+        if(upCount > 0 && PlayerController.instance.isReady())
         {
-            upCountView.setText(String.valueOf(i));
+            upCountView.setText(String.valueOf(upCount));
             upCountView.setVisibility(0);
         } else
         {
             upCountView.setVisibility(8);
         }
-        if(j > 0 && PlayerController.instance.isReady())
+        if(commentCount > 0 && PlayerController.instance.isReady())
         {
-            commentCountView.setText(String.valueOf(j));
+            commentCountView.setText(String.valueOf(commentCount));
             commentCountView.setVisibility(0);
         } else
         {
             commentCountView.setVisibility(8);
         }
-        if(k > 0 && PlayerController.instance.isReady())
+        if(fansCount > 0 && PlayerController.instance.isReady())
         {
-            fansCountView.setText(String.valueOf(k));
+            fansCountView.setText(String.valueOf(fansCount));
             fansCountView.setVisibility(0);
         } else
         {
             fansCountView.setVisibility(8);
         }
-        if(l > 0)
+        if(notifyCount > 0)
         {
-            notifyCountView.setText(String.valueOf(l));
+            notifyCountView.setText(String.valueOf(notifyCount));
             notifyCountView.setVisibility(0);
             return;
         } else
