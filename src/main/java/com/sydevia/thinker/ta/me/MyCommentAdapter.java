@@ -147,11 +147,11 @@ public class MyCommentAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = null;
-        SettingItemHolder holder = null;
+        CommentItemHolder holder = null;
         if (convertView == null) {
             view = UiUtils.inflate(PageManager.instance.getTopActivity(),
                     R.layout.my_comment_item);
-            holder = new SettingItemHolder(this);
+            holder = new CommentItemHolder(this);
             holder.iconView = (JtImageView)view.findViewById(R.id.item_select);
             holder.nameText = (JtTextView)view.findViewById(R.id.my_comment);
             holder.contentText = (JtSuperTextView)view.findViewById(
@@ -163,7 +163,7 @@ public class MyCommentAdapter extends BaseAdapter {
                     new TagClickListener(this));
         } else {
             view = convertView;
-            holder = (SettingItemHolder)view.getTag();
+            holder = (CommentItemHolder)view.getTag();
         }
         MyComment comment = (MyComment)items.get(position);
         holder.nameText.setText(comment.getComment());

@@ -7,9 +7,9 @@ import com.sydevia.thinker.ta.view.JtSuperTextView;
 import com.sydevia.thinker.ta.view.JtTextView;
 
 /**
- * View cache for a settings row; the owner reference is kept but no code here reads it.
+ * View cache for a comment row; the owner reference is kept but no code here reads it.
  */
-class SettingItemHolder {
+class CommentItemHolder {
     public JtTextView nameText;
     public JtImageView iconView;
     public JtTextView badgeText;
@@ -17,7 +17,7 @@ class SettingItemHolder {
     public View dividerView;
 
     final MyCommentAdapter owner;
-    SettingItemHolder(MyCommentAdapter outer) {
+    CommentItemHolder(MyCommentAdapter outer) {
         owner = outer;
     }
 }
