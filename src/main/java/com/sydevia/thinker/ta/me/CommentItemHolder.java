@@ -10,11 +10,11 @@ import com.sydevia.thinker.ta.view.JtTextView;
  * View cache for a comment row; the owner reference is kept but no code here reads it.
  */
 class CommentItemHolder {
-    public JtTextView nameText;
-    public JtImageView iconView;
-    public JtTextView badgeText;
+    public JtTextView commentText;
+    public JtImageView checkIcon;
+    public JtTextView timeText;
     public JtSuperTextView contentText;
-    public View dividerView;
+    public View titleArea;
 
     final MyCommentAdapter owner;
     CommentItemHolder(MyCommentAdapter outer) {

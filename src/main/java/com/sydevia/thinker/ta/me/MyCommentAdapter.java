@@ -152,58 +152,58 @@ public class MyCommentAdapter extends BaseAdapter {
             view = UiUtils.inflate(PageManager.instance.getTopActivity(),
                     R.layout.my_comment_item);
             holder = new CommentItemHolder(this);
-            holder.iconView = (JtImageView)view.findViewById(R.id.item_select);
-            holder.nameText = (JtTextView)view.findViewById(R.id.my_comment);
+            holder.checkIcon = (JtImageView)view.findViewById(R.id.item_select);
+            holder.commentText = (JtTextView)view.findViewById(R.id.my_comment);
             holder.contentText = (JtSuperTextView)view.findViewById(
                     R.id.message_comment_item_title);
-            holder.badgeText = (JtTextView)view.findViewById(R.id.item_time);
-            holder.dividerView = view.findViewById(
+            holder.timeText = (JtTextView)view.findViewById(R.id.item_time);
+            holder.titleArea = view.findViewById(
                     R.id.message_comment_item_title_bk);
-            holder.dividerView.setOnClickListener(
+            holder.titleArea.setOnClickListener(
                     new TagClickListener(this));
         } else {
             view = convertView;
             holder = (CommentItemHolder)view.getTag();
         }
         MyComment comment = (MyComment)items.get(position);
-        holder.nameText.setText(comment.getComment());
+        holder.commentText.setText(comment.getComment());
         ActivityRecord record = comment.getContent();
         // A timestamp of 0 or less means the linked item is gone: the title is replaced by a
         // notice and the time is hidden.
         if (record.getTimestamp() > 0) {
             holder.contentText.setText(record.getTitle());
-            holder.badgeText.setText(TimeFormatter.format(comment.getCommentTime()));
-            holder.badgeText.setVisibility(View.VISIBLE);
+            holder.timeText.setText(TimeFormatter.format(comment.getCommentTime()));
+            holder.timeText.setVisibility(View.VISIBLE);
         } else {
             holder.contentText.setText("原链接已删除");
-            holder.badgeText.setVisibility(View.GONE);
+            holder.timeText.setVisibility(View.GONE);
         }
         if (selectionMode) {
             // The comment id is kept on the check icon so it can be read back from the view.
-            holder.iconView.setTag(comment.getCommentId());
-            holder.iconView.setVisibility(View.VISIBLE);
+            holder.checkIcon.setTag(comment.getCommentId());
+            holder.checkIcon.setVisibility(View.VISIBLE);
             if (selectedIds.contains(comment.getCommentId())) {
-                holder.iconView.setImageResource(R.drawable.check_select);
+                holder.checkIcon.setImageResource(R.drawable.check_select);
             } else {
-                holder.iconView.setImageResource(R.drawable.check_un_select);
+                holder.checkIcon.setImageResource(R.drawable.check_un_select);
             }
-            holder.iconView.invalidate();
+            holder.checkIcon.invalidate();
         } else {
-            holder.iconView.setVisibility(View.GONE);
+            holder.checkIcon.setVisibility(View.GONE);
         }
 
         // The timestamp is stored on the title area for TagClickListener to read when it is
         // tapped.
-        holder.dividerView.setTag(record.getTimestamp());
+        holder.titleArea.setTag(record.getTimestamp());
         // In selection mode the title area is not clickable, so a tap reaches the list item
         // handler and toggles the check.
         if (selectionMode) {
-            holder.dividerView.setClickable(false);
-            holder.dividerView.setBackgroundResource(
+            holder.titleArea.setClickable(false);
+            holder.titleArea.setBackgroundResource(
                     R.drawable.message_up_item_title_bk);
         } else {
-            holder.dividerView.setClickable(true);
-            holder.dividerView.setBackgroundResource(
+            holder.titleArea.setClickable(true);
+            holder.titleArea.setBackgroundResource(
                     R.drawable.message_up_item_title_bk_selector);
         }
 
