@@ -26,7 +26,7 @@ class CommentRefreshListener
                 fragment.requestListener);
         // Uses the same paging value as loadData, so both paths ask for the same page until a
         // response updates it.
-        r.setPage(fragment.totalCount);
+        r.setPage(fragment.nextFromIndex);
         r.send(0);
     }
 

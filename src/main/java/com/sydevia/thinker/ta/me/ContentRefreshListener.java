@@ -24,8 +24,8 @@ class ContentRefreshListener
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         ContentListRequest r = new ContentListRequest(
                 fragment.requestListener);
-        // Until a response updates totalCount, repeated pulls request the same page.
-        r.setPage(fragment.totalCount);
+        // Until a response updates nextFromIndex, repeated pulls request the same page.
+        r.setPage(fragment.nextFromIndex);
         r.send(0);
     }
 

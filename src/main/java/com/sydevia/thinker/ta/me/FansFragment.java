@@ -36,7 +36,7 @@ public class FansFragment extends ShareDialogPage {
 	
 	private MePage callback = null;
 	
-	int fansCount = 0;
+	int nextFromIndex = 0;
 	
 	private int fansDelta = 0;
 
@@ -104,9 +104,9 @@ public class FansFragment extends ShareDialogPage {
 					adapter.notifyDataSetChanged();
 				}
 				
-				// fansCount takes the index the server reports to go on from, the value loadData
+				// nextFromIndex takes the index the server reports to go on from, the value loadData
 				// and pull-up pass to setPage.
-				fansCount = response.getNextFromIndex();
+				nextFromIndex = response.getNextFromIndex();
 			}else if(error == 1){
 				// disable pull to refresh
 				pullListView.setMode(Mode.DISABLED);
@@ -171,8 +171,8 @@ public class FansFragment extends ShareDialogPage {
 	@Override
 	protected void loadData() {
 		FansListRequest request = new FansListRequest(requestListener);
-		// The page parameter is fansCount, which is 0 on first load.
-		request.setPage(fansCount);
+		// The page parameter is nextFromIndex, which is 0 on first load.
+		request.setPage(nextFromIndex);
 		request.send(0);
 	}
 

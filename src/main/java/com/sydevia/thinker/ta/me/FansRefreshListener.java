@@ -25,8 +25,8 @@ class FansRefreshListener implements OnRefreshListener2<ListView> {
 	@Override
 	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 		FansListRequest request = new FansListRequest(fragment.requestListener);
-		// The page index comes from fansCount, which the previous response set.
-		request.setPage(fragment.fansCount);
+		// The page index comes from nextFromIndex, which the previous response set.
+		request.setPage(fragment.nextFromIndex);
 		request.send(0);
 	}
 

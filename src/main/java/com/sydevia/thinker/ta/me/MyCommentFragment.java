@@ -36,9 +36,9 @@ public class MyCommentFragment extends ShareDialogPage {
     private JtLinearLayout bottomBar = null;
     boolean allSelected = false;
     /**
-     * Total count from the last page response; it is also the paging value for the next request.
+     * Set from the last page response; it is the paging value for the next request.
      */
-    int totalCount = 0;
+    int nextFromIndex = 0;
     boolean editMode = false;
     private MePage page = null;
 
@@ -118,7 +118,7 @@ public class MyCommentFragment extends ShareDialogPage {
                 }
                 // Stored even when the page holds no comments, so the next request uses the
                 // server's count.
-                totalCount = commentPage.getNextFromIndex();
+                nextFromIndex = commentPage.getNextFromIndex();
             } else if (result == 1) {
                 listView.setMode(Mode.DISABLED);
                 if (adapter.getCount() == 0) {
@@ -219,8 +219,8 @@ public class MyCommentFragment extends ShareDialogPage {
     @Override
     protected void loadData() {
         CommentListRequest r = new CommentListRequest(requestListener);
-        // Passes totalCount as the page value; it is 0 on the first load.
-        r.setPage(totalCount);
+        // Passes nextFromIndex as the page value; it is 0 on the first load.
+        r.setPage(nextFromIndex);
         r.send(0);
     }
 

@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class MyContentFragment extends ShareDialogPage {
 
-    int totalCount = 0;
+    int nextFromIndex = 0;
     ContentListAdapter adapter = null;
     private ILoadingLayout loadingLayout = null;
     private PullToRefreshListView listView = null;
@@ -107,7 +107,7 @@ public class MyContentFragment extends ShareDialogPage {
                 }
                 // Updated on every successful page and used as the paging value for the next
                 // request.
-                totalCount = contentPage.getNextFromIndex();
+                nextFromIndex = contentPage.getNextFromIndex();
             } else if (result == 1) {
                 listView.setMode(Mode.DISABLED);
                 if (adapter.getCount() == 0) {
@@ -201,8 +201,8 @@ public class MyContentFragment extends ShareDialogPage {
     @Override
     protected void loadData() {
         ContentListRequest r = new ContentListRequest(requestListener);
-        // Passes totalCount as the page value; it is 0 before the first response.
-        r.setPage(totalCount);
+        // Passes nextFromIndex as the page value; it is 0 before the first response.
+        r.setPage(nextFromIndex);
         r.send(0);
     }
 

@@ -24,7 +24,7 @@ import java.util.List;
 
 public class UpFragment extends ShareDialogPage {
 
-	int upCount = 0;
+	int nextFromIndex = 0;
 	ArticleListAdapter upAdapter = null;
 	
 	private ILoadingLayout loadingLayout = null;
@@ -69,8 +69,8 @@ public class UpFragment extends ShareDialogPage {
 					
 					upAdapter.notifyDataSetChanged();
 				}
-				// upCount is the server total and is used as the next page parameter.
-				upCount = response.getNextFromIndex();
+				// nextFromIndex is used as the next page parameter.
+				nextFromIndex = response.getNextFromIndex();
 			}else if(error == 1){
 				// disable pull to refresh
 				pullListView.setMode(Mode.DISABLED);
@@ -133,8 +133,8 @@ public class UpFragment extends ShareDialogPage {
 	@Override
 	protected void loadData() {
 		UpListRequest request = new UpListRequest(requestListener);
-		// The page parameter is upCount, which is 0 on the first load.
-		request.setPage(upCount);
+		// The page parameter is nextFromIndex, which is 0 on the first load.
+		request.setPage(nextFromIndex);
 		request.send(0);
 	}
 	

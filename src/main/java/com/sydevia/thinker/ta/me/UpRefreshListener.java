@@ -25,7 +25,7 @@ class UpRefreshListener implements OnRefreshListener2<ListView> {
 	@Override
 	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 		UpListRequest request = new UpListRequest(fragment.requestListener);
-		request.setPage(fragment.upCount);
+		request.setPage(fragment.nextFromIndex);
 		request.send(0);
 	}
 
