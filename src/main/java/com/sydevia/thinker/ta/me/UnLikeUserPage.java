@@ -37,7 +37,7 @@ public class UnLikeUserPage extends ShareDialogPage {
 	/**
 	 * Nothing is sent when no ids were removed; an empty or null list is a no-op.
 	 */
-	private void reloadUsers() {
+	private void sendRemovedIds() {
 		List ids = adapter.getRemovedIds();
 		if (ids == null || ids.size() == 0) {
 			return;
@@ -132,7 +132,7 @@ public class UnLikeUserPage extends ShareDialogPage {
 	@Override
 	protected void registerEvents() {
 		// Pending deletions are sent before the base registration runs.
-		reloadUsers();
+		sendRemovedIds();
 		super.registerEvents();
 	}
 }
