@@ -105,7 +105,7 @@ public class MePersonPage extends ShareDialogPage {
 		descText.setText(PlayerController.instance.getArtist());
 
 		// 退出
-		ret.findViewById(R.id.me_person_exit).setOnClickListener(new ThirdPartyLoginClickListener(this));
+		ret.findViewById(R.id.me_person_exit).setOnClickListener(new LogoutClickListener(this));
 		
 		// Consumes taps on the avatar row so that nothing happens there.
 		ret.findViewById(R.id.me_person_icon_bg).setOnClickListener(new EmptyClickListener(this));

@@ -12,10 +12,10 @@ import com.sydevia.thinker.ta.thirdsdk.tencent.QqShareManager;
  * Logs out from whichever third-party account type the controller reports; the result goes to the
  * page's loginCallback.
  */
-class ThirdPartyLoginClickListener implements View.OnClickListener {
+class LogoutClickListener implements View.OnClickListener {
     final MePersonPage owner;
 
-    ThirdPartyLoginClickListener(MePersonPage outer) {
+    LogoutClickListener(MePersonPage outer) {
         owner = outer;
     }
 
