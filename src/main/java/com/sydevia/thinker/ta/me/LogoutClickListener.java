@@ -23,18 +23,18 @@ class LogoutClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Type 1, 2 and 3 each use their own SDK manager; any other type does nothing.
         if (PlayerController.instance.getType() == 1) {
-            SinaSdkManager rawInstance = SinaSdkManager.getInstance();
+            SinaSdkManager manager = SinaSdkManager.getInstance();
             // The callback is attached before logout so that the result is not missed.
-            rawInstance.attach(owner.loginCallback, PageManager.instance.getTopActivity());
-            rawInstance.logout();
+            manager.attach(owner.loginCallback, PageManager.instance.getTopActivity());
+            manager.logout();
         } else if (PlayerController.instance.getType() == 2) {
-            QqShareManager rawInstance = QqShareManager.instance;
-            rawInstance.attach(owner.loginCallback, PageManager.instance.getTopActivity());
-            rawInstance.logout();
+            QqShareManager manager = QqShareManager.instance;
+            manager.attach(owner.loginCallback, PageManager.instance.getTopActivity());
+            manager.logout();
         } else if (PlayerController.instance.getType() == 3) {
-            WeChatLogin rawInstance = WeChatLogin.getInstance();
-            rawInstance.attach(owner.loginCallback, PageManager.instance.getTopActivity());
-            rawInstance.logout();
+            WeChatLogin manager = WeChatLogin.getInstance();
+            manager.attach(owner.loginCallback, PageManager.instance.getTopActivity());
+            manager.logout();
         }
     }
 }
