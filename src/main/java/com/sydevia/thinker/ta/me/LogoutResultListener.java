@@ -8,10 +8,10 @@ import com.sydevia.thinker.ta.thirdsdk.SharePlatform;
 /**
  * Handles the logout result; any failure leaves the page unchanged.
  */
-class LoginResultListener implements AuthCallback {
+class LogoutResultListener implements AuthCallback {
     final MePersonPage owner;
 
-    LoginResultListener(MePersonPage outer) {
+    LogoutResultListener(MePersonPage outer) {
         owner = outer;
     }
 
