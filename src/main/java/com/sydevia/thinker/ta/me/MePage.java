@@ -162,7 +162,7 @@ public class MePage extends BaseSharePage
 		commentCount.setText("");
 	}
 	
-	com.sydevia.thinker.ta.page.LoginResultCallback loginStateListener = new LoadResultListener(this);
+	com.sydevia.thinker.ta.page.LoginResultCallback loginStateListener = new LoginResultListener(this);
 
 	/**
 	 * Only GET_ME_COUNT results are handled. On failure, or if the user logged out in the

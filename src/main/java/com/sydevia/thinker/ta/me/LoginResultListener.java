@@ -9,11 +9,11 @@ import com.sydevia.thinker.ta.thirdsdk.ResultCode;
  * After a successful login, swaps the header to the logged-in view and refreshes the comment
  * count.
  */
-class LoadResultListener implements LoginResultCallback {
+class LoginResultListener implements LoginResultCallback {
 
     final MePage page;
 
-    LoadResultListener(final MePage page) {
+    LoginResultListener(final MePage page) {
         this.page = page;
     }
 
