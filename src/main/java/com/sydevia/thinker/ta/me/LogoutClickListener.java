@@ -10,7 +10,7 @@ import com.sydevia.thinker.ta.thirdsdk.tencent.QqShareManager;
 
 /**
  * Logs out from whichever third-party account type the controller reports; the result goes to the
- * page's loginCallback.
+ * page's logoutCallback.
  */
 class LogoutClickListener implements View.OnClickListener {
     final MePersonPage owner;
@@ -25,15 +25,15 @@ class LogoutClickListener implements View.OnClickListener {
         if (PlayerController.instance.getType() == 1) {
             SinaSdkManager manager = SinaSdkManager.getInstance();
             // The callback is attached before logout so that the result is not missed.
-            manager.attach(owner.loginCallback, PageManager.instance.getTopActivity());
+            manager.attach(owner.logoutCallback, PageManager.instance.getTopActivity());
             manager.logout();
         } else if (PlayerController.instance.getType() == 2) {
             QqShareManager manager = QqShareManager.instance;
-            manager.attach(owner.loginCallback, PageManager.instance.getTopActivity());
+            manager.attach(owner.logoutCallback, PageManager.instance.getTopActivity());
             manager.logout();
         } else if (PlayerController.instance.getType() == 3) {
             WeChatLogin manager = WeChatLogin.getInstance();
-            manager.attach(owner.loginCallback, PageManager.instance.getTopActivity());
+            manager.attach(owner.logoutCallback, PageManager.instance.getTopActivity());
             manager.logout();
         }
     }

@@ -54,7 +54,7 @@ public class MePersonPage extends ShareDialogPage {
 	 * One callback instance is shared by every logout path, so the result always lands on this
 	 * page.
 	 */
-	AuthCallback loginCallback = new LogoutResultListener(this);
+	AuthCallback logoutCallback = new LogoutResultListener(this);
 	
 	/**
 	 * Built once and reused for both fields; callers set the mode, text and title each time it is
