@@ -110,7 +110,7 @@ public class MePage extends BaseSharePage
 	
 
 	
-	private View.OnClickListener upClick = new UpClickListener2(this);
+	private View.OnClickListener upClick = new UpCountClickListener(this);
 	
 	
 	

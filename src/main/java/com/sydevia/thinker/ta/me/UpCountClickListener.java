@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Opens the list for the up counter, with MePage as its parent.
  */
-class UpClickListener2 implements View.OnClickListener {
+class UpCountClickListener implements View.OnClickListener {
 	final MePage owner;
 
-	UpClickListener2(MePage owner) {
+	UpCountClickListener(MePage owner) {
 		this.owner = owner;
 	}
 
