@@ -292,7 +292,7 @@ public class MePage extends BaseSharePage
 		return rstView;
 	}
 
-	private View.OnClickListener commentClick = new OpenEditClickListener(this);
+	private View.OnClickListener commentClick = new CommentListClickListener(this);
 
 	private View.OnClickListener favoriteClick = new NoOpClickListener(this);
 
