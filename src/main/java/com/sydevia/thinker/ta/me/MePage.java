@@ -298,7 +298,7 @@ public class MePage extends BaseSharePage
 
 
 
-	private View.OnClickListener feedbackClick = new RedDotClickListener(this);
+	private View.OnClickListener feedbackClick = new FeedbackClickListener(this);
 
 
 
