@@ -6,11 +6,11 @@ import com.sydevia.thinker.ta.request.DeleteContentRequest;
 
 import java.util.List;
 
-class BatchActionClickListener implements View.OnClickListener {
+class DeleteContentClickListener implements View.OnClickListener {
 
 	final MyContentFragment fragment;
 	
-	BatchActionClickListener(MyContentFragment fragment){
+	DeleteContentClickListener(MyContentFragment fragment){
 		this.fragment = fragment;
 	}
 	
