@@ -38,13 +38,13 @@ class CommentItemClickListener implements AdapterView.OnItemClickListener {
             ActivityRecord ar = fragment.adapter.getComment(position).getContent();
             // A removed item, with a timestamp of 0 or less, opens nothing.
             if (ar.getTimestamp() > 0) {
-                UserInfo2 schedule = ar.getRange();
+                UserInfo2 currentChapter = ar.getRange();
                 Settings2 settings = ar.getExtras();
-                UserInfo2 since = ar.getSchedule();
-                // true only when a schedule exists with a chapter id above 0; this flag picks
+                UserInfo2 sourceChapter = ar.getSchedule();
+                // true only when a source chapter exists with a chapter id above 0; this flag picks
                 // which fields fill the summary.
-                boolean hasSticker = since != null
-                        && since.getUid() > 0;
+                boolean hasSource = sourceChapter != null
+                        && sourceChapter.getUid() > 0;
 
                 // The read stats cache is filled from the same settings before the detail page
                 // opens.
@@ -55,13 +55,13 @@ class CommentItemClickListener implements AdapterView.OnItemClickListener {
                 bs.finished = ar.getEnabled();
                 bs.title = ar.getTitle();
                 bs.author = ar.getNote();
-                bs.sourceChapterName = hasSticker ? since.getNickName() : null;
-                bs.currentChapterName = schedule.getNickName();
-                bs.readTime = hasSticker ? ar.getExpiry() : ar.getDuration();
-                bs.lastChapterName = hasSticker ?
-                        since.getHeader() : schedule.getHeader();
-                bs.currentChapterId = schedule.getUid();
-                bs.sourceChapterId = hasSticker ? since.getUid() : 0L;
+                bs.sourceChapterName = hasSource ? sourceChapter.getNickName() : null;
+                bs.currentChapterName = currentChapter.getNickName();
+                bs.readTime = hasSource ? ar.getExpiry() : ar.getDuration();
+                bs.lastChapterName = hasSource ?
+                        sourceChapter.getHeader() : currentChapter.getHeader();
+                bs.currentChapterId = currentChapter.getUid();
+                bs.sourceChapterId = hasSource ? sourceChapter.getUid() : 0L;
                 // Always marks the book as on the shelf when it is opened from here.
                 bs.onShelf = true;
                 bs.lastChapterId = ar.getMetadata() == null ?
