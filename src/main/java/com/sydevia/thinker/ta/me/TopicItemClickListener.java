@@ -32,43 +32,43 @@ class TopicItemClickListener implements AdapterView.OnItemClickListener {
 			fragment.setAllSelectedState(selected);
 			fragment.adapter.notifyDataSetChanged();
 		}else{
-			ActivityRecord activity = fragment.adapter.getItemAt(index);
-			UserInfo2 chapter = activity.getRange();
-			Settings2 story = activity.getExtras();
-			UserInfo2 orginalChapter = activity.getSchedule();
+			ActivityRecord record = fragment.adapter.getItemAt(index);
+			UserInfo2 currentChapter = record.getRange();
+			Settings2 extras = record.getExtras();
+			UserInfo2 sourceChapter = record.getSchedule();
 			// A source chapter counts only when present with a positive id; otherwise the current
 			// chapter's values fill the summary.
-			boolean hasSource = orginalChapter != null && orginalChapter.getUid() > 0;
+			boolean hasSource = sourceChapter != null && sourceChapter.getUid() > 0;
 			
 			// The stats cache is seeded from this item before the detail page opens.
-			ReadStatsCache.INSTANCE.initFromItem(story);
+			ReadStatsCache.INSTANCE.initFromItem(extras);
 			
 			BookSummary summary = new BookSummary();
-			summary.bookId = activity.getTimestamp();
-			summary.cover = activity.getSummary();
-			summary.finished = activity.getEnabled();
-			summary.title = activity.getTitle();
-			summary.author = activity.getNote();
-			summary.sourceChapterName = hasSource ? orginalChapter.getNickName() : null;
-			summary.currentChapterName = chapter.getNickName();
+			summary.bookId = record.getTimestamp();
+			summary.cover = record.getSummary();
+			summary.finished = record.getEnabled();
+			summary.title = record.getTitle();
+			summary.author = record.getNote();
+			summary.sourceChapterName = hasSource ? sourceChapter.getNickName() : null;
+			summary.currentChapterName = currentChapter.getNickName();
 			// With a source chapter the read time comes from getExpiry, otherwise from
 			// getDuration.
-			summary.readTime = hasSource ? activity.getExpiry() : activity.getDuration();
-			summary.lastChapterName = hasSource ? orginalChapter.getHeader() : chapter.getHeader();
-			summary.currentChapterId = chapter.getUid();
-			summary.sourceChapterId = hasSource ? orginalChapter.getUid() : 0;
+			summary.readTime = hasSource ? record.getExpiry() : record.getDuration();
+			summary.lastChapterName = hasSource ? sourceChapter.getHeader() : currentChapter.getHeader();
+			summary.currentChapterId = currentChapter.getUid();
+			summary.sourceChapterId = hasSource ? sourceChapter.getUid() : 0;
 			summary.onShelf = true;
-			summary.status = activity.getRetries();
+			summary.status = record.getRetries();
 			// A missing metadata record leaves lastChapterId null instead of failing.
-			summary.lastChapterId = activity.getMetadata() == null ? null : activity.getMetadata().getName();
+			summary.lastChapterId = record.getMetadata() == null ? null : record.getMetadata().getName();
 			
 			ReadStats stats = new ReadStats();
-			stats.read = story.getTimeoutMs();
-			stats.likes = story.getPollInterval();
-			stats.liked = story.getEnabled();
-			stats.dislikes = story.getBatchSize();
-			stats.disliked = story.getVerbose();
-			stats.total = story.getMaxRetries();
+			stats.read = extras.getTimeoutMs();
+			stats.likes = extras.getPollInterval();
+			stats.liked = extras.getEnabled();
+			stats.dislikes = extras.getBatchSize();
+			stats.disliked = extras.getVerbose();
+			stats.total = extras.getMaxRetries();
 			
 			PageManager.instance.openDetail(fragment.getActivity(), summary, stats);
 		}
