@@ -19,11 +19,11 @@ class TagClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Object data = v.getTag();
         if (data != null && data instanceof Long) {
-            long trackId = (Long) data;
+            long contentId = (Long) data;
             // While the adapter is in selection mode a tap must not navigate, and ids of zero or
             // below are never opened.
-            if (owner.selectionMode || trackId <= 0) return;
-            PageManager.instance.openDetailById(owner.activity, trackId);
+            if (owner.selectionMode || contentId <= 0) return;
+            PageManager.instance.openDetailById(owner.activity, contentId);
         }
     }
 }
