@@ -254,7 +254,7 @@ public class ContentListAdapter extends ImageGridAdapter {
 		}
 		
 		UserInfo2 upUser = item.getSchedule();
-		UserInfo2 upedPartner = item.getRange();
+		UserInfo2 publisher = item.getRange();
 		// A positive expiry with a user shows the "up" line; otherwise the range user is shown and
 		// must not be null.
 		if (item.getExpiry() > 0 && upUser != null) {
@@ -263,8 +263,8 @@ public class ContentListAdapter extends ImageGridAdapter {
 			holder.operate.setText(R.string.list_item_operate_up);
 			holder.time.setText(TimeFormatter.formatTime(item.getExpiry()));
 		} else {
-			ImageLoader.instance.loadCircleImageDefault(upedPartner.getUid(), upedPartner.getHeader(), holder.userIcon);
-			holder.user.setText(TextFormatter.formatUserName(upedPartner.getNickName()));
+			ImageLoader.instance.loadCircleImageDefault(publisher.getUid(), publisher.getHeader(), holder.userIcon);
+			holder.user.setText(TextFormatter.formatUserName(publisher.getNickName()));
 			holder.operate.setText(R.string.lsit_item_operate_publish);
 			holder.time.setText(TimeFormatter.formatTime(item.getDuration()));
 		}
