@@ -30,7 +30,7 @@ public class FirstPageSettingPage extends ShareDialogPage {
 	 * Holds a tab id, not a row index; it stays 0 until a row is tapped, and 0 means nothing is
 	 * sent.
 	 */
-	int selectedPage = 0;
+	int selectedTabId = 0;
 	
 	private View newRow = null;
 	
@@ -64,9 +64,9 @@ public class FirstPageSettingPage extends ShareDialogPage {
 	public void registerEvents() {
 		super.registerEvents();
 		Intent intent = new Intent();
-		intent.putExtra("firstPage", selectedPage);
+		intent.putExtra("firstPage", selectedTabId);
 		// notify the settings page that the first page changed
-		if (selectedPage > 0 && selectedPage < 4) {
+		if (selectedTabId > 0 && selectedTabId < 4) {
 			EventBus.sendEventByTag("ME_SET", 6, intent);
 		}
 	}

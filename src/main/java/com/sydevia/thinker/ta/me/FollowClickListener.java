@@ -17,6 +17,6 @@ class FollowClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         owner.updateSelection(0);
-        owner.selectedPage = TabConfig.getTabId(0);
+        owner.selectedTabId = TabConfig.getTabId(0);
     }
 }

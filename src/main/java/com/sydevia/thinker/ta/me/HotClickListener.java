@@ -17,6 +17,6 @@ class HotClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         owner.updateSelection(1);
-        owner.selectedPage = TabConfig.getTabId(1);
+        owner.selectedTabId = TabConfig.getTabId(1);
     }
 }

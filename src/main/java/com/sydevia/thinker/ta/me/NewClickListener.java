@@ -17,6 +17,6 @@ class NewClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         owner.updateSelection(2);
-        owner.selectedPage = TabConfig.getTabId(2);
+        owner.selectedTabId = TabConfig.getTabId(2);
     }
 }
