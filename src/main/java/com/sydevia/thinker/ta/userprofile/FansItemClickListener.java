@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import com.sydevia.thinker.protocol.FanInfo;
 
 /**
- * Opens the profile of the tapped fan in a new page that carries this page's isSelf and viewerId.
+ * Opens the profile of the tapped fan in a new page that carries this page's isLoggedIn and viewerId.
  */
 class FansItemClickListener implements AdapterView.OnItemClickListener {
     final TaProfilePage page;
@@ -21,7 +21,7 @@ class FansItemClickListener implements AdapterView.OnItemClickListener {
         FanInfo user = page.fansAdapter.getItemAt(position-1);
         // Entries whose state is -100 do not open a profile.
         if (user.getStatus() != -100) {
-            TaProfilePage pg = new TaProfilePage(user.getUser().getUid(), page.isSelf, page.viewerId);
+            TaProfilePage pg = new TaProfilePage(user.getUser().getUid(), page.isLoggedIn, page.viewerId);
             pg.createShareDialog();
             pg.reload();
         }

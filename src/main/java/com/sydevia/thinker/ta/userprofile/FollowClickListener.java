@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Follow button. When isSelf is false it opens the login page instead. Otherwise it toggles the
+ * Follow button. When isLoggedIn is false it opens the login page instead. Otherwise it toggles the
  * follow state at once, without waiting for the server reply.
  */
 class FollowClickListener implements View.OnClickListener {
@@ -23,7 +23,7 @@ class FollowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!page.isSelf) {
+        if (!page.isLoggedIn) {
             LoginPage loginPage = new LoginPage(page.listener, false);
             loginPage.createShareDialog();
             loginPage.reload();

@@ -21,7 +21,7 @@ class FollowItemClickListener implements AdapterView.OnItemClickListener {
         FanInfo user = page.followAdapter.getItemAt(position-1);
         // Entries whose state is -100 do not open a profile.
         if (user.getStatus() != -100) {
-            TaProfilePage pg = new TaProfilePage(user.getUser().getUid(), page.isSelf, page.viewerId);
+            TaProfilePage pg = new TaProfilePage(user.getUser().getUid(), page.isLoggedIn, page.viewerId);
             pg.createShareDialog();
             pg.reload();
         }

@@ -88,7 +88,7 @@ public class TaProfilePage extends ShareDialogPage {
     boolean followLoaded = false;
     boolean fansLoaded = false;
 
-    boolean isSelf = false;
+    boolean isLoggedIn = false;
     long taId;
     long viewerId = 0L;
 
@@ -103,10 +103,10 @@ public class TaProfilePage extends ShareDialogPage {
         listener = new TaPageCallback(this);
     }
 
-    public TaProfilePage(long ta_id, boolean isSelf, long uid) {
+    public TaProfilePage(long ta_id, boolean isLoggedIn, long uid) {
         super();
         taId = ta_id;
-        this.isSelf = isSelf;
+        this.isLoggedIn = isLoggedIn;
         viewerId = uid;
     }
 
@@ -136,7 +136,7 @@ public class TaProfilePage extends ShareDialogPage {
         contentList.setScrollingWhileRefreshingEnabled(true);
         ListView listView = contentList.getRefreshableView();
 
-        contentAdapter = new ArticleListAdapter(getActivity(), false, true, isSelf, viewerId);
+        contentAdapter = new ArticleListAdapter(getActivity(), false, true, isLoggedIn, viewerId);
         listView.setAdapter(contentAdapter);
     }
 
@@ -160,7 +160,7 @@ public class TaProfilePage extends ShareDialogPage {
         fansList.setScrollingWhileRefreshingEnabled(true);
         ListView listView = fansList.getRefreshableView();
 
-        fansAdapter = new CategoryUserAdapter(getActivity(), isSelf, viewerId);
+        fansAdapter = new CategoryUserAdapter(getActivity(), isLoggedIn, viewerId);
         listView.setAdapter(fansAdapter);
     }
 
@@ -184,7 +184,7 @@ public class TaProfilePage extends ShareDialogPage {
         followList.setScrollingWhileRefreshingEnabled(true);
         ListView listView = followList.getRefreshableView();
 
-        followAdapter = new CategoryUserAdapter(getActivity(), isSelf, viewerId);
+        followAdapter = new CategoryUserAdapter(getActivity(), isLoggedIn, viewerId);
         listView.setAdapter(followAdapter);
     }
 
@@ -207,7 +207,7 @@ public class TaProfilePage extends ShareDialogPage {
         upList.setScrollingWhileRefreshingEnabled(true);
         ListView listView = upList.getRefreshableView();
 
-        upAdapter = new ArticleListAdapter(getActivity(), false, true, isSelf, viewerId);
+        upAdapter = new ArticleListAdapter(getActivity(), false, true, isLoggedIn, viewerId);
         listView.setAdapter(upAdapter);
     }
 
