@@ -103,11 +103,11 @@ public class TaProfilePage extends ShareDialogPage {
         listener = new TaPageCallback(this);
     }
 
-    public TaProfilePage(long ta_id, boolean isLoggedIn, long uid) {
+    public TaProfilePage(long taId, boolean isLoggedIn, long viewerId) {
         super();
-        taId = ta_id;
+        this.taId = taId;
         this.isLoggedIn = isLoggedIn;
-        viewerId = uid;
+        this.viewerId = viewerId;
     }
 
     @Override
