@@ -24,7 +24,7 @@ class FollowClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (!page.isLoggedIn) {
-            LoginPage loginPage = new LoginPage(page.listener, false);
+            LoginPage loginPage = new LoginPage(page.loginCallback, false);
             loginPage.createShareDialog();
             loginPage.reload();
         } else {

@@ -98,9 +98,9 @@ public class TaProfilePage extends ShareDialogPage {
      */
     int currentTab = 0;
 
-    LoginResultCallback listener;
+    LoginResultCallback loginCallback;
     {
-        listener = new TaPageCallback(this);
+        loginCallback = new TaPageCallback(this);
     }
 
     public TaProfilePage(long taId, boolean isLoggedIn, long viewerId) {
