@@ -84,8 +84,8 @@ public class CommentPage extends ShareDialogPage
                 if(adapter.getCount() == 0)
                 {
                     createNoContentView("\u6682\u65F6\u6CA1\u6709\u8BC4\u8BBA\uFF0C\u4F60\u957F\u5F97\u597D\u770B\u4F60\u5148\u8BC4", emptyView);
-                    refreshList.setVisibility(8);
-                    emptyView.setVisibility(0);
+                    refreshList.setVisibility(View.GONE);
+                    emptyView.setVisibility(View.VISIBLE);
                     return;
                 }
             }

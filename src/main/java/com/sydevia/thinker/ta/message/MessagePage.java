@@ -64,7 +64,7 @@ public class MessagePage extends BaseSharePage
             upPage.createShareDialog();
             upPage.reload();
             PlayerController.instance.reset();
-            upCountView.setVisibility(8);
+            upCountView.setVisibility(View.GONE);
             break;
 
         case 1:
@@ -72,7 +72,7 @@ public class MessagePage extends BaseSharePage
             commentPage.createShareDialog();
             commentPage.reload();
             PlayerController.instance.stop();
-            commentCountView.setVisibility(8);
+            commentCountView.setVisibility(View.GONE);
             break;
 
         case 2:
@@ -80,7 +80,7 @@ public class MessagePage extends BaseSharePage
             fansFragment.createShareDialog();
             fansFragment.reload();
             PlayerController.instance.pause();
-            fansCountView.setVisibility(8);
+            fansCountView.setVisibility(View.GONE);
             break;
 
         case 3:
@@ -89,7 +89,7 @@ public class MessagePage extends BaseSharePage
             notifyPage.reload();
             PlayerController.instance.release();
             PlayerController.instance.clearNotify();
-            notifyCountView.setVisibility(8);
+            notifyCountView.setVisibility(View.GONE);
             break;
         }
     }
@@ -103,35 +103,35 @@ public class MessagePage extends BaseSharePage
         if(upCount > 0 && PlayerController.instance.isReady())
         {
             upCountView.setText(String.valueOf(upCount));
-            upCountView.setVisibility(0);
+            upCountView.setVisibility(View.VISIBLE);
         } else
         {
-            upCountView.setVisibility(8);
+            upCountView.setVisibility(View.GONE);
         }
         if(commentCount > 0 && PlayerController.instance.isReady())
         {
             commentCountView.setText(String.valueOf(commentCount));
-            commentCountView.setVisibility(0);
+            commentCountView.setVisibility(View.VISIBLE);
         } else
         {
-            commentCountView.setVisibility(8);
+            commentCountView.setVisibility(View.GONE);
         }
         if(fansCount > 0 && PlayerController.instance.isReady())
         {
             fansCountView.setText(String.valueOf(fansCount));
-            fansCountView.setVisibility(0);
+            fansCountView.setVisibility(View.VISIBLE);
         } else
         {
-            fansCountView.setVisibility(8);
+            fansCountView.setVisibility(View.GONE);
         }
         if(notifyCount > 0)
         {
             notifyCountView.setText(String.valueOf(notifyCount));
-            notifyCountView.setVisibility(0);
+            notifyCountView.setVisibility(View.VISIBLE);
             return;
         } else
         {
-            notifyCountView.setVisibility(8);
+            notifyCountView.setVisibility(View.GONE);
             return;
         }
     }

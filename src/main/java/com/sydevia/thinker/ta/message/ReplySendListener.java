@@ -27,7 +27,7 @@ class ReplySendListener
         adapter.selectedPosition = -1;
         view = (View)view.getTag();
         // 8 is View.GONE.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         Event event = (Event)view.getTag();
         SendCommentPage sendcommentpage = new SendCommentPage(event.getDuration(), null, 2, event.getTime(), event.getPayload().getUid(), null);
         sendcommentpage.setReplyId(PlayerController.instance.getTrackId());

@@ -23,7 +23,7 @@ class ReportClickListener
     {
         adapter.selectedPosition = -1;
         view = (View)view.getTag();
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         // The event's time is the only value passed on to the report page.
         long l = ((Event)view.getTag()).getTime();
         ReportPage reportpage = new ReportPage(null, l, 2);

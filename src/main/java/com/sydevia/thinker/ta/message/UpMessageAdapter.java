@@ -123,10 +123,10 @@ class UpMessageAdapter extends BaseAdapter
         {
             upitemholder.titleView.setText(upmessage.getComment());
             // 0 is View.VISIBLE.
-            upitemholder.titleView.setVisibility(0);
+            upitemholder.titleView.setVisibility(View.VISIBLE);
         } else
         {
-            upitemholder.titleView.setVisibility(8);
+            upitemholder.titleView.setVisibility(View.GONE);
         }
         upitemholder.typeView.setText(upmessage.getTitle());
         view.setTag(upitemholder);
