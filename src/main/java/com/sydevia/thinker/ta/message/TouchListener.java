@@ -23,7 +23,7 @@ class TouchListener
     {
         int i = motionevent.getAction();
         // only a finished touch (ACTION_UP) is passed on
-        if(adapter.listener != null && i != 0 && i == 1)
+        if(adapter.listener != null && i == MotionEvent.ACTION_UP)
             adapter.listener.toggleRow(position);
         // Returns true every time, so the touch is always consumed.
         return true;
