@@ -107,7 +107,7 @@ public class UnLikeUserPage extends ShareDialogPage {
 		refreshView.setOnItemClickListener(new ItemClickListener(this));
 		refreshView.setScrollingWhileRefreshingEnabled(true);
 
-		innerList = (ListView)refreshView.getRefreshableView();
+		innerList = refreshView.getRefreshableView();
 		adapter = new BlacklistAdapter();
 		innerList.setAdapter(adapter);
 		// The page registers itself as the adapter's change listener.

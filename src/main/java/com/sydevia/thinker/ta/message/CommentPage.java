@@ -127,7 +127,7 @@ public class CommentPage extends ShareDialogPage
         refreshList.setOnPullEventListener(new PullEventRefreshListener(this));
         emptyView = (JtLinearLayout)view.findViewById(R.id.no_content);
         refreshList.setScrollingWhileRefreshingEnabled(true);
-        listView = (ListView)refreshList.getRefreshableView();
+        listView = refreshList.getRefreshableView();
         listView.setOnTouchListener(new TouchRefreshListener(this));
         adapter = new CommentAdapter(getActivity(), this);
         listView.setAdapter(adapter);

@@ -45,7 +45,7 @@ public class FansFragment extends ShareDialogPage {
                     // Fans are appended, so calling loadData again adds to the existing rows
                     // instead of replacing them.
                     for (int i = 0; i < rlist.size(); i++) {
-                        adapter.addFan((FanInfo) rlist.get(i));
+                        adapter.addFan(rlist.get(i));
                     }
                     adapter.notifyDataSetChanged();
                 } else {

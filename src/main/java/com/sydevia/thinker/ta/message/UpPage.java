@@ -106,7 +106,7 @@ public class UpPage extends ShareDialogPage {
 		emptyView = (JtLinearLayout) rstView.findViewById(R.id.no_content);
 		// Scrolling stays possible while a batch is loading.
 		listView.setScrollingWhileRefreshingEnabled(true);
-		refreshableListView = (ListView) listView.getRefreshableView();
+		refreshableListView = listView.getRefreshableView();
 		adapter = new UpMessageAdapter(this);
 		refreshableListView.setAdapter(adapter);
 		return rstView;

@@ -13,7 +13,7 @@ class UserItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
         // Can be null if the position is past the list end, which would throw on the next line.
-        Pair<Long, String> selected = (Pair<Long, String>) page.userAdapter.getUserAt(position);
+        Pair<Long, String> selected = page.userAdapter.getUserAt(position);
         page.selectedUserId = selected.first;
         page.selectedUserText.setText(selected.second);
         page.userListPanel.setVisibility(View.GONE);
