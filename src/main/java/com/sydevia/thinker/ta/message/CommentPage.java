@@ -56,7 +56,6 @@ public class CommentPage extends ShareDialogPage
             hideLoading();
             if(i == 0)
             {
-                obj = (List)obj;
                 if(obj != null && ((List) (obj)).size() > 0)
                 {
                     // remember the last item as the cursor for the next page
