@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class MyContentFragment extends ShareDialogPage {
 
-    int totalCount = 0;
+    int nextFromIndex = 0;
     ContentListAdapter adapter = null;
     private ILoadingLayout loadingLayout = null;
     private PullToRefreshListView listView = null;
@@ -97,17 +97,17 @@ public class MyContentFragment extends ShareDialogPage {
             listView.onRefreshComplete();
             hideLoading();
             if (result == 0) {
-                ContentPage page = (ContentPage)response;
-                List comments = page.getContentList();
-                if (comments != null) {
-                    for (int i = 0; i < comments.size(); i++) {
-                        adapter.addItem((ActivityRecord)comments.get(i));
+                ContentPage contentPage = (ContentPage)response;
+                List records = contentPage.getContentList();
+                if (records != null) {
+                    for (int i = 0; i < records.size(); i++) {
+                        adapter.addItem((ActivityRecord)records.get(i));
                     }
                     adapter.notifyDataSetChanged();
                 }
                 // Updated on every successful page and used as the paging value for the next
                 // request.
-                totalCount = page.getNextFromIndex();
+                nextFromIndex = contentPage.getNextFromIndex();
             } else if (result == 1) {
                 listView.setMode(Mode.DISABLED);
                 if (adapter.getCount() == 0) {
@@ -187,7 +187,7 @@ public class MyContentFragment extends ShareDialogPage {
                 new SelectAllClickListener2(this));
         deleteButton = (JtRadioButton)content.findViewById(
                 R.id.page_bottom_bar_del);
-        deleteButton.setOnClickListener(new BatchActionClickListener(this));
+        deleteButton.setOnClickListener(new DeleteContentClickListener(this));
         
         emptyView = (JtLinearLayout)content.findViewById(R.id.no_content);
         return content;
@@ -201,8 +201,8 @@ public class MyContentFragment extends ShareDialogPage {
     @Override
     protected void loadData() {
         ContentListRequest r = new ContentListRequest(requestListener);
-        // Passes totalCount as the page value; it is 0 before the first response.
-        r.setPage(totalCount);
+        // Passes nextFromIndex as the page value; it is 0 before the first response.
+        r.setPage(nextFromIndex);
         r.send(0);
     }
 

@@ -27,7 +27,7 @@ import com.sydevia.thinker.ta.view.JtTextView;
 import java.util.ArrayList;
 
 /**
- * List adapter for comment messages. At most one row, markRead, can show its reply/delete bar, and
+ * List adapter for comment messages. At most one row, selectedPosition, can show its reply/delete bar, and
  * only while expanded is true.
  */
 public class CommentAdapter extends BaseAdapter
@@ -37,12 +37,12 @@ public class CommentAdapter extends BaseAdapter
 	/**
 	 * Holds Event objects in arrival order. Up counts live in ReadStatsCache, keyed by event time.
 	 */
-	ArrayList addComment = new ArrayList();
+	ArrayList comments = new ArrayList();
 	
 	/**
 	 * -1 means no row has been selected yet.
 	 */
-	int markRead = -1;
+	int selectedPosition = -1;
 
 	boolean expanded = false;
 
@@ -61,21 +61,21 @@ public class CommentAdapter extends BaseAdapter
 	 * Red text and the selected icon mean the user has already upvoted. Grey means not. The colors
 	 * are ARGB values.
 	 */
-	final void setUpButton(int count, boolean up, JtRadioButton botton)
+	final void setUpButton(int count, boolean up, JtRadioButton button)
 	
 	{
-		botton.setText(String.valueOf(count));
+		button.setText(String.valueOf(count));
 		if (up)
 
 		{
-			botton.setTextColor(0xfff22200);
-			botton.setCompoundDrawablesWithIntrinsicBounds(
+			button.setTextColor(0xfff22200);
+			button.setCompoundDrawablesWithIntrinsicBounds(
 					R.drawable.comment_up_select, 0, 0, 0);
 		} else
 
 		{
-			botton.setTextColor(0xff979797);
-			botton.setCompoundDrawablesWithIntrinsicBounds(
+			button.setTextColor(0xff979797);
+			button.setCompoundDrawablesWithIntrinsicBounds(
 					R.drawable.comment_up, 0, 0, 0);
 		}
 	}
@@ -110,7 +110,7 @@ public class CommentAdapter extends BaseAdapter
 		if (position == -1) {
 			expanded = false;
 		} else {
-			if (markRead == position) {
+			if (selectedPosition == position) {
 				expanded = expanded ? false : true;
 			} else {
 				if (expanded)
@@ -124,7 +124,7 @@ public class CommentAdapter extends BaseAdapter
 				}
 			}
 		}
-		markRead = position;
+		selectedPosition = position;
 	}
 	
 	/**
@@ -134,7 +134,7 @@ public class CommentAdapter extends BaseAdapter
 	public void addComment(Event comment)
 	
 	{
-		addComment.add(comment);
+		comments.add(comment);
 		ReadStatsCache.INSTANCE.putPair(comment.getTime(), comment.getPriority(), comment.getActive());
 	}
 	
@@ -142,11 +142,11 @@ public class CommentAdapter extends BaseAdapter
 	public int getCount()
 
 	{
-		return addComment.size();
+		return comments.size();
 	}
 	
 	/**
-	 * Rows are read straight from addComment, so getItem and getItemId are not used.
+	 * Rows are read straight from comments, so getItem and getItemId are not used.
 	 */
 	@Override
 	public Object getItem(int position)
@@ -167,14 +167,14 @@ public class CommentAdapter extends BaseAdapter
 	public View getView(int position, View convertView, ViewGroup parent)
 
 	{
-		UpViewHolder holder = null;
+		CommentViewHolder holder = null;
 		if (convertView == null)
 
 		{
 			convertView = UiUtils
 					.inflate(PageManager.instance.getTopActivity(),
 							R.layout.message_comment_item);
-			holder = new UpViewHolder(this);
+			holder = new CommentViewHolder(this);
 			holder.userIcon = (JtCircleImageView) convertView
 					.findViewById(R.id.message_comment_item_user_icon);
 			holder.userName = (JtTextView) convertView
@@ -194,22 +194,22 @@ public class CommentAdapter extends BaseAdapter
 			holder.replyButton = (JtImageView) convertView
 					.findViewById(R.id.comment_reply);
 			holder.replyButton.setOnClickListener(new ReplySendListener(this));
-			holder.jpButton = (JtImageView) convertView
+			holder.reportButton = (JtImageView) convertView
 					.findViewById(R.id.comment_jp);
-			holder.jpButton.setOnClickListener(new DeleteClickListener(this));
+			holder.reportButton.setOnClickListener(new ReportClickListener(this));
 			holder.replyLayout = (JtLinearLayout) convertView
 					.findViewById(R.id.comment_reply_bk);
 		} else
 
 		{
 			// A recycled row reuses the holder stored by setTag at the end of this method.
-			holder = (UpViewHolder) convertView.getTag();
+			holder = (CommentViewHolder) convertView.getTag();
 		}
 		// set value
-		final Event event = (Event) addComment.get(position);
+		final Event event = (Event) comments.get(position);
 		UserInfo2 user = event.getPayload();
-		holder.userIcon.setOnClickListener(new FollowClickListener(this, event));
-		holder.userName.setOnClickListener(new UnfollowClickListener(this, event));
+		holder.userIcon.setOnClickListener(new AvatarClickListener(this, event));
+		holder.userName.setOnClickListener(new NameClickListener(this, event));
 		ImageLoader.instance.loadCircleImageDefault(user.getUid(), user.getHeader(), holder.userIcon);
 		holder.userName.setText(user.getNickName());
 		holder.time.setText(TimeFormatter.format(event.getSequence()));
@@ -243,8 +243,8 @@ public class CommentAdapter extends BaseAdapter
 		holder.contentTitle.setTag(position);
 		holder.replyLayout.setTag(event);
 		holder.replyButton.setTag(holder.replyLayout);
-		holder.jpButton.setTag(holder.replyLayout);
-		if (expanded && markRead == position) {
+		holder.reportButton.setTag(holder.replyLayout);
+		if (expanded && selectedPosition == position) {
 			holder.replyLayout.setVisibility(View.VISIBLE);
 		} else {
 			holder.replyLayout.setVisibility(View.GONE);

@@ -56,7 +56,6 @@ public class CommentPage extends ShareDialogPage
             hideLoading();
             if(i == 0)
             {
-                obj = (List)obj;
                 if(obj != null && ((List) (obj)).size() > 0)
                 {
                     // remember the last item as the cursor for the next page
@@ -84,8 +83,8 @@ public class CommentPage extends ShareDialogPage
                 if(adapter.getCount() == 0)
                 {
                     createNoContentView("\u6682\u65F6\u6CA1\u6709\u8BC4\u8BBA\uFF0C\u4F60\u957F\u5F97\u597D\u770B\u4F60\u5148\u8BC4", emptyView);
-                    refreshList.setVisibility(8);
-                    emptyView.setVisibility(0);
+                    refreshList.setVisibility(View.GONE);
+                    emptyView.setVisibility(View.VISIBLE);
                     return;
                 }
             }
@@ -98,7 +97,7 @@ public class CommentPage extends ShareDialogPage
         return "msgComment";
     }
 
-    public void removeComment(int i)
+    public void toggleRow(int i)
     {
         // Marks position i in the adapter and then redraws the list.
         adapter.toggleExpanded(i);
@@ -127,7 +126,7 @@ public class CommentPage extends ShareDialogPage
         refreshList.setOnPullEventListener(new PullEventRefreshListener(this));
         emptyView = (JtLinearLayout)view.findViewById(R.id.no_content);
         refreshList.setScrollingWhileRefreshingEnabled(true);
-        listView = (ListView)refreshList.getRefreshableView();
+        listView = refreshList.getRefreshableView();
         listView.setOnTouchListener(new TouchRefreshListener(this));
         adapter = new CommentAdapter(getActivity(), this);
         listView.setAdapter(adapter);

@@ -45,7 +45,7 @@ public class FansFragment extends ShareDialogPage {
                     // Fans are appended, so calling loadData again adds to the existing rows
                     // instead of replacing them.
                     for (int i = 0; i < rlist.size(); i++) {
-                        adapter.addFan((FanInfo) rlist.get(i));
+                        adapter.addFan(rlist.get(i));
                     }
                     adapter.notifyDataSetChanged();
                 } else {
@@ -83,7 +83,7 @@ public class FansFragment extends ShareDialogPage {
         
         view.findViewById(R.id.message_fans_operate).setOnClickListener(new SettingsClickListener(this));;
         
-        fansList.setOnItemClickListener(new CommentItemClickListener(this));
+        fansList.setOnItemClickListener(new FanItemClickListener(this));
         // The empty view must be looked up here, before onResult can run, or the empty branch
         // would hit a null field.
         emptyView = view.findViewById(R.id.message_fans_no_data);

@@ -64,7 +64,7 @@ public class MessagePage extends BaseSharePage
             upPage.createShareDialog();
             upPage.reload();
             PlayerController.instance.clearUpCount();
-            upCountView.setVisibility(8);
+            upCountView.setVisibility(View.GONE);
             break;
 
         case 1:
@@ -72,7 +72,7 @@ public class MessagePage extends BaseSharePage
             commentPage.createShareDialog();
             commentPage.reload();
             PlayerController.instance.clearCommentCount();
-            commentCountView.setVisibility(8);
+            commentCountView.setVisibility(View.GONE);
             break;
 
         case 2:
@@ -80,7 +80,7 @@ public class MessagePage extends BaseSharePage
             fansFragment.createShareDialog();
             fansFragment.reload();
             PlayerController.instance.clearFansCount();
-            fansCountView.setVisibility(8);
+            fansCountView.setVisibility(View.GONE);
             break;
 
         case 3:
@@ -89,7 +89,7 @@ public class MessagePage extends BaseSharePage
             notifyPage.reload();
             PlayerController.instance.clearFeedbackFlag();
             PlayerController.instance.clearNotify();
-            notifyCountView.setVisibility(8);
+            notifyCountView.setVisibility(View.GONE);
             break;
         }
     }
@@ -98,40 +98,40 @@ public class MessagePage extends BaseSharePage
      * Each badge shows a positive count and otherwise hides. The first three also need
      * PlayerController to be ready, but the notify badge does not.
      */
-    private void updateCounts(int i, int j, int k, int l)
+    private void updateCounts(int upCount, int commentCount, int fansCount, int notifyCount)
     {
-        if(i > 0 && PlayerController.instance.isReady())
+        if(upCount > 0 && PlayerController.instance.isReady())
         {
-            upCountView.setText(String.valueOf(i));
-            upCountView.setVisibility(0);
+            upCountView.setText(String.valueOf(upCount));
+            upCountView.setVisibility(View.VISIBLE);
         } else
         {
-            upCountView.setVisibility(8);
+            upCountView.setVisibility(View.GONE);
         }
-        if(j > 0 && PlayerController.instance.isReady())
+        if(commentCount > 0 && PlayerController.instance.isReady())
         {
-            commentCountView.setText(String.valueOf(j));
-            commentCountView.setVisibility(0);
+            commentCountView.setText(String.valueOf(commentCount));
+            commentCountView.setVisibility(View.VISIBLE);
         } else
         {
-            commentCountView.setVisibility(8);
+            commentCountView.setVisibility(View.GONE);
         }
-        if(k > 0 && PlayerController.instance.isReady())
+        if(fansCount > 0 && PlayerController.instance.isReady())
         {
-            fansCountView.setText(String.valueOf(k));
-            fansCountView.setVisibility(0);
+            fansCountView.setText(String.valueOf(fansCount));
+            fansCountView.setVisibility(View.VISIBLE);
         } else
         {
-            fansCountView.setVisibility(8);
+            fansCountView.setVisibility(View.GONE);
         }
-        if(l > 0)
+        if(notifyCount > 0)
         {
-            notifyCountView.setText(String.valueOf(l));
-            notifyCountView.setVisibility(0);
+            notifyCountView.setText(String.valueOf(notifyCount));
+            notifyCountView.setVisibility(View.VISIBLE);
             return;
         } else
         {
-            notifyCountView.setVisibility(8);
+            notifyCountView.setVisibility(View.GONE);
             return;
         }
     }

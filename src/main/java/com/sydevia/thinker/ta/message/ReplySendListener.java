@@ -23,11 +23,11 @@ class ReplySendListener
     @Override
     public final void onClick(View view)
     {
-        // Clears the adapter's markRead before the panel is hidden.
-        adapter.markRead = -1;
+        // Clears the adapter's selectedPosition before the panel is hidden.
+        adapter.selectedPosition = -1;
         view = (View)view.getTag();
         // 8 is View.GONE.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         Event event = (Event)view.getTag();
         SendCommentPage sendcommentpage = new SendCommentPage(event.getDuration(), null, 2, event.getTime(), event.getPayload().getUid(), null);
         sendcommentpage.setReplyId(PlayerController.instance.getTrackId());

@@ -7,17 +7,17 @@ import com.sydevia.thinker.ta.view.JtSuperTextView;
 import com.sydevia.thinker.ta.view.JtTextView;
 
 /**
- * View cache for a settings row; the owner reference is kept but no code here reads it.
+ * View cache for a comment row; the owner reference is kept but no code here reads it.
  */
-class SettingItemHolder {
-    public JtTextView nameText;
-    public JtImageView iconView;
-    public JtTextView badgeText;
+class CommentItemHolder {
+    public JtTextView commentText;
+    public JtImageView checkIcon;
+    public JtTextView timeText;
     public JtSuperTextView contentText;
-    public View dividerView;
+    public View titleArea;
 
     final MyCommentAdapter owner;
-    SettingItemHolder(MyCommentAdapter outer) {
+    CommentItemHolder(MyCommentAdapter outer) {
         owner = outer;
     }
 }

@@ -5,23 +5,23 @@ import android.view.View;
 import com.sydevia.thinker.protocol.Event;
 
 /**
- * Opens the profile of the user in the event captured when the row was bound.
+ * Does exactly what AvatarClickListener does and opens the same profile.
  */
-class FollowClickListener
+class NameClickListener
     implements android.view.View.OnClickListener
 {
     final CommentAdapter adapter;
-    final Event fanItem;
+    final Event event;
 
-    FollowClickListener(CommentAdapter commentadapter, Event event)
+    NameClickListener(CommentAdapter commentadapter, Event event)
     {
         adapter = commentadapter;
-        fanItem = event;
+        this.event = event;
     }
 
     @Override
     public final void onClick(View view)
     {
-        adapter.openProfile(fanItem.getPayload().getUid());
+        adapter.openProfile(event.getPayload().getUid());
     }
 }

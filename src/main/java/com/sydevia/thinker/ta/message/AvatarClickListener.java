@@ -5,23 +5,23 @@ import android.view.View;
 import com.sydevia.thinker.protocol.Event;
 
 /**
- * Does exactly what the follow listener does and opens the same profile.
+ * Opens the profile of the user in the event captured when the row was bound.
  */
-class UnfollowClickListener
+class AvatarClickListener
     implements android.view.View.OnClickListener
 {
     final CommentAdapter adapter;
-    final Event fanItem;
+    final Event event;
 
-    UnfollowClickListener(CommentAdapter commentadapter, Event event)
+    AvatarClickListener(CommentAdapter commentadapter, Event event)
     {
         adapter = commentadapter;
-        fanItem = event;
+        this.event = event;
     }
 
     @Override
     public final void onClick(View view)
     {
-        adapter.openProfile(fanItem.getPayload().getUid());
+        adapter.openProfile(event.getPayload().getUid());
     }
 }

@@ -8,12 +8,12 @@ import com.sydevia.thinker.ta.detail.ReportPage;
 /**
  * Hides the tagged panel and opens a report page for the Event held in that panel's tag.
  */
-class DeleteClickListener
+class ReportClickListener
     implements android.view.View.OnClickListener
 {
     final CommentAdapter adapter;
 
-    DeleteClickListener(CommentAdapter commentadapter)
+    ReportClickListener(CommentAdapter commentadapter)
     {
         adapter = commentadapter;
     }
@@ -21,9 +21,9 @@ class DeleteClickListener
     @Override
     public final void onClick(View view)
     {
-        adapter.markRead = -1;
+        adapter.selectedPosition = -1;
         view = (View)view.getTag();
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         // The event's time is the only value passed on to the report page.
         long l = ((Event)view.getTag()).getTime();
         ReportPage reportpage = new ReportPage(null, l, 2);
