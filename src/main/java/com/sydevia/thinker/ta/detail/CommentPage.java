@@ -74,7 +74,7 @@ public class CommentPage extends BaseSharePage {
 
 	private int nextCursor = 0;
 
-	LoginResultCallback listener = new ReplyLoginCallback(this);
+	LoginResultCallback listener = new InputLoadCallback(this);
 
 	public CommentPage(BookSummary content, JtDetail detailActivity,
 			RequestDialog detailPage, boolean openedFromDetail, ReadStats source) {
@@ -159,9 +159,9 @@ public class CommentPage extends BaseSharePage {
 		upButton.setOnClickListener(new SelectToggleListener(this));
 		final View replyBk = commentItem.findViewById(R.id.comment_reply_bk);
 		commentItem.findViewById(R.id.comment_reply).setOnClickListener(
-				new ReplyCommentClickListener(this, cm, replyBk));
+				new SubmitClickListener(this, cm, replyBk));
 		commentItem.findViewById(R.id.comment_jp).setOnClickListener(
-				new ReportCommentClickListener(this, replyBk, cm));
+				new DismissClickListener(this, replyBk, cm));
 
 		int type = cm.getSize();
 
@@ -331,7 +331,7 @@ public class CommentPage extends BaseSharePage {
 
 		loadMoreView = UiUtils.inflate(detailActivity,
 				R.layout.comment_load_more);
-		loadMoreView.setOnClickListener(new LoadMoreClickListener(this));
+		loadMoreView.setOnClickListener(new PageNavClickListener(this));
 
 		loadMoreProgress = loadMoreView.findViewById(R.id.load_more);
 		loadMoreText = loadMoreView.findViewById(R.id.load_txt);

@@ -17,7 +17,7 @@ import com.sydevia.thinker.ta.activity.JtDetail;
 import com.sydevia.thinker.ta.book.BookInfo;
 import com.sydevia.thinker.ta.book.BookSummary;
 import com.sydevia.thinker.ta.book.ChapterRef;
-import com.sydevia.thinker.ta.book.ShareContent;
+import com.sydevia.thinker.ta.book.DownloadInfo;
 import com.sydevia.thinker.ta.book.ReadStats;
 import com.sydevia.thinker.ta.cache.CacheManager;
 import com.sydevia.thinker.ta.cache.CacheOp;
@@ -77,7 +77,7 @@ public class RequestDialog extends BaseSharePage {
     private int margin = 0;
     private int contentWidth = 0;
     boolean webMode = true;
-    ShareContent shareInfo = null;
+    DownloadInfo shareInfo = null;
     BookSummary briefContent = null;
     JtDetail detailActivity = null;
     ReadStats detailCounts = null;
@@ -137,7 +137,7 @@ public class RequestDialog extends BaseSharePage {
      * field is used here.
      */
     private void applyBriefContent() {
-        shareInfo = new ShareContent();
+        shareInfo = new DownloadInfo();
         shareInfo.contentId = briefContent.bookId;
         shareInfo.title = briefContent.title;
         shareInfo.description = briefContent.author;
@@ -150,8 +150,8 @@ public class RequestDialog extends BaseSharePage {
             margin = UiUtils.dpToPx(detailActivity, 15.0F);
             contentWidth = UiUtils.screenWidth(detailActivity) - UiUtils.dpToPx(detailActivity, 15.0F) * 2;
 
-            webModeButton.setOnClickListener(new WebTabClickListener(this));
-            readModeButton.setOnClickListener(new ReadTabClickListener(this));
+            webModeButton.setOnClickListener(new ShowCommentTabClickListener(this));
+            readModeButton.setOnClickListener(new ShowWebTabClickListener(this));
 
             webModeButton.setChecked(true);
             modeLayout.setVisibility(View.VISIBLE);
@@ -449,7 +449,7 @@ public class RequestDialog extends BaseSharePage {
         loadFailView = rootView.findViewById(R.id.detail_load_fail);
         loadFailView.setOnClickListener(new ReloadClickListener(this));
         closeButton = (JtOverClickView) rootView.findViewById(R.id.page_close);
-        closeButton.setOnClickListener(new CloseDetailClickListener(this));
+        closeButton.setOnClickListener(new RefreshClickListener(this));
 
         return rootView;
     }

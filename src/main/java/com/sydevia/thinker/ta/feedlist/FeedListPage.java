@@ -532,7 +532,7 @@ public class FeedListPage {
                     View err = UiUtils.inflate(PageManager.instance
                             .getTopActivity(), R.layout.follow_login);
                     ((JtImageView) err.findViewById(R.id.login_wx))
-                            .setOnClickListener(new WeChatLoginClickListener(this));
+                            .setOnClickListener(new ShareClickListener(this));
 
                     ((JtImageView) err.findViewById(R.id.login_wb))
                             .setOnClickListener(new SinaLoginClickListener(

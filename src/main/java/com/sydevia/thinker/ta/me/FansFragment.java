@@ -13,7 +13,7 @@ import com.sydevia.thinker.protocol.PayloadBuilder;
 import com.sydevia.thinker.protocol.RequestType;
 import com.sydevia.thinker.protocol.UserInfo2;
 import com.sydevia.thinker.home.R;
-import com.sydevia.thinker.ta.book.ShareContent;
+import com.sydevia.thinker.ta.book.DownloadInfo;
 import com.sydevia.thinker.ta.page.CategoryUserAdapter;
 import com.sydevia.thinker.ta.page.PageManager;
 import com.sydevia.thinker.ta.page.ShareDialogPage;
@@ -178,7 +178,7 @@ public class FansFragment extends ShareDialogPage {
 
 	@Override
 	protected void onLazyLoad(){
-		ShareContent info = new ShareContent();
+		DownloadInfo info = new DownloadInfo();
 		// Builds the invite share content and opens the share dialog.
 		info.title = "Hi，我是" + PlayerController.instance.getDisplayTitle() + "，我在悦览安家啦，来看看我吧，有好东西给你看";
 		info.description = "一个分享好内容的地方，有口皆碑好内容，尽在悦览";

@@ -1,43 +1,26 @@
 package com.sydevia.thinker.ta.me;
 
-import com.sydevia.thinker.ta.page.LoginResultCallback;
-import com.sydevia.thinker.ta.feedlist.CategoryListPage;
-import com.sydevia.thinker.ta.state.PlayerController;
+import com.sydevia.thinker.ta.thirdsdk.AccountAction;
+import com.sydevia.thinker.ta.thirdsdk.AuthCallback;
 import com.sydevia.thinker.ta.thirdsdk.ResultCode;
+import com.sydevia.thinker.ta.thirdsdk.SharePlatform;
 
 /**
- * After a successful login, swaps the header to the logged-in view and refreshes the comment
- * count.
+ * Handles the logout result; any failure leaves the page unchanged.
  */
-class LoginResultListener implements LoginResultCallback {
+class LoginResultListener implements AuthCallback {
+    final MePersonPage owner;
 
-    final MePage page;
-
-    LoginResultListener(final MePage page) {
-        this.page = page;
+    LoginResultListener(MePersonPage outer) {
+        owner = outer;
     }
 
     @Override
-    public void onLoginResult(ResultCode resultCode) {
-        // Any result other than SUCCESS leaves the page unchanged.
-        if (resultCode == ResultCode.SUCCESS) {
-            page.loggedInView = page.createLoggedInView();
-            // Old header views are removed first so only the logged-in view is left.
-            page.userBgLayout.removeAllViews();
-            page.userBgLayout.addView(page.loggedInView);
-            // A limit of 0 or less shows no count at all instead of "(0)".
-            if (PlayerController.instance.getLimit() > 0) {
-                page.commentCount.setText("(" + PlayerController.instance.getLimit() + ")");
-            } else {
-                page.commentCount.setText("");
-            }
-            // When shuffle is off, the category list opens right after login.
-            if (!PlayerController.instance.isShuffle()) {
-                CategoryListPage cp = new CategoryListPage(null);
-                cp.createShareDialog();
-                cp.reload();
-            }
-        }
+    public void onAuthResult(ResultCode rc, AccountAction action, Object result, SharePlatform plat) {
+        if (rc != ResultCode.SUCCESS) return;
+        // Switches the host to its logged-out view first, then closes the editor or runs the
+        // page's normal retry.
+        owner.host.showLoggedOutView();
+        owner.onRetry();
     }
-
 }

@@ -110,7 +110,7 @@ public class MePage extends BaseSharePage
 	
 
 	
-	private View.OnClickListener upClick = new UpCountClickListener(this);
+	private View.OnClickListener upClick = new UpClickListener2(this);
 	
 	
 	
@@ -162,7 +162,7 @@ public class MePage extends BaseSharePage
 		commentCount.setText("");
 	}
 	
-	com.sydevia.thinker.ta.page.LoginResultCallback loginStateListener = new LoginResultListener(this);
+	com.sydevia.thinker.ta.page.LoginResultCallback loginStateListener = new LoadResultListener(this);
 
 	/**
 	 * Only GET_ME_COUNT results are handled. On failure, or if the user logged out in the
@@ -292,13 +292,13 @@ public class MePage extends BaseSharePage
 		return rstView;
 	}
 
-	private View.OnClickListener commentClick = new CommentListClickListener(this);
+	private View.OnClickListener commentClick = new OpenEditClickListener(this);
 
 	private View.OnClickListener favoriteClick = new NoOpClickListener(this);
 
 
 
-	private View.OnClickListener feedbackClick = new FeedbackClickListener(this);
+	private View.OnClickListener feedbackClick = new RedDotClickListener(this);
 
 
 

@@ -54,7 +54,7 @@ public class MePersonPage extends ShareDialogPage {
 	 * One callback instance is shared by every logout path, so the result always lands on this
 	 * page.
 	 */
-	AuthCallback logoutCallback = new LogoutResultListener(this);
+	AuthCallback logoutCallback = new LoginResultListener(this);
 	
 	/**
 	 * Built once and reused for both fields; callers set the mode, text and title each time it is
@@ -105,7 +105,7 @@ public class MePersonPage extends ShareDialogPage {
 		descText.setText(PlayerController.instance.getArtist());
 
 		// 退出
-		ret.findViewById(R.id.me_person_exit).setOnClickListener(new LogoutClickListener(this));
+		ret.findViewById(R.id.me_person_exit).setOnClickListener(new ThirdPartyLoginClickListener(this));
 		
 		// Consumes taps on the avatar row so that nothing happens there.
 		ret.findViewById(R.id.me_person_icon_bg).setOnClickListener(new EmptyClickListener(this));

@@ -147,11 +147,11 @@ public class MyCommentAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = null;
-        CommentItemHolder holder = null;
+        SettingItemHolder holder = null;
         if (convertView == null) {
             view = UiUtils.inflate(PageManager.instance.getTopActivity(),
                     R.layout.my_comment_item);
-            holder = new CommentItemHolder(this);
+            holder = new SettingItemHolder(this);
             holder.checkIcon = (JtImageView)view.findViewById(R.id.item_select);
             holder.commentText = (JtTextView)view.findViewById(R.id.my_comment);
             holder.contentText = (JtSuperTextView)view.findViewById(
@@ -163,7 +163,7 @@ public class MyCommentAdapter extends BaseAdapter {
                     new TagClickListener(this));
         } else {
             view = convertView;
-            holder = (CommentItemHolder)view.getTag();
+            holder = (SettingItemHolder)view.getTag();
         }
         MyComment comment = (MyComment)items.get(position);
         holder.commentText.setText(comment.getComment());

@@ -187,7 +187,7 @@ public class MyContentFragment extends ShareDialogPage {
                 new SelectAllClickListener2(this));
         deleteButton = (JtRadioButton)content.findViewById(
                 R.id.page_bottom_bar_del);
-        deleteButton.setOnClickListener(new DeleteContentClickListener(this));
+        deleteButton.setOnClickListener(new BatchActionClickListener(this));
         
         emptyView = (JtLinearLayout)content.findViewById(R.id.no_content);
         return content;

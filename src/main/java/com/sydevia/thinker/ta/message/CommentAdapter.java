@@ -167,14 +167,14 @@ public class CommentAdapter extends BaseAdapter
 	public View getView(int position, View convertView, ViewGroup parent)
 
 	{
-		CommentViewHolder holder = null;
+		UpViewHolder holder = null;
 		if (convertView == null)
 
 		{
 			convertView = UiUtils
 					.inflate(PageManager.instance.getTopActivity(),
 							R.layout.message_comment_item);
-			holder = new CommentViewHolder(this);
+			holder = new UpViewHolder(this);
 			holder.userIcon = (JtCircleImageView) convertView
 					.findViewById(R.id.message_comment_item_user_icon);
 			holder.userName = (JtTextView) convertView
@@ -196,20 +196,20 @@ public class CommentAdapter extends BaseAdapter
 			holder.replyButton.setOnClickListener(new ReplySendListener(this));
 			holder.reportButton = (JtImageView) convertView
 					.findViewById(R.id.comment_jp);
-			holder.reportButton.setOnClickListener(new ReportClickListener(this));
+			holder.reportButton.setOnClickListener(new DeleteClickListener(this));
 			holder.replyLayout = (JtLinearLayout) convertView
 					.findViewById(R.id.comment_reply_bk);
 		} else
 
 		{
 			// A recycled row reuses the holder stored by setTag at the end of this method.
-			holder = (CommentViewHolder) convertView.getTag();
+			holder = (UpViewHolder) convertView.getTag();
 		}
 		// set value
 		final Event event = (Event) comments.get(position);
 		UserInfo2 user = event.getPayload();
-		holder.userIcon.setOnClickListener(new AvatarClickListener(this, event));
-		holder.userName.setOnClickListener(new NameClickListener(this, event));
+		holder.userIcon.setOnClickListener(new FollowClickListener(this, event));
+		holder.userName.setOnClickListener(new UnfollowClickListener(this, event));
 		ImageLoader.instance.loadCircleImageDefault(user.getUid(), user.getHeader(), holder.userIcon);
 		holder.userName.setText(user.getNickName());
 		holder.time.setText(TimeFormatter.format(event.getSequence()));

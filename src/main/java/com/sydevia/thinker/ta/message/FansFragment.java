@@ -83,7 +83,7 @@ public class FansFragment extends ShareDialogPage {
         
         view.findViewById(R.id.message_fans_operate).setOnClickListener(new SettingsClickListener(this));;
         
-        fansList.setOnItemClickListener(new FanItemClickListener(this));
+        fansList.setOnItemClickListener(new CommentItemClickListener(this));
         // The empty view must be looked up here, before onResult can run, or the empty branch
         // would hit a null field.
         emptyView = view.findViewById(R.id.message_fans_no_data);

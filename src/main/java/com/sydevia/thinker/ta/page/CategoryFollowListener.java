@@ -35,7 +35,7 @@ class CategoryFollowListener implements RequestListener2 {
                 List ids = follows.getValuesList();
                 if (ids != null) {
                     for (int i = 0; i < ids.size(); ++i) {
-                        PendingFollowState holder = (PendingFollowState)
+                        DownloadItemHolder holder = (DownloadItemHolder)
                                 owner.followStates.get(ids.get(i));
                         if (holder != null) {
                             holder.state = -2;
@@ -63,7 +63,7 @@ class CategoryFollowListener implements RequestListener2 {
                 List values = follow.getUserIdsList();
                 if (values != null) {
                     for (int i = 0; i < values.size(); ++i) {
-                        PendingFollowState holder = (PendingFollowState)
+                        DownloadItemHolder holder = (DownloadItemHolder)
                                 owner.followStates.get(values.get(i));
                         if (holder != null) {
                             holder.state = 2;

@@ -48,7 +48,7 @@ public class CategoryUserAdapter extends BaseAdapter {
 	 * arrives.
 	 */
 	final void startUnfollow(long id, View image, ProgressBar progressBar) {
-		PendingFollowState holder = new PendingFollowState(this);
+		DownloadItemHolder holder = new DownloadItemHolder(this);
 		holder.state = -1;
 		holder.progressBar = progressBar;
 		holder.view = image;
@@ -70,7 +70,7 @@ public class CategoryUserAdapter extends BaseAdapter {
 	 * Sends a FollowRequest with state 1, which also shows the spinner.
 	 */
 	final void startFollow(long id, View image, ProgressBar progressBar) {
-		PendingFollowState holder = new PendingFollowState(this);
+		DownloadItemHolder holder = new DownloadItemHolder(this);
 		holder.state = 1;
 		holder.progressBar = progressBar;
 		holder.view = image;
@@ -173,7 +173,7 @@ public class CategoryUserAdapter extends BaseAdapter {
 		}
 
 		// A pending request (-1 or 1) overrides the item's own follow state and shows the spinner.
-		PendingFollowState followState = (PendingFollowState) followStates.get(item.getUser().getUid());
+		DownloadItemHolder followState = (DownloadItemHolder) followStates.get(item.getUser().getUid());
 		if (followState != null && (followState.state == -1
 				|| followState.state == 1)) {
 			holder.image.setVisibility(View.GONE);
@@ -225,7 +225,7 @@ public class CategoryUserAdapter extends BaseAdapter {
 		}else {
 			holder.image.setVisibility(View.VISIBLE);
 		}
-		holder.image.setOnClickListener(new FollowClickListener(this, progressBar));
+		holder.image.setOnClickListener(new DownloadClickListener(this, progressBar));
 		contentView.setTag(holder);
 		return contentView;
 	}

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.sydevia.thinker.home.AppConfig;
 import com.sydevia.thinker.home.R;
-import com.sydevia.thinker.ta.book.ShareContent;
+import com.sydevia.thinker.ta.book.DownloadInfo;
 import com.sydevia.thinker.ta.event.EventBus;
 import com.sydevia.thinker.ta.thirdsdk.AccountAction;
 import com.sydevia.thinker.ta.thirdsdk.AuthCallback;
@@ -44,13 +44,13 @@ public class SharePage extends ShareDialogPage implements AuthCallback {
     boolean useBroadcastShare = false;
     ShareWaitPage waitPage = null;
     AuthCallback resultListener = new SharePageResultListener(this);
-    ShareContent downloadInfo;
+    DownloadInfo downloadInfo;
 
     /**
      * downloadInfo must be non-null; createContentView and the share results read it without
      * checks.
      */
-    public SharePage(Activity a, ShareContent downloadInfo, int shareScene, boolean useBroadcastShare) {
+    public SharePage(Activity a, DownloadInfo downloadInfo, int shareScene, boolean useBroadcastShare) {
         setActivity(a);
         this.shareScene = shareScene;
         this.downloadInfo = downloadInfo;
@@ -158,11 +158,11 @@ public class SharePage extends ShareDialogPage implements AuthCallback {
 
         tipsView = (TextView) view.findViewById(R.id.share_tips);
         qzoneButton = (ImageView) view.findViewById(R.id.share_qzone);
-        qzoneButton.setOnClickListener(new ShareQzoneClickListener(this));
+        qzoneButton.setOnClickListener(new ShareTencentFriendClickListener(this));
         weiboButton = (ImageView) view.findViewById(R.id.share_wb);
         weiboButton.setOnClickListener(new ShareSinaClickListener(this));
         qqButton = (ImageView) view.findViewById(R.id.share_qq);
-        qqButton.setOnClickListener(new ShareQqClickListener(this));
+        qqButton.setOnClickListener(new ShareTencentZoneClickListener(this));
         wxTimelineButton = (ImageView) view.findViewById(R.id.share_wx_timeline);
         wxTimelineButton.setOnClickListener(new ShareWeixinFriendClickListener(this));
 

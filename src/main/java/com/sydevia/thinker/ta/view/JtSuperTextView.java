@@ -290,7 +290,7 @@ public class JtSuperTextView extends JtTextView
 		}
 		for (int i = startItem; i <= endItem; i++)
 		{
-			TextLine state = (TextLine) lines.get(i);
+			TextSelectionState state = (TextSelectionState) lines.get(i);
 			// Paragraph-gap entries hold no blocks and are never hit. The baseline is
 			// written by onDraw, so hits only work after a draw.
 			if (!state.paragraphBreak
@@ -481,7 +481,7 @@ public class JtSuperTextView extends JtTextView
 			}
 			if (words.size() > 0)
 			{
-				TextLine state = new TextLine(this);
+				TextSelectionState state = new TextSelectionState(this);
 				// The line keeps its own list; words is replaced below and never cleared, or lines
 				// already stored would change.
 				state.spans = words;
@@ -508,7 +508,7 @@ public class JtSuperTextView extends JtTextView
 			{
 				// An empty marker entry stands for the paragraph gap, so onDraw and hit tests step
 				// over it by the same height.
-				TextLine paragraphSpace = new TextLine(this);
+				TextSelectionState paragraphSpace = new TextSelectionState(this);
 				paragraphSpace.paragraphBreak = true;
 				lines.add(paragraphSpace);
 				contentHeight += this.paragraphSpace;
@@ -1014,7 +1014,7 @@ public class JtSuperTextView extends JtTextView
 		{
 			int top = this.getTop();
 
-			TextLine state = (TextLine) lines
+			TextSelectionState state = (TextSelectionState) lines
 					.get(selectEndLine);
 			// span.baseline and span.left are written by onDraw, so this point is valid only after a
 			// draw.
@@ -1041,7 +1041,7 @@ public class JtSuperTextView extends JtTextView
 		{
 			int top = this.getTop();
 
-			TextLine state = (TextLine) lines
+			TextSelectionState state = (TextSelectionState) lines
 					.get(selectStartLine);
 			int itemsIndex = selectStartChar;
 			// The guard catches only indices above size; an index equal to size still fails.
@@ -1127,7 +1127,7 @@ public class JtSuperTextView extends JtTextView
 			StringBuffer sb = new StringBuffer();
 			for (int i = selectStartLine; i <= selectEndLine; i++)
 			{
-				TextLine state = (TextLine) lines.get(i);
+				TextSelectionState state = (TextSelectionState) lines.get(i);
 				// Paragraph-gap entries add no text.
 				if (!state.paragraphBreak)
 				{
@@ -1194,7 +1194,7 @@ public class JtSuperTextView extends JtTextView
 			float top = baseline;
 			for (int i = 0; i < lines.size(); i++)
 			{
-				TextLine state = (TextLine) lines.get(i);
+				TextSelectionState state = (TextSelectionState) lines.get(i);
 				if (state.paragraphBreak)
 				{
 					top += this.paragraphSpace;

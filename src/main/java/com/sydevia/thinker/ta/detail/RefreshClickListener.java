@@ -2,10 +2,10 @@ package com.sydevia.thinker.ta.detail;
 
 import android.view.View;
 
-class CloseDetailClickListener implements View.OnClickListener {
+class RefreshClickListener implements View.OnClickListener {
     final RequestDialog detailPage;
 
-    CloseDetailClickListener(RequestDialog detailPage) {
+    RefreshClickListener(RequestDialog detailPage) {
         this.detailPage = detailPage;
     }
 

@@ -7,11 +7,11 @@ import com.sydevia.thinker.ta.state.PlayerController;
 /**
  * Opens feedback, then clears the feedback red dot and redraws it so the change shows at once.
  */
-class FeedbackClickListener implements View.OnClickListener {
+class RedDotClickListener implements View.OnClickListener {
 
     final MePage page;
 
-    FeedbackClickListener(final MePage page) {
+    RedDotClickListener(final MePage page) {
         this.page = page;
     }
 

@@ -2,8 +2,8 @@ package com.sydevia.thinker.ta.detail;
 
 import android.view.View;
 
-class ReadTabClickListener implements View.OnClickListener {
-    ReadTabClickListener(RequestDialog detailPage) {
+class ShowWebTabClickListener implements View.OnClickListener {
+    ShowWebTabClickListener(RequestDialog detailPage) {
         this.detailPage = detailPage;
     }
 

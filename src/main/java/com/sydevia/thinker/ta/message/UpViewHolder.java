@@ -10,7 +10,7 @@ import com.sydevia.thinker.ta.view.JtTextView;
 /**
  * Holds the child views of a comment row, so a recycled row skips the findViewById lookups.
  */
-class CommentViewHolder
+class UpViewHolder
 {
     final CommentAdapter owner;
     public JtCircleImageView userIcon;
@@ -24,7 +24,7 @@ class CommentViewHolder
     public JtLinearLayout replyLayout;
     public JtRadioButton upButton;
 
-    CommentViewHolder(CommentAdapter commentadapter)
+    UpViewHolder(CommentAdapter commentadapter)
     {
         owner = commentadapter;
     }

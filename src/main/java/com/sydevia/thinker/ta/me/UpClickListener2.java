@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Opens the list for the up counter, with MePage as its parent.
  */
-class UpCountClickListener implements View.OnClickListener {
+class UpClickListener2 implements View.OnClickListener {
 	final MePage owner;
 
-	UpCountClickListener(MePage owner) {
+	UpClickListener2(MePage owner) {
 		this.owner = owner;
 	}
 

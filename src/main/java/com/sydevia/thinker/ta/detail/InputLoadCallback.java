@@ -7,11 +7,11 @@ import com.sydevia.thinker.ta.thirdsdk.ResultCode;
  * Resumes a comment send that was interrupted by login; on any result other than success nothing
  * happens.
  */
-class ReplyLoginCallback implements LoginResultCallback {
+class InputLoadCallback implements LoginResultCallback {
 
 	final CommentPage _this;
 
-	ReplyLoginCallback(CommentPage _this) {
+	InputLoadCallback(CommentPage _this) {
 		this._this = _this;
 	}
 

@@ -9,7 +9,7 @@ import com.sydevia.thinker.ta.view.JtTextView;
 /**
  * View cache for a comment row; the owner reference is kept but no code here reads it.
  */
-class CommentItemHolder {
+class SettingItemHolder {
     public JtTextView commentText;
     public JtImageView checkIcon;
     public JtTextView timeText;
@@ -17,7 +17,7 @@ class CommentItemHolder {
     public View titleArea;
 
     final MyCommentAdapter owner;
-    CommentItemHolder(MyCommentAdapter outer) {
+    SettingItemHolder(MyCommentAdapter outer) {
         owner = outer;
     }
 }

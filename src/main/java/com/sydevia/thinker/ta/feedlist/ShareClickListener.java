@@ -5,10 +5,10 @@ import android.view.View;
 import com.sydevia.thinker.ta.page.PageManager;
 import com.sydevia.thinker.ta.thirdsdk.wechat.WeChatLogin;
 
-class WeChatLoginClickListener implements View.OnClickListener {
+class ShareClickListener implements View.OnClickListener {
     final FeedListPage host;
     
-    WeChatLoginClickListener(FeedListPage host) {
+    ShareClickListener(FeedListPage host) {
         this.host = host;
     }
     

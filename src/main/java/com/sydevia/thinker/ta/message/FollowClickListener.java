@@ -5,15 +5,15 @@ import android.view.View;
 import com.sydevia.thinker.protocol.Event;
 
 /**
- * Does exactly what AvatarClickListener does and opens the same profile.
+ * Opens the profile of the user in the event captured when the row was bound.
  */
-class NameClickListener
+class FollowClickListener
     implements android.view.View.OnClickListener
 {
     final CommentAdapter adapter;
     final Event event;
 
-    NameClickListener(CommentAdapter commentadapter, Event event)
+    FollowClickListener(CommentAdapter commentadapter, Event event)
     {
         adapter = commentadapter;
         this.event = event;

@@ -2,8 +2,8 @@ package com.sydevia.thinker.ta.detail;
 
 import android.view.View;
 
-class WebTabClickListener implements View.OnClickListener {
-    WebTabClickListener(RequestDialog detailPage) {
+class ShowCommentTabClickListener implements View.OnClickListener {
+    ShowCommentTabClickListener(RequestDialog detailPage) {
         this.detailPage = detailPage;
     }
 

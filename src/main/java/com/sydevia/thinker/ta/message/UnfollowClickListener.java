@@ -5,15 +5,15 @@ import android.view.View;
 import com.sydevia.thinker.protocol.Event;
 
 /**
- * Opens the profile of the user in the event captured when the row was bound.
+ * Does exactly what FollowClickListener does and opens the same profile.
  */
-class AvatarClickListener
+class UnfollowClickListener
     implements android.view.View.OnClickListener
 {
     final CommentAdapter adapter;
     final Event event;
 
-    AvatarClickListener(CommentAdapter commentadapter, Event event)
+    UnfollowClickListener(CommentAdapter commentadapter, Event event)
     {
         adapter = commentadapter;
         this.event = event;

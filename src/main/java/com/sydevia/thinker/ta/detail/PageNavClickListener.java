@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.sydevia.thinker.ta.request.GetCommentRequest;
 
-class LoadMoreClickListener implements View.OnClickListener {
+class PageNavClickListener implements View.OnClickListener {
 
 	final CommentPage _this;
 
-	LoadMoreClickListener(CommentPage _this) {
+	PageNavClickListener(CommentPage _this) {
 		this._this = _this;
 	}
 

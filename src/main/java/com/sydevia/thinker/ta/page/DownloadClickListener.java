@@ -6,13 +6,13 @@ import android.widget.ProgressBar;
 import com.sydevia.thinker.protocol.FanInfo;
 import com.sydevia.thinker.ta.activity.JtDetail;
 
-class FollowClickListener implements View.OnClickListener {
+class DownloadClickListener implements View.OnClickListener {
 
 	final CategoryUserAdapter owner;
 
 	final ProgressBar progressBar;
 
-	FollowClickListener(CategoryUserAdapter owner, ProgressBar progressBar) {
+	DownloadClickListener(CategoryUserAdapter owner, ProgressBar progressBar) {
 		this.owner = owner;
 		this.progressBar = progressBar;
 	}
@@ -22,13 +22,13 @@ class FollowClickListener implements View.OnClickListener {
 		// The tag holds the row index into owner.items, boxed as an Integer.
 		Object object = view.getTag();
 		if (object != null) {
-			PendingFollowState holder = null;
+			DownloadItemHolder holder = null;
 			int index = (Integer) object;
 			FanInfo item = (FanInfo) owner.items.get(index);
 			int status = 0;
 			// Locally recorded follow state is looked up by user id, not by row index, and may be
 			// absent.
-			holder = (PendingFollowState) owner.followStates
+			holder = (DownloadItemHolder) owner.followStates
 					.get(item.getUser().getUid());
 			// Both branches compute the status and act the same way, so cancelMode does not change
 			// the outcome here.

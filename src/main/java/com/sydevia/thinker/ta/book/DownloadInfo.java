@@ -3,7 +3,7 @@ package com.sydevia.thinker.ta.book;
 /**
  * Content for a share; progress starts at 0.
  */
-public class ShareContent {
+public class DownloadInfo {
     public String url;
     public String title;
     public String description;

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 /**
  * Per-user follow record kept in the adapter's followStates and keyed by user id.
  */
-class PendingFollowState {
+class DownloadItemHolder {
 	final CategoryUserAdapter owner;
 
 	public View view;
@@ -17,7 +17,7 @@ class PendingFollowState {
 	 */
 	public int state;
 
-	PendingFollowState(CategoryUserAdapter owner) {
+	DownloadItemHolder(CategoryUserAdapter owner) {
 		this.owner = owner;
 	}
 }

@@ -8,11 +8,11 @@ import com.sydevia.thinker.ta.state.PlayerController;
 /**
  * Opens the comment list when the player is ready, and otherwise opens the login page.
  */
-class CommentListClickListener implements View.OnClickListener {
+class OpenEditClickListener implements View.OnClickListener {
 
     final MePage page;
 
-    CommentListClickListener(final MePage page) {
+    OpenEditClickListener(final MePage page) {
         this.page = page;
     }
 

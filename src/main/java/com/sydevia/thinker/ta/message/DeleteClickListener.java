@@ -8,12 +8,12 @@ import com.sydevia.thinker.ta.detail.ReportPage;
 /**
  * Hides the tagged panel and opens a report page for the Event held in that panel's tag.
  */
-class ReportClickListener
+class DeleteClickListener
     implements android.view.View.OnClickListener
 {
     final CommentAdapter adapter;
 
-    ReportClickListener(CommentAdapter commentadapter)
+    DeleteClickListener(CommentAdapter commentadapter)
     {
         adapter = commentadapter;
     }

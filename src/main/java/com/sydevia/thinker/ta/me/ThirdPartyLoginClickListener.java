@@ -12,10 +12,10 @@ import com.sydevia.thinker.ta.thirdsdk.tencent.QqShareManager;
  * Logs out from whichever third-party account type the controller reports; the result goes to the
  * page's logoutCallback.
  */
-class LogoutClickListener implements View.OnClickListener {
+class ThirdPartyLoginClickListener implements View.OnClickListener {
     final MePersonPage owner;
 
-    LogoutClickListener(MePersonPage outer) {
+    ThirdPartyLoginClickListener(MePersonPage outer) {
         owner = outer;
     }
 

@@ -10,11 +10,11 @@ import com.sydevia.thinker.ta.userprofile.TaProfilePage;
 /**
  * Opens the profile of the tapped fan.
  */
-class FanItemClickListener implements AdapterView.OnItemClickListener 
+class CommentItemClickListener implements AdapterView.OnItemClickListener 
 {
 	final FansFragment owner;
 
-	FanItemClickListener(FansFragment owner)
+	CommentItemClickListener(FansFragment owner)
 	{
 		this.owner = owner;
 	}

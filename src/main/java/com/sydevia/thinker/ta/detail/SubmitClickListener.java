@@ -9,12 +9,12 @@ import com.sydevia.thinker.ta.page.LoginPage;
 /**
  * Opens the comment composer for this record, or the login page when no user is logged in.
  */
-class ReplyCommentClickListener implements View.OnClickListener {
+class SubmitClickListener implements View.OnClickListener {
     final CommentPage parent;
     final Record2 model;
     final View target;
 
-    ReplyCommentClickListener(CommentPage commentPage, Record2 model, View view) {
+    SubmitClickListener(CommentPage commentPage, Record2 model, View view) {
         this.parent = commentPage;
         this.model = model;
         this.target = view;

@@ -7,12 +7,12 @@ import com.sydevia.thinker.protocol.Record2;
 /**
  * Hides the popup and opens a report page for this record.
  */
-class ReportCommentClickListener implements View.OnClickListener {
+class DismissClickListener implements View.OnClickListener {
     final CommentPage parent;
     final View target;
     final Record2 model;
 
-    ReportCommentClickListener(CommentPage commentPage, View view, Record2 model) {
+    DismissClickListener(CommentPage commentPage, View view, Record2 model) {
         this.parent = commentPage;
         this.target = view;
         this.model = model;

@@ -9,11 +9,12 @@ import com.sydevia.thinker.ta.detail.ShareLoginManager;
 import com.sydevia.thinker.ta.thirdsdk.tencent.QqShareManager;
 
 /**
- * Shares to QQ friends, channel code 4; in useBroadcastShare mode a broadcast request is sent instead.
+ * Shares to the QQ Zone channel, code 5. In useBroadcastShare mode it broadcasts a share request instead
+ * of calling the SDK directly.
  */
-class ShareQqClickListener implements View.OnClickListener {
+class ShareTencentFriendClickListener implements View.OnClickListener {
 	final SharePage owner;
-	ShareQqClickListener(SharePage page) {
+	ShareTencentFriendClickListener(SharePage page) {
 		owner = page;
 	}
 
@@ -21,24 +22,24 @@ class ShareQqClickListener implements View.OnClickListener {
 	public void onClick(View theView) {
 		owner.showWaitDialog();
 		if (owner.useBroadcastShare) {
-			// Set before broadcasting so the share result is routed back to this page.
+			// Set before broadcasting so the result callback reaches this page.
 			ShareLoginManager.instance.shareCallback = owner.self;
 			Intent intent = new Intent();
-			intent.putExtra("type", 4);
+			intent.putExtra("type", 5);
 			intent.putExtra("title", owner.downloadInfo.title);
 			intent.putExtra("desc", owner.downloadInfo.description);
 			intent.putExtra("url", owner.downloadInfo.url);
 			intent.putExtra("imgName", owner.downloadInfo.imageName);
 			EventBus.sendBroadcast2("com.sydevia.thinker.jt.share_req", intent);
 		} else {
-			// The Tencent API takes an icon URL, not a bitmap.
+			// The Tencent API needs an icon URL, not a bitmap.
 			String url = BitmapDecoder.buildShareIconUrl(owner.downloadInfo.imageName, 1);
 			QqShareManager manager = QqShareManager.instance;
 			manager.prepare(owner.resultListener, owner.getActivity());
-			manager.shareQq(owner.downloadInfo.title, owner.downloadInfo.description, url, owner.downloadInfo.url,
-					owner.downloadInfo.contentId);
+			manager.shareQzone(owner.downloadInfo.title, owner.downloadInfo.description, url,
+					owner.downloadInfo.url, owner.downloadInfo.contentId);
 		}
-		// Tracked whichever path was taken.
-		owner.trackShareChannel(owner.getActivity(), 4);
+		// The channel is tracked whichever path was taken, even if the share fails.
+		owner.trackShareChannel(owner.getActivity(), 5);
 	}
 }

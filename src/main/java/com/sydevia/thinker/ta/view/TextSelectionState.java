@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * One laid-out line of a JtSuperTextView, or the marker for a paragraph gap.
  */
-class TextLine {
+class TextSelectionState {
 
 	ArrayList spans;
 	boolean notJustified;
@@ -16,7 +16,7 @@ class TextLine {
 	float justifyGap;
 	
 	final JtSuperTextView view;
-	TextLine(JtSuperTextView v){
+	TextSelectionState(JtSuperTextView v){
 		view = v;
 		notJustified = false;
 		paragraphBreak = false;

@@ -6,11 +6,11 @@ import com.sydevia.thinker.ta.request.DeleteContentRequest;
 
 import java.util.List;
 
-class DeleteContentClickListener implements View.OnClickListener {
+class BatchActionClickListener implements View.OnClickListener {
 
 	final MyContentFragment fragment;
 	
-	DeleteContentClickListener(MyContentFragment fragment){
+	BatchActionClickListener(MyContentFragment fragment){
 		this.fragment = fragment;
 	}
 	
