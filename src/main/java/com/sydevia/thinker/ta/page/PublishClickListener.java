@@ -22,11 +22,11 @@ class PublishClickListener implements View.OnClickListener {
         if (page.duplicateFound) {
             View v = page.createDuplicateView(page.duplicateTips, page.duplicateId);
             page.contentLayout.addView(v);
-        } else if (!ps.ready) {
+        } else if (!ps.signedIn) {
             LoginPage userPage = new LoginPage(page.callback, false);
             userPage.createShareDialog();
             userPage.reload();
-        } else if (ps.progress == 2) {
+        } else if (ps.contentStatus == 2) {
             View v = page.createProhibitView();
             page.contentLayout.addView(v);
         } else {

@@ -114,21 +114,21 @@ class ActionReceiver extends BroadcastReceiver {
 			owner.activity.clearRedDots();
 		}else if(action.equals("com.sydevia.thinker.jt.LOGIN")){
 			PlaybackState state = new PlaybackState();
-			state.trackId = intent.getLongExtra("uid", 0);
-			state.title = intent.getStringExtra("nickName");
-			state.url = intent.getStringExtra("header");
-			state.artist = intent.getStringExtra("desc");
-			state.progress = intent.getIntExtra("contentStatus", 0);
-			state.duration = intent.getIntExtra("commentStatus", 0);
-			state.coverUrl = intent.getStringExtra("uuid");
-			state.type = intent.getIntExtra("userType", 0);
-			state.shuffle = intent.getBooleanExtra("isFollow", 	false);
+			state.userId = intent.getLongExtra("uid", 0);
+			state.nickname = intent.getStringExtra("nickName");
+			state.avatarUrl = intent.getStringExtra("header");
+			state.description = intent.getStringExtra("desc");
+			state.contentStatus = intent.getIntExtra("contentStatus", 0);
+			state.commentStatus = intent.getIntExtra("commentStatus", 0);
+			state.platformId = intent.getStringExtra("uuid");
+			state.platform = intent.getIntExtra("userType", 0);
+			state.followsCategories = intent.getBooleanExtra("isFollow", 	false);
 			state.publishCount  = intent.getIntExtra("publishCount", 0);
 			state.upCount  = intent.getIntExtra("upCount", 0);
 			state.followCount = intent.getIntExtra("followCount", 0);
 			state.fansCount = intent.getIntExtra("fansCount", 0);
-			state.limit  = intent.getIntExtra("commentCount", 0);
-			state.quality = intent.getIntExtra("operate", 0);
+			state.commentCount  = intent.getIntExtra("commentCount", 0);
+			state.operator = intent.getIntExtra("operate", 0);
 			PlayerController.instance.loadState(state);
 		}else if(action.equals("com.sydevia.thinker.jt.login_req")){
 			int type = intent.getIntExtra("type", -1);

@@ -32,11 +32,11 @@ public class PlayerController {
 	}
 
 	public int getLimit() {
-		return state.limit;
+		return state.commentCount;
 	}
 
 	public int getProgress() {
-		return state.progress;
+		return state.contentStatus;
 	}
 
 	public PlaybackState getState() {
@@ -44,23 +44,23 @@ public class PlayerController {
 	}
 
 	public String getUrl() {
-		return state.url;
+		return state.avatarUrl;
 	}
 
 	public boolean isShuffle() {
-		return state.shuffle;
+		return state.followsCategories;
 	}
 
 	public boolean isReady() {
-		return state.ready;
+		return state.signedIn;
 	}
 
 	public int getType() {
-		return state.type;
+		return state.platform;
 	}
 
 	public String getTitle() {
-		return state.title;
+		return state.nickname;
 	}
 
 	public ChapterStat getStats() {
@@ -68,7 +68,7 @@ public class PlayerController {
 	}
 
 	public int getQuality() {
-		return state.quality;
+		return state.operator;
 	}
 
 	/**
@@ -82,23 +82,23 @@ public class PlayerController {
 	}
 
 	public String getArtist() {
-		return state.artist;
+		return state.description;
 	}
 
 	public String getStreamUrl() {
-		return state.url;
+		return state.avatarUrl;
 	}
 
 	public long getTrackId() {
-		return state.trackId;
+		return state.userId;
 	}
 
 	public String getDisplayTitle() {
-		return state.title;
+		return state.nickname;
 	}
 
 	public String getCoverUrl() {
-		return state.coverUrl;
+		return state.platformId;
 	}
 
 	/**
@@ -116,16 +116,16 @@ public class PlayerController {
 	 * that id, and saves a last login of 0.
 	 */
 	public void clear() {
-		state.title = "";
-		state.url = "";
-		state.cover = null;
-		state.ready = false;
+		state.nickname = "";
+		state.avatarUrl = "";
+		state.avatar = null;
+		state.signedIn = false;
 		state.followCount = state.fansCount = state.upCount = state.publishCount = 0;
-		state.limit = 0;
-		state.quality = 0;
+		state.commentCount = 0;
+		state.operator = 0;
 		// The id is read back from prefs rather than zeroed, so setTrackId's value outlives clear.
-		state.trackId = PrefsStore.instance.getTmpUserIdFromPrefs();
-		stats = PrefsStore.instance.getSysCounts(state.trackId);
+		state.userId = PrefsStore.instance.getTmpUserIdFromPrefs();
+		stats = PrefsStore.instance.getSysCounts(state.userId);
 		PrefsStore.instance.saveLastLogin(0);
 	}
 
@@ -136,21 +136,21 @@ public class PlayerController {
 	public void clearCommentCount() {
 		if (stats != null) {
 			stats.readCount = 0;
-			PrefsStore.instance.removeSysCommentCount(state.trackId);
+			PrefsStore.instance.removeSysCommentCount(state.userId);
 		}
 	}
 
 	public void clearFansCount() {
 		if (stats != null) {
 			stats.wordCount = 0;
-			PrefsStore.instance.removeSysFansCount(state.trackId);
+			PrefsStore.instance.removeSysFansCount(state.userId);
 		}
 	}
 
 	public void clearFeedbackFlag() {
 		if (stats != null) {
 			stats.downloaded = false;
-			PrefsStore.instance.removeSysHaveFeedback(state.trackId);
+			PrefsStore.instance.removeSysHaveFeedback(state.userId);
 		}
 	}
 
@@ -160,7 +160,7 @@ public class PlayerController {
 	public void clearNotify() {
 		if (stats != null) {
 			stats.index = 0;
-			PrefsStore.instance.saveSysCounts(state.trackId, -1, -1, -1, 0, -1);
+			PrefsStore.instance.saveSysCounts(state.userId, -1, -1, -1, 0, -1);
 		}
 	}
 	
@@ -169,14 +169,14 @@ public class PlayerController {
 	 */
 	public void setTrackId(long id) {
 		PrefsStore.instance.saveTmpUserId(id);
-		state.trackId = id;
+		state.userId = id;
 	}
 
 	
 	public void clearUpCount() {
 		if (stats != null) {
 			stats.chapterCount = 0;			
-			PrefsStore.instance.removeSysUpCount(state.trackId);
+			PrefsStore.instance.removeSysUpCount(state.userId);
 		}
 	}
 	
@@ -185,7 +185,7 @@ public class PlayerController {
 		state.fansCount = fansCount;
 		state.upCount = upCount;
 		state.publishCount = publishCount;
-		state.limit = commentCount;
+		state.commentCount = commentCount;
 	}
 	
 	/**
@@ -224,52 +224,52 @@ public class PlayerController {
 		}
 		
 		// Persists every total on each call; the flag is stored as 1 or -1.
-		PrefsStore.instance.saveSysCounts(state.trackId, stats.chapterCount,
+		PrefsStore.instance.saveSysCounts(state.userId, stats.chapterCount,
 											stats.readCount, stats.wordCount,
 											stats.index, stats.downloaded ? 1 : -1);
 		
 	}
 	
 	/**
-	 * Copies every field from ui2 and marks the state ready. A type of 0 or less keeps the current
+	 * Copies every field from ui2 and marks the user signed in. A type of 0 or less keeps the current
 	 * type.
 	 */
 	public void loadTrack(int type, UserInfo2 ui2) {
-		state.trackId = ui2.getUid();
-		state.title = ui2.getNickName();
-		state.url = ui2.getHeader();
-		state.artist = ui2.getDesc();
-		state.progress = ui2.getContentStatus();
-		state.duration = ui2.getCommentStatus();
-		state.ready = true;
+		state.userId = ui2.getUid();
+		state.nickname = ui2.getNickName();
+		state.avatarUrl = ui2.getHeader();
+		state.description = ui2.getDesc();
+		state.contentStatus = ui2.getContentStatus();
+		state.commentStatus = ui2.getCommentStatus();
+		state.signedIn = true;
 		if (type > 0) {
-			state.type = type;
+			state.platform = type;
 		}
 		state.followCount = ui2.getFollowCount();
 		state.fansCount = ui2.getFansCount();
 		state.upCount = ui2.getUpCount();
 		state.publishCount = ui2.getPublishCount();
-		state.limit = ui2.getCommentCount();
-		state.shuffle = ui2.getIsFollow();
-		state.coverUrl = ui2.getUuid();
-		state.quality = ui2.getOperateUser();
-		// The image is looked up by url, not coverUrl; the cover is replaced only on an OK decode,
+		state.commentCount = ui2.getCommentCount();
+		state.followsCategories = ui2.getIsFollow();
+		state.platformId = ui2.getUuid();
+		state.operator = ui2.getOperateUser();
+		// The image is looked up by avatarUrl, not platformId; the avatar is replaced only on an OK decode,
 		// otherwise it keeps its old value.
-		DecodeResult decodeResult = ImageCache.instance.getImage(state.url , 1);
+		DecodeResult decodeResult = ImageCache.instance.getImage(state.avatarUrl , 1);
 		if (decodeResult.status == DecodeStatus.OK) {			
-			state.cover = decodeResult.bitmap;
+			state.avatar = decodeResult.bitmap;
 		}
 		
 		// Falls back to the stored type so the matching save below still runs.
 		if (type <= 0) {
-			type = state.type;
+			type = state.platform;
 		}
 		if (1 == type) {
-			PrefsStore.instance.saveSinaUser(state.trackId, this.state.coverUrl, this.state.title, state.artist, state.url, state.progress, state.duration, state.shuffle);
+			PrefsStore.instance.saveSinaUser(state.userId, this.state.platformId, this.state.nickname, state.description, state.avatarUrl, state.contentStatus, state.commentStatus, state.followsCategories);
 		} else if (2 == type) {
-			PrefsStore.instance.saveTxUser(state.trackId, this.state.coverUrl, this.state.title, state.artist, state.url, state.progress, state.duration, state.shuffle);
+			PrefsStore.instance.saveTxUser(state.userId, this.state.platformId, this.state.nickname, state.description, state.avatarUrl, state.contentStatus, state.commentStatus, state.followsCategories);
 		} else if (3 == type) {
-			PrefsStore.instance.saveWvUser(state.trackId, this.state.coverUrl, this.state.title, state.artist, state.url, state.progress, state.duration, state.shuffle);
+			PrefsStore.instance.saveWvUser(state.userId, this.state.platformId, this.state.nickname, state.description, state.avatarUrl, state.contentStatus, state.commentStatus, state.followsCategories);
 		}
 		
 		// Stats are reloaded after the save, keyed by the new id.
@@ -279,68 +279,68 @@ public class PlayerController {
 	}
 	
 	/**
-	 * Same as loadTrack, but the saves and the last-login record use s.type itself, even when
-	 * s.type is 0 or less.
+	 * Same as loadTrack, but the saves and the last-login record use s.platform itself, even when
+	 * s.platform is 0 or less.
 	 */
 	public void loadState(PlaybackState s) {
-		state.trackId = s.trackId;
-		state.title = s.title;
-		state.url = s.url;
-		state.artist = s.artist;
-		state.progress = s.progress;		
-		state.duration = s.duration;
-		state.ready = true;
-		if (s.type > 0) {
-			state.type = s.type;
+		state.userId = s.userId;
+		state.nickname = s.nickname;
+		state.avatarUrl = s.avatarUrl;
+		state.description = s.description;
+		state.contentStatus = s.contentStatus;		
+		state.commentStatus = s.commentStatus;
+		state.signedIn = true;
+		if (s.platform > 0) {
+			state.platform = s.platform;
 		}
 		state.followCount = s.followCount;
 		state.fansCount = s.fansCount;
 		state.upCount = s.upCount;
 		state.publishCount = s.publishCount;
-		state.limit = s.limit;
-		state.shuffle = s.shuffle;
-		state.coverUrl = s.coverUrl;
-		state.quality = s.quality;
-		DecodeResult decodeResult = ImageCache.instance.getImage(state.url , 1);
+		state.commentCount = s.commentCount;
+		state.followsCategories = s.followsCategories;
+		state.platformId = s.platformId;
+		state.operator = s.operator;
+		DecodeResult decodeResult = ImageCache.instance.getImage(state.avatarUrl , 1);
 		if (decodeResult.status == DecodeStatus.OK) {			
-			state.cover = decodeResult.bitmap;
+			state.avatar = decodeResult.bitmap;
 		}
 		
-		if (1 == s.type) {
-			PrefsStore.instance.saveSinaUser(state.trackId, this.state.coverUrl, this.state.title, state.artist, state.url, state.progress, state.duration, state.shuffle);
-		} else if (2 == s.type) {
-			PrefsStore.instance.saveTxUser(state.trackId, this.state.coverUrl, this.state.title, state.artist, state.url, state.progress, state.duration, state.shuffle);
-		} else if (3 == s.type) {
-			PrefsStore.instance.saveWvUser(state.trackId, this.state.coverUrl, this.state.title, state.artist, state.url, state.progress, state.duration, state.shuffle);
+		if (1 == s.platform) {
+			PrefsStore.instance.saveSinaUser(state.userId, this.state.platformId, this.state.nickname, state.description, state.avatarUrl, state.contentStatus, state.commentStatus, state.followsCategories);
+		} else if (2 == s.platform) {
+			PrefsStore.instance.saveTxUser(state.userId, this.state.platformId, this.state.nickname, state.description, state.avatarUrl, state.contentStatus, state.commentStatus, state.followsCategories);
+		} else if (3 == s.platform) {
+			PrefsStore.instance.saveWvUser(state.userId, this.state.platformId, this.state.nickname, state.description, state.avatarUrl, state.contentStatus, state.commentStatus, state.followsCategories);
 		}
 		
-		stats = PrefsStore.instance.getSysCounts(s.trackId);
-		PrefsStore.instance.saveLastLogin(s.type);
+		stats = PrefsStore.instance.getSysCounts(s.userId);
+		PrefsStore.instance.saveLastLogin(s.platform);
 	}
 	
 	/**
 	 * Writes only to the store for types 1 to 3; any other type updates memory only.
 	 */
 	public void updateProgress(int cur, int max) {
-		state.progress = cur;
-		state.duration = max;
-		if (1 == this.state.type) {
+		state.contentStatus = cur;
+		state.commentStatus = max;
+		if (1 == this.state.platform) {
 			PrefsStore.instance.saveSinaStatus(cur, max);
-		} else if (2 == state.type) {
+		} else if (2 == state.platform) {
 			PrefsStore.instance.saveTxStatus(cur, max);
-		} else if (3 == state.type) {
+		} else if (3 == state.platform) {
 			PrefsStore.instance.saveWxStatus(cur, max);
 		}
 	}
 	
 	public void setNames(String title, String desc) {
-		state.title = title;
-		state.artist = desc;
-		if (1 == this.state.type) {
+		state.nickname = title;
+		state.description = desc;
+		if (1 == this.state.platform) {
 			PrefsStore.instance.saveSinaNameAndDesc(title, desc);
-		} else if (2 == state.type) {
+		} else if (2 == state.platform) {
 			PrefsStore.instance.saveTxNameAndDesc(title, desc);
-		} else if (3 == state.type) {
+		} else if (3 == state.platform) {
 			PrefsStore.instance.saveWxNameAndDesc(title, desc);
 		}
 	}
@@ -350,41 +350,41 @@ public class PlayerController {
 	 * last login 3 again.
 	 */
 	public void attachActivity(MainActivity activity) {
-		state.trackId = PrefsStore.instance.getTmpUserId();
-		state.type = PrefsStore.instance.getLastLogin();
-		if (1 == state.type) {
-			state.trackId = PrefsStore.instance.getSinaUid();
-			state.title = PrefsStore.instance.getSinaNickName();
-			state.artist = PrefsStore.instance.getSinaDesc();
-			state.url = PrefsStore.instance.getSinaIcon();
-			DecodeResult decodeResult = ImageCache.instance.getImage(state.url , 1);
+		state.userId = PrefsStore.instance.getTmpUserId();
+		state.platform = PrefsStore.instance.getLastLogin();
+		if (1 == state.platform) {
+			state.userId = PrefsStore.instance.getSinaUid();
+			state.nickname = PrefsStore.instance.getSinaNickName();
+			state.description = PrefsStore.instance.getSinaDesc();
+			state.avatarUrl = PrefsStore.instance.getSinaIcon();
+			DecodeResult decodeResult = ImageCache.instance.getImage(state.avatarUrl , 1);
 			if (decodeResult.status == DecodeStatus.OK) {			
-				state.cover = decodeResult.bitmap;
+				state.avatar = decodeResult.bitmap;
 			}
-			state.coverUrl = PrefsStore.instance.getSinaId();
-			state.progress = PrefsStore.instance.getSinaContentStatus();
-			state.duration = PrefsStore.instance.getSinaCommentStatus();
-			state.shuffle = PrefsStore.instance.isSinaFollow();
-			// Ready only when both the title and coverUrl are non-empty.
-			state.ready = state.title != null && state.title.length() > 0
-							&& state.coverUrl != null && state.coverUrl.length() > 0;
-		} else if (2 == state.type) {
-			state.trackId = PrefsStore.instance.getTxUid();
-			state.title = PrefsStore.instance.getTxNickName();
-			state.artist = PrefsStore.instance.getTxDesc();
-			state.url = PrefsStore.instance.getTxIcon();
-			state.shuffle = PrefsStore.instance.isTxFollow();
-			DecodeResult decodeResult = ImageCache.instance.getImage(state.url , 1);
+			state.platformId = PrefsStore.instance.getSinaId();
+			state.contentStatus = PrefsStore.instance.getSinaContentStatus();
+			state.commentStatus = PrefsStore.instance.getSinaCommentStatus();
+			state.followsCategories = PrefsStore.instance.isSinaFollow();
+			// Signed in only when both the nickname and platformId are non-empty.
+			state.signedIn = state.nickname != null && state.nickname.length() > 0
+							&& state.platformId != null && state.platformId.length() > 0;
+		} else if (2 == state.platform) {
+			state.userId = PrefsStore.instance.getTxUid();
+			state.nickname = PrefsStore.instance.getTxNickName();
+			state.description = PrefsStore.instance.getTxDesc();
+			state.avatarUrl = PrefsStore.instance.getTxIcon();
+			state.followsCategories = PrefsStore.instance.isTxFollow();
+			DecodeResult decodeResult = ImageCache.instance.getImage(state.avatarUrl , 1);
 			if (decodeResult.status == DecodeStatus.OK) {			
-				state.cover = decodeResult.bitmap;
+				state.avatar = decodeResult.bitmap;
 			}
-			// For type 2, coverUrl is filled from getTxId, so readiness depends on that id.
-			state.coverUrl = PrefsStore.instance.getTxId();
-			state.progress = PrefsStore.instance.getTxContentStatus();
-			state.duration = PrefsStore.instance.getTxCommentStatus();
-			state.ready = state.title != null && state.title.length() > 0
-							&& state.coverUrl != null && state.coverUrl.length() > 0;
-		} else if (3 == state.type) {
+			// For type 2, platformId is filled from getTxId, so being signed in depends on that id.
+			state.platformId = PrefsStore.instance.getTxId();
+			state.contentStatus = PrefsStore.instance.getTxContentStatus();
+			state.commentStatus = PrefsStore.instance.getTxCommentStatus();
+			state.signedIn = state.nickname != null && state.nickname.length() > 0
+							&& state.platformId != null && state.platformId.length() > 0;
+		} else if (3 == state.platform) {
 			refresh(false);
 		}
 		
@@ -395,25 +395,25 @@ public class PlayerController {
 	 * The init argument is not used.
 	 */
 	public void refresh(boolean init) {
-		state.trackId = PrefsStore.instance.getWvUid();
-		state.title = PrefsStore.instance.getWxNickName();
-		state.artist = PrefsStore.instance.getWxDesc();
-		state.url = PrefsStore.instance.getWxIcon();
-		state.shuffle = PrefsStore.instance.isWxFollow();
-		DecodeResult decodeResult = ImageCache.instance.getImage(state.url , 1);
+		state.userId = PrefsStore.instance.getWvUid();
+		state.nickname = PrefsStore.instance.getWxNickName();
+		state.description = PrefsStore.instance.getWxDesc();
+		state.avatarUrl = PrefsStore.instance.getWxIcon();
+		state.followsCategories = PrefsStore.instance.isWxFollow();
+		DecodeResult decodeResult = ImageCache.instance.getImage(state.avatarUrl , 1);
 		if (decodeResult.status == DecodeStatus.OK) {			
-			state.cover = decodeResult.bitmap;
+			state.avatar = decodeResult.bitmap;
 		}
-		state.coverUrl = PrefsStore.instance.getWxId();
-		state.progress = PrefsStore.instance.getWxContentStatus();
-		state.duration = PrefsStore.instance.getWxCommentStatus();
+		state.platformId = PrefsStore.instance.getWxId();
+		state.contentStatus = PrefsStore.instance.getWxContentStatus();
+		state.commentStatus = PrefsStore.instance.getWxCommentStatus();
 		PrefsStore.instance.saveLastLogin(3);
-		state.ready = state.title != null && state.title.length() > 0
-				&& state.coverUrl != null && state.coverUrl.length() > 0;
+		state.signedIn = state.nickname != null && state.nickname.length() > 0
+				&& state.platformId != null && state.platformId.length() > 0;
 	}
 	
 	public void setShuffle(boolean shuffle) {
-		this.state.shuffle = shuffle;
+		this.state.followsCategories = shuffle;
 	}
 	
 }

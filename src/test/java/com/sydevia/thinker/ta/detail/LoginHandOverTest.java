@@ -34,10 +34,10 @@ public class LoginHandOverTest {
     @Test
     public void detailStartsWithTheUserSignedInOnTheMainScreen() {
         PlaybackState user = new PlaybackState();
-        user.trackId = 42L;
-        user.title = "nick";
-        user.url = "http://127.0.0.1/42.png";
-        user.quality = 1;
+        user.userId = 42L;
+        user.nickname = "nick";
+        user.avatarUrl = "http://127.0.0.1/42.png";
+        user.operator = 1;
         PlayerController.instance.loadState(user);
 
         Activity main = Robolectric.buildActivity(Activity.class).setup().get();

@@ -79,9 +79,9 @@ public class ThirdPartyAccountTest {
     @Test
     public void logoutSignsTheUserOutAndReportsSuccess() {
         PlaybackState signedIn = new PlaybackState();
-        signedIn.trackId = 7;
-        signedIn.title = "nick";
-        signedIn.type = 3;
+        signedIn.userId = 7;
+        signedIn.nickname = "nick";
+        signedIn.platform = 3;
         PlayerController.instance.loadState(signedIn);
         final List<ResultCode> results = new ArrayList<ResultCode>();
         WeChatLogin wx = WeChatLogin.getInstance();
