@@ -19,7 +19,7 @@ class CategoryNextClickListener implements View.OnClickListener {
 			page.tipsView.setText("至少选择一项");
 			page.tipsView.setVisibility(View.VISIBLE);
 		} else {
-			FollowRequest request = new FollowRequest(page.requestListener, PlayerController.instance.getTrackId());
+			FollowRequest request = new FollowRequest(page.requestListener, PlayerController.instance.getUserId());
 			// The selected ids are passed as the list itself, not a copy.
 			request.setParams(1, page.selectedIds, null);
 			request.send(0L);

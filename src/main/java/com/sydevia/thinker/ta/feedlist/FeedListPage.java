@@ -462,7 +462,7 @@ public class FeedListPage {
                 (feedType == 1) ? true : false,
                 (feedType == 3) ? false : true,
                 PlayerController.instance.isReady(),
-                PlayerController.instance.getTrackId());
+                PlayerController.instance.getUserId());
 
         listView.setAdapter(adapter);
         adapter.setListType(feedType);

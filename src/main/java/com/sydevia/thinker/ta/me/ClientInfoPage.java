@@ -52,8 +52,8 @@ public class ClientInfoPage extends ShareDialogPage {
 		// "uid:5,channel:...".
 		StringBuffer sb = new StringBuffer();
 		
-		uidText.setText(String.valueOf(PlayerController.instance.getTrackId()));
-		sb.append("uid:").append(PlayerController.instance.getTrackId());
+		uidText.setText(String.valueOf(PlayerController.instance.getUserId()));
+		sb.append("uid:").append(PlayerController.instance.getUserId());
 		
 		channelText.setText(String.valueOf(AppConfig.timeoutMs));
 		sb.append(",channel:").append(AppConfig.timeoutMs);

@@ -23,7 +23,7 @@ class FansItemClickListener implements AdapterView.OnItemClickListener {
 		if(fans.getLastId() != -100){
 			TaProfilePage page = new TaProfilePage(fans.getUser().getUid(), 
 					com.sydevia.thinker.ta.state.PlayerController.instance.isReady(), 
-					PlayerController.instance.getTrackId());
+					PlayerController.instance.getUserId());
 			page.createShareDialog();
 			page.reload();
 		}

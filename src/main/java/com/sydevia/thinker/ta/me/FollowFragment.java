@@ -148,7 +148,7 @@ public class FollowFragment extends ShareDialogPage {
 		listView = pullListView.getRefreshableView();
 		adapter = new CategoryUserAdapter(this.getActivity(), 
 				PlayerController.instance.isReady(),
-				PlayerController.instance.getTrackId());
+				PlayerController.instance.getUserId());
 		adapter.setPage(this);
 		// Turns on the adapter's cancel mode, which only this list uses.
 		adapter.enableCancelMode();

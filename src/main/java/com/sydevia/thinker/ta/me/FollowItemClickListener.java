@@ -23,7 +23,7 @@ class FollowItemClickListener implements AdapterView.OnItemClickListener {
 		if(follow.getLastId() != -100){
 			TaProfilePage page = new TaProfilePage(follow.getUser().getUid(), 
 					com.sydevia.thinker.ta.state.PlayerController.instance.isReady(), 
-					PlayerController.instance.getTrackId());
+					PlayerController.instance.getUserId());
 			page.createShareDialog();
 			page.reload();
 		}

@@ -87,7 +87,7 @@ public class MePage extends BaseSharePage
 		fansCount = (JtTextView) rstView.findViewById(R.id.me_fans_count);
 		PlaybackState state = PlayerController.instance.getState();
 		// The user's avatar. me_default is shown until the image loads.
-		ImageLoader.instance.loadCircleImage(PlayerController.instance.getTrackId(), PlayerController.instance.getStreamUrl(), R.drawable.me_default, userIcon);	
+		ImageLoader.instance.loadCircleImage(PlayerController.instance.getUserId(), PlayerController.instance.getStreamUrl(), R.drawable.me_default, userIcon);	
 		userName.setText(PlayerController.instance.getTitle());
 		userDesc.setText(PlayerController.instance.getArtist());
 		// publish
@@ -340,13 +340,13 @@ public class MePage extends BaseSharePage
 		
 		// For example, with the same track id, a load 61000 ms after the last refresh sends a
 		// request and one 30000 ms after does not. A different id always sends one.
-		if (lastUserId != PlayerController.instance.getTrackId() || 
-				lastUserId == PlayerController.instance.getTrackId() && System.currentTimeMillis() - lastRefreshTime > 60 * 1000l)
+		if (lastUserId != PlayerController.instance.getUserId() || 
+				lastUserId == PlayerController.instance.getUserId() && System.currentTimeMillis() - lastRefreshTime > 60 * 1000l)
 		{
 			// The time and id are stored before sending, so repeated loads while the request is in
 			// flight do not send again.
 			lastRefreshTime = System.currentTimeMillis();
-			lastUserId = PlayerController.instance.getTrackId();
+			lastUserId = PlayerController.instance.getUserId();
 			if (PlayerController.instance.getLimit() > 0)
 
 			{

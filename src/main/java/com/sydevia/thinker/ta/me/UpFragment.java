@@ -117,7 +117,7 @@ public class UpFragment extends ShareDialogPage {
 		upAdapter = new ArticleListAdapter(PageManager.instance.getTopActivity(), 
 				false, true, 
 				PlayerController.instance.isReady(), 
-				PlayerController.instance.getTrackId());
+				PlayerController.instance.getUserId());
 		upAdapter.setItemActionListener(this);
 		listView.setAdapter(upAdapter);
 		

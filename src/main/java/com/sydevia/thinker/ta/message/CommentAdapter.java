@@ -85,7 +85,7 @@ public class CommentAdapter extends BaseAdapter
 	{
 		TaProfilePage userPage = new TaProfilePage(userId,
 				PlayerController.instance.isReady(),
-				PlayerController.instance.getTrackId());
+				PlayerController.instance.getUserId());
 		userPage.createShareDialog();
 		userPage.reload();
 	}

@@ -31,7 +31,7 @@ class CommentItemClickListener implements AdapterView.OnItemClickListener
 		{
 			TaProfilePage userPage = new TaProfilePage(info.getUser().getUid(),
 					PlayerController.instance.isReady(),
-					PlayerController.instance.getTrackId());
+					PlayerController.instance.getUserId());
 			userPage.createShareDialog();
 			userPage.reload();
 		}

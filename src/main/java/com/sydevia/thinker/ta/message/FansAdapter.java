@@ -40,7 +40,7 @@ public class FansAdapter extends BaseAdapter
      */
     final void follow(long l, View view)
     {
-        FollowRequest followrequest = new FollowRequest(callback, PlayerController.instance.getTrackId());
+        FollowRequest followrequest = new FollowRequest(callback, PlayerController.instance.getUserId());
         followrequest.buildRequest(l);
         followrequest.send(0L);
         // A null tag marks the button as already followed.

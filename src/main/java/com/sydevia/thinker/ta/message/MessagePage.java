@@ -196,11 +196,11 @@ public class MessagePage extends BaseSharePage
         if(chapterstat != null)
             updateCounts(chapterstat.chapterCount, chapterstat.readCount, chapterstat.wordCount, chapterstat.index);
         // request fresh counts when none are cached or the user has changed
-        if(chapterstat == null || lastUid != PlayerController.instance.getTrackId())
+        if(chapterstat == null || lastUid != PlayerController.instance.getUserId())
         {
             // The id is recorded before sending, so a repeat load for the same id does not request
             // again once stats exist.
-            lastUid = PlayerController.instance.getTrackId();
+            lastUid = PlayerController.instance.getUserId();
             GetNotifyCountRequest getnotifycountrequest = new GetNotifyCountRequest(requestListener);
             getnotifycountrequest.send(0L);
             return;

@@ -30,7 +30,7 @@ class ReplySendListener
         view.setVisibility(View.GONE);
         Event event = (Event)view.getTag();
         SendCommentPage sendcommentpage = new SendCommentPage(event.getDuration(), null, 2, event.getTime(), event.getPayload().getUid(), null);
-        sendcommentpage.setReplyId(PlayerController.instance.getTrackId());
+        sendcommentpage.setReplyId(PlayerController.instance.getUserId());
         sendcommentpage.createShareDialog();
         sendcommentpage.reload();
         // Collapses the adapter's expanded state once the reply page is open.

@@ -30,7 +30,7 @@ class OpenDetailByIdTask implements Runnable {
 		Intent intent = new Intent(activity, JtDetail.class);
 		intent.putExtra("cid", cid);
 		intent.putExtra("load_by_id", true);
-		intent.putExtra("uid", PlayerController.instance.getTrackId());
+		intent.putExtra("uid", PlayerController.instance.getUserId());
 		intent.putExtra("isLogin", PlayerController.instance.isReady());
 		intent.putExtra("nickName", PlayerController.instance.getTitle());
 		intent.putExtra("header", PlayerController.instance.getStreamUrl());

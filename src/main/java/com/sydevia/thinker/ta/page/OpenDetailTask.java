@@ -61,7 +61,7 @@ class OpenDetailTask implements Runnable {
 		intent.putExtra("shareCount", counts.total);
 		intent.putExtra("commCount", counts.read);
 		// User extras are read when the task runs, after any login change made before the post.
-		intent.putExtra("uid", PlayerController.instance.getTrackId());
+		intent.putExtra("uid", PlayerController.instance.getUserId());
 		intent.putExtra("isLogin", PlayerController.instance.isReady());
 		intent.putExtra("nickName", PlayerController.instance.getTitle());
 		intent.putExtra("header", PlayerController.instance.getStreamUrl());

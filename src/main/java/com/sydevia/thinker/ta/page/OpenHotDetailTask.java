@@ -55,7 +55,7 @@ class OpenHotDetailTask implements Runnable {
 		intent.putExtra("downStatus", counts.disliked);
 		intent.putExtra("shareCount", counts.total);
 		intent.putExtra("commCount", counts.read);
-		intent.putExtra("uid", PlayerController.instance.getTrackId());
+		intent.putExtra("uid", PlayerController.instance.getUserId());
 		intent.putExtra("isLogin", PlayerController.instance.isReady());
 		intent.putExtra("nickName", PlayerController.instance.getTitle());
 		intent.putExtra("header", PlayerController.instance.getStreamUrl());

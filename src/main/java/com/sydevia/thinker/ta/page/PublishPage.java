@@ -224,7 +224,7 @@ public class PublishPage extends ShareDialogPage {
                     bs.currentChapterName = PlayerController.instance.getTitle();
                     bs.readTime = System.currentTimeMillis();
                     bs.lastChapterName = PlayerController.instance.getStreamUrl();
-                    bs.currentChapterId = PlayerController.instance.getTrackId();
+                    bs.currentChapterId = PlayerController.instance.getUserId();
                     bs.sourceChapterId = 0;
                     bs.onShelf = true;
 

@@ -36,7 +36,7 @@ class LoginListener implements AuthCallback {
 			break;
 		}
 		data.putExtra("result", result);
-		data.putExtra("uid", PlayerController.instance.getTrackId());
+		data.putExtra("uid", PlayerController.instance.getUserId());
 		data.putExtra("isLogin", PlayerController.instance.isReady());
 		EventBus.sendBroadcast2("com.sydevia.thinker.jt.login_rsp", data);
 	}

@@ -56,7 +56,7 @@ public abstract class BaseRequest {
                 .setKind(Kind.NONE)
                 .setCategory(getMsgType())
                 .setSeq(requestIds.incrementAndGet())
-                .setPayload(RequestHeader.newBuilder().setUserId(userId != 0 ? userId : PlayerController.instance.getTrackId()).build().toByteString())
+                .setPayload(RequestHeader.newBuilder().setUserId(userId != 0 ? userId : PlayerController.instance.getUserId()).build().toByteString())
                 .setExtra(buildBody())
                 .setExpiry(System.currentTimeMillis())
                 .build().toByteArray();

@@ -89,7 +89,7 @@ public class PlayerController {
 		return state.avatarUrl;
 	}
 
-	public long getTrackId() {
+	public long getUserId() {
 		return state.userId;
 	}
 

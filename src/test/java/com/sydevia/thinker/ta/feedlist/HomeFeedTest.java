@@ -174,7 +174,7 @@ public class HomeFeedTest {
         app.tap(R.id.category_next);
         Store store = app.server.store();
         synchronized (store) {
-            assertEquals(List.of(1002L, 1004L), store.following(PlayerController.instance.getTrackId()));
+            assertEquals(List.of(1002L, 1004L), store.following(PlayerController.instance.getUserId()));
         }
         assertTrue(app.texts().toString(), app.texts().contains("Tea, slowly")); // Aiko's
     }

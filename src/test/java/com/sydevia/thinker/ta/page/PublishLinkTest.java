@@ -57,7 +57,7 @@ public class PublishLinkTest {
         }
         assertEquals("Maps of quiet streets", published.title);
         assertEquals(link("page9.html"), published.url);
-        assertEquals(PlayerController.instance.getTrackId(), published.uid);
+        assertEquals(PlayerController.instance.getUserId(), published.uid);
 
         // the new article opens on its comments, the composer open
         Intent extras = app.follow().getIntent();

@@ -56,15 +56,15 @@ public class ThirdPartyAccountTest {
         assertTrue(user.isReady());
         assertEquals(3, user.getType());
         assertEquals("微信用户", user.getTitle());
-        assertEquals(user.getTrackId(), PrefsStore.instance.getWvUid());
+        assertEquals(user.getUserId(), PrefsStore.instance.getWvUid());
         Intent answer = answers.get(0);
         assertEquals(0, answer.getIntExtra("result", -1));
         assertTrue(answer.getBooleanExtra("isLogin", false));
-        assertTrue(user.getTrackId() > 0);
-        assertEquals(user.getTrackId(), answer.getLongExtra("uid", 0));
+        assertTrue(user.getUserId() > 0);
+        assertEquals(user.getUserId(), answer.getLongExtra("uid", 0));
         Store store = app.server.store();
         synchronized (store) {
-            assertEquals(user.getCoverUrl(), store.users.get(user.getTrackId()).uuid);
+            assertEquals(user.getCoverUrl(), store.users.get(user.getUserId()).uuid);
         }
     }
 

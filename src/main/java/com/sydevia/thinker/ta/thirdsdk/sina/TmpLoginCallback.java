@@ -41,7 +41,7 @@ class TmpLoginCallback implements AuthCallback {
                 break;
         }
         intent.putExtra("result", rst);
-        intent.putExtra("uid", PlayerController.instance.getTrackId());
+        intent.putExtra("uid", PlayerController.instance.getUserId());
         intent.putExtra("isLogin", PlayerController.instance.isReady());
         EventBus.sendBroadcast2("com.sydevia.thinker.jt.login_rsp", intent);
         tmpActivity.finish();

@@ -195,7 +195,7 @@ public class QqShareManager extends ThirdPartyAccount {
                 if( !loggedIn){
                     Session home = PlayerController.instance.getSession();
                     home.tencent = this.tencent;
-                    home.track.trackId = PlayerController.instance.getTrackId();
+                    home.track.trackId = PlayerController.instance.getUserId();
                     home.track.title = nickName;
                     home.track.url = figureUrl;
                     home.track.type = 2;
