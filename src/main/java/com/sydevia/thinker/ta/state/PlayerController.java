@@ -123,7 +123,7 @@ public class PlayerController {
 		state.followCount = state.fansCount = state.upCount = state.publishCount = 0;
 		state.commentCount = 0;
 		state.operator = 0;
-		// The id is read back from prefs rather than zeroed, so setTrackId's value outlives clear.
+		// The id is read back from prefs rather than zeroed, so setUserId's value outlives clear.
 		state.userId = PrefsStore.instance.getTmpUserIdFromPrefs();
 		stats = PrefsStore.instance.getSysCounts(state.userId);
 		PrefsStore.instance.saveLastLogin(0);
@@ -167,7 +167,7 @@ public class PlayerController {
 	/**
 	 * The id is saved to prefs before being set in memory, so clear can restore it later.
 	 */
-	public void setTrackId(long id) {
+	public void setUserId(long id) {
 		PrefsStore.instance.saveTmpUserId(id);
 		state.userId = id;
 	}
