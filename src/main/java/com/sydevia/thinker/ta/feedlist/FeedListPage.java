@@ -461,7 +461,7 @@ public class FeedListPage {
                 PageManager.instance.getTopActivity(),
                 (feedType == 1) ? true : false,
                 (feedType == 3) ? false : true,
-                PlayerController.instance.isReady(),
+                PlayerController.instance.isSignedIn(),
                 PlayerController.instance.getUserId());
 
         listView.setAdapter(adapter);
@@ -523,10 +523,10 @@ public class FeedListPage {
         // The prompt layer appears only on the follow feed while the player is not ready or not in
         // shuffle; a not-ready player gets the login buttons, otherwise the follow prompt.
         if (feedType == 1
-                && (!PlayerController.instance.isReady() || !PlayerController.instance
+                && (!PlayerController.instance.isSignedIn() || !PlayerController.instance
                         .isShuffle())) {
             followTipsLayout.setVisibility(View.VISIBLE);
-            if (!PlayerController.instance.isReady()) {
+            if (!PlayerController.instance.isSignedIn()) {
                 if (loginView == null) {
                     // 登录弹出层
                     View err = UiUtils.inflate(PageManager.instance

@@ -154,7 +154,7 @@ public class FansFragment extends ShareDialogPage {
 
 		listView = pullListView.getRefreshableView();
 		adapter = new CategoryUserAdapter(this.getActivity(), 
-				PlayerController.instance.isReady(),
+				PlayerController.instance.isSignedIn(),
 				PlayerController.instance.getUserId());
 		adapter.setPage(this);
 		listView.setAdapter(adapter);

@@ -22,7 +22,7 @@ class FansItemClickListener implements AdapterView.OnItemClickListener {
 		// skip the footer placeholder item
 		if(fans.getLastId() != -100){
 			TaProfilePage page = new TaProfilePage(fans.getUser().getUid(), 
-					com.sydevia.thinker.ta.state.PlayerController.instance.isReady(), 
+					com.sydevia.thinker.ta.state.PlayerController.instance.isSignedIn(), 
 					PlayerController.instance.getUserId());
 			page.createShareDialog();
 			page.reload();

@@ -147,7 +147,7 @@ public class FollowFragment extends ShareDialogPage {
 
 		listView = pullListView.getRefreshableView();
 		adapter = new CategoryUserAdapter(this.getActivity(), 
-				PlayerController.instance.isReady(),
+				PlayerController.instance.isSignedIn(),
 				PlayerController.instance.getUserId());
 		adapter.setPage(this);
 		// Turns on the adapter's cancel mode, which only this list uses.

@@ -22,7 +22,7 @@ class FollowItemClickListener implements AdapterView.OnItemClickListener {
 		// skip the footer placeholder item
 		if(follow.getLastId() != -100){
 			TaProfilePage page = new TaProfilePage(follow.getUser().getUid(), 
-					com.sydevia.thinker.ta.state.PlayerController.instance.isReady(), 
+					com.sydevia.thinker.ta.state.PlayerController.instance.isSignedIn(), 
 					PlayerController.instance.getUserId());
 			page.createShareDialog();
 			page.reload();

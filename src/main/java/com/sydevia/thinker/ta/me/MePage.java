@@ -177,7 +177,7 @@ public class MePage extends BaseSharePage
 		if (requestType == RequestType.GET_ME_COUNT)
 
 		{
-			if (code == 0 && PlayerController.instance.isReady())
+			if (code == 0 && PlayerController.instance.isSignedIn())
 
 			{
 				// A limit of 0 or less hides the badge instead of showing "(0)".
@@ -316,7 +316,7 @@ public class MePage extends BaseSharePage
 	protected void loadData()
 
 	{
-		if (PlayerController.instance.isReady())
+		if (PlayerController.instance.isSignedIn())
 
 		{
 			if (loggedInView == null)

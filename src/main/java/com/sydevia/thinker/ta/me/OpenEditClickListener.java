@@ -18,7 +18,7 @@ class OpenEditClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (PlayerController.instance.isReady()) {
+        if (PlayerController.instance.isSignedIn()) {
             MyCommentFragment f = new MyCommentFragment(page.page);
             f.createShareDialog();
             // reload comes after show, matching every other page opened in this package.

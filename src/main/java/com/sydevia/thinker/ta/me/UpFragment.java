@@ -116,7 +116,7 @@ public class UpFragment extends ShareDialogPage {
 		listView = pullListView.getRefreshableView();
 		upAdapter = new ArticleListAdapter(PageManager.instance.getTopActivity(), 
 				false, true, 
-				PlayerController.instance.isReady(), 
+				PlayerController.instance.isSignedIn(), 
 				PlayerController.instance.getUserId());
 		upAdapter.setItemActionListener(this);
 		listView.setAdapter(upAdapter);

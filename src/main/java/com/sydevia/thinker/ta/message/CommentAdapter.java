@@ -84,7 +84,7 @@ public class CommentAdapter extends BaseAdapter
 
 	{
 		TaProfilePage userPage = new TaProfilePage(userId,
-				PlayerController.instance.isReady(),
+				PlayerController.instance.isSignedIn(),
 				PlayerController.instance.getUserId());
 		userPage.createShareDialog();
 		userPage.reload();

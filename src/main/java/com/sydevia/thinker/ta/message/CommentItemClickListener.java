@@ -30,7 +30,7 @@ class CommentItemClickListener implements AdapterView.OnItemClickListener
 
 		{
 			TaProfilePage userPage = new TaProfilePage(info.getUser().getUid(),
-					PlayerController.instance.isReady(),
+					PlayerController.instance.isSignedIn(),
 					PlayerController.instance.getUserId());
 			userPage.createShareDialog();
 			userPage.reload();

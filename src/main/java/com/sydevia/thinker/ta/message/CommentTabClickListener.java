@@ -22,7 +22,7 @@ class CommentTabClickListener
     public final void onClick(View view)
     {
         page.tabIndex = 1;
-        if(!PlayerController.instance.isReady())
+        if(!PlayerController.instance.isSignedIn())
         {
             LoginPage loginpage = new LoginPage(page.loginCallback, false);
             loginpage.createShareDialog();

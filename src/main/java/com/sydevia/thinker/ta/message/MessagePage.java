@@ -100,7 +100,7 @@ public class MessagePage extends BaseSharePage
      */
     private void updateCounts(int upCount, int commentCount, int fansCount, int notifyCount)
     {
-        if(upCount > 0 && PlayerController.instance.isReady())
+        if(upCount > 0 && PlayerController.instance.isSignedIn())
         {
             upCountView.setText(String.valueOf(upCount));
             upCountView.setVisibility(View.VISIBLE);
@@ -108,7 +108,7 @@ public class MessagePage extends BaseSharePage
         {
             upCountView.setVisibility(View.GONE);
         }
-        if(commentCount > 0 && PlayerController.instance.isReady())
+        if(commentCount > 0 && PlayerController.instance.isSignedIn())
         {
             commentCountView.setText(String.valueOf(commentCount));
             commentCountView.setVisibility(View.VISIBLE);
@@ -116,7 +116,7 @@ public class MessagePage extends BaseSharePage
         {
             commentCountView.setVisibility(View.GONE);
         }
-        if(fansCount > 0 && PlayerController.instance.isReady())
+        if(fansCount > 0 && PlayerController.instance.isSignedIn())
         {
             fansCountView.setText(String.valueOf(fansCount));
             fansCountView.setVisibility(View.VISIBLE);

@@ -41,7 +41,7 @@ class UpMessageAdapter extends BaseAdapter
      */
     void openProfile(long l)
     {
-        TaProfilePage taprofilepage = new TaProfilePage(l, PlayerController.instance.isReady(), PlayerController.instance.getUserId());
+        TaProfilePage taprofilepage = new TaProfilePage(l, PlayerController.instance.isSignedIn(), PlayerController.instance.getUserId());
         taprofilepage.createShareDialog();
         taprofilepage.reload();
     }

@@ -23,7 +23,7 @@ class UpTabClickListener
     public final void onClick(View view)
     {
         page.tabIndex = 0;
-        if(!PlayerController.instance.isReady())
+        if(!PlayerController.instance.isSignedIn())
         {
             LoginPage loginpage = new LoginPage(page.loginCallback, false);
             loginpage.createShareDialog();

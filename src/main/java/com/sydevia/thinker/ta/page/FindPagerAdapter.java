@@ -34,7 +34,7 @@ class FindPagerAdapter extends PagerAdapter {
 		listView.setMode(Mode.DISABLED);
 		ListView list = (ListView)listView.getRefreshableView();
 
-		CategoryUserAdapter adapter = new CategoryUserAdapter(page.getActivity(), PlayerController.instance.isReady(), PlayerController.instance.getUserId());
+		CategoryUserAdapter adapter = new CategoryUserAdapter(page.getActivity(), PlayerController.instance.isSignedIn(), PlayerController.instance.getUserId());
 		list.setAdapter(adapter);
 		@SuppressWarnings("unchecked")
 		List<FanInfo> infos = ((CategoryGroup)page.pages.get(position)).getUsersList();

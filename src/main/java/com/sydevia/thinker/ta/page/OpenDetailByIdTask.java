@@ -31,7 +31,7 @@ class OpenDetailByIdTask implements Runnable {
 		intent.putExtra("cid", cid);
 		intent.putExtra("load_by_id", true);
 		intent.putExtra("uid", PlayerController.instance.getUserId());
-		intent.putExtra("isLogin", PlayerController.instance.isReady());
+		intent.putExtra("isLogin", PlayerController.instance.isSignedIn());
 		intent.putExtra("nickName", PlayerController.instance.getTitle());
 		intent.putExtra("header", PlayerController.instance.getStreamUrl());
 		intent.putExtra("fontSize", AppState.instance.webFontSize);

@@ -62,7 +62,7 @@ class OpenDetailTask implements Runnable {
 		intent.putExtra("commCount", counts.read);
 		// User extras are read when the task runs, after any login change made before the post.
 		intent.putExtra("uid", PlayerController.instance.getUserId());
-		intent.putExtra("isLogin", PlayerController.instance.isReady());
+		intent.putExtra("isLogin", PlayerController.instance.isSignedIn());
 		intent.putExtra("nickName", PlayerController.instance.getTitle());
 		intent.putExtra("header", PlayerController.instance.getStreamUrl());
 		intent.putExtra("screenWidth", UiUtils.getScreenWidth());

@@ -72,7 +72,7 @@ class OpenDetailWithCommentTask implements Runnable {
 		// The current user's extras come from PlayerController at the moment the task runs, not
 		// when it was posted.
 		intent.putExtra("uid", PlayerController.instance.getUserId());
-		intent.putExtra("isLogin", PlayerController.instance.isReady());
+		intent.putExtra("isLogin", PlayerController.instance.isSignedIn());
 		intent.putExtra("nickName", PlayerController.instance.getTitle());
 		intent.putExtra("header", PlayerController.instance.getStreamUrl());
 		activity.startActivity(intent);

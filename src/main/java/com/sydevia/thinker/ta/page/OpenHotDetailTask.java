@@ -56,7 +56,7 @@ class OpenHotDetailTask implements Runnable {
 		intent.putExtra("shareCount", counts.total);
 		intent.putExtra("commCount", counts.read);
 		intent.putExtra("uid", PlayerController.instance.getUserId());
-		intent.putExtra("isLogin", PlayerController.instance.isReady());
+		intent.putExtra("isLogin", PlayerController.instance.isSignedIn());
 		intent.putExtra("nickName", PlayerController.instance.getTitle());
 		intent.putExtra("header", PlayerController.instance.getStreamUrl());
 		intent.putExtra("screenWidth", UiUtils.getScreenWidth());

@@ -24,7 +24,7 @@ class ResultItemClickListener implements AdapterView.OnItemClickListener {
 		// the pull-to-refresh list has a header row, so positions are shifted by one
 		FanInfo userInfo = categoryAdapter.getItemAt(position - 1);
 		// The profile page receives the current player readiness and track id.
-		TaProfilePage profilePage = new TaProfilePage(userInfo.getUser().getUid(), PlayerController.instance.isReady(), PlayerController.instance.getUserId());
+		TaProfilePage profilePage = new TaProfilePage(userInfo.getUser().getUid(), PlayerController.instance.isSignedIn(), PlayerController.instance.getUserId());
 		profilePage.createShareDialog();
 		profilePage.reload();
 	}

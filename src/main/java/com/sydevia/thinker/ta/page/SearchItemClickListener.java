@@ -22,7 +22,7 @@ class SearchItemClickListener implements AdapterView.OnItemClickListener {
 		// Unlike the category lists, this list has no header row, so the position is used
 		// unshifted.
 		FanInfo userInfo = page.resultAdapter.getItemAt(position);
-		TaProfilePage profilePage = new TaProfilePage(userInfo.getUser().getUid(), PlayerController.instance.isReady(), PlayerController.instance.getUserId());
+		TaProfilePage profilePage = new TaProfilePage(userInfo.getUser().getUid(), PlayerController.instance.isSignedIn(), PlayerController.instance.getUserId());
 		profilePage.createShareDialog();
 		profilePage.reload();
 	}

@@ -106,7 +106,7 @@ public class SearchPage extends ShareDialogPage {
 		notFoundView.setVisibility(View.GONE);
 		resultList = (ListView)view.findViewById(R.id.find_list);
 		resultList.setOnItemClickListener(new SearchItemClickListener(this));
-		resultAdapter = new CategoryUserAdapter(getActivity(), PlayerController.instance.isReady(), PlayerController.instance.getUserId());
+		resultAdapter = new CategoryUserAdapter(getActivity(), PlayerController.instance.isSignedIn(), PlayerController.instance.getUserId());
 		resultList.setAdapter(resultAdapter);
 		return view;
 	}

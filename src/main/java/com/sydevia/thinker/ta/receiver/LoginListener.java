@@ -37,7 +37,7 @@ class LoginListener implements AuthCallback {
 		}
 		data.putExtra("result", result);
 		data.putExtra("uid", PlayerController.instance.getUserId());
-		data.putExtra("isLogin", PlayerController.instance.isReady());
+		data.putExtra("isLogin", PlayerController.instance.isSignedIn());
 		EventBus.sendBroadcast2("com.sydevia.thinker.jt.login_rsp", data);
 	}
 }

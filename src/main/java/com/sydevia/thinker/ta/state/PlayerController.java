@@ -51,7 +51,7 @@ public class PlayerController {
 		return state.followsCategories;
 	}
 
-	public boolean isReady() {
+	public boolean isSignedIn() {
 		return state.signedIn;
 	}
 

@@ -253,11 +253,11 @@ public class MeTabJobsTest {
         startOnMeTab();
         app.tap(R.id.me_login_click);
         app.tap(R.id.me_person_exit);
-        assertFalse(PlayerController.instance.isReady());
+        assertFalse(PlayerController.instance.isSignedIn());
         assertTrue(texts().contains("点击登录"));
         app.tap(R.id.no_login_bk);
         app.tap(R.id.login_wx);
-        assertTrue(PlayerController.instance.isReady());
+        assertTrue(PlayerController.instance.isSignedIn());
         // a new user picks categories first
         assertTrue(texts().contains("选择你感兴趣的分类"));
     }

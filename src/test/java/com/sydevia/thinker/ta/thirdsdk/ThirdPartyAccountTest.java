@@ -53,7 +53,7 @@ public class ThirdPartyAccountTest {
     public void loginRequestSignsTheUserInOnTheServerBeforeAnsweringWithIt() {
         requestWeChatLogin();
         PlayerController user = PlayerController.instance;
-        assertTrue(user.isReady());
+        assertTrue(user.isSignedIn());
         assertEquals(3, user.getType());
         assertEquals("微信用户", user.getTitle());
         assertEquals(user.getUserId(), PrefsStore.instance.getWvUid());
@@ -73,7 +73,7 @@ public class ThirdPartyAccountTest {
         app.server.stop();
         requestWeChatLogin();
         assertEquals(1, answers.get(0).getIntExtra("result", -1));
-        assertFalse(PlayerController.instance.isReady());
+        assertFalse(PlayerController.instance.isSignedIn());
     }
 
     @Test
@@ -90,7 +90,7 @@ public class ThirdPartyAccountTest {
         wx.logout();
 
         assertEquals(ResultCode.SUCCESS, results.get(0));
-        assertFalse(PlayerController.instance.isReady());
+        assertFalse(PlayerController.instance.isSignedIn());
         assertEquals(0, PrefsStore.instance.getLastLogin());
     }
 }

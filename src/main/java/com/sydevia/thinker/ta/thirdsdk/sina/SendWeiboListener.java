@@ -24,7 +24,7 @@ class SendWeiboListener implements RequestListener {
             manager.shareAfterLogin = false;
             manager.dispatchResult(ResultCode.SUCCESS, null);
             manager.onProgress(manager.pendingId, 5);
-            if (!PlayerController.instance.isReady() && !manager.loggedIn) {
+            if (!PlayerController.instance.isSignedIn() && !manager.loggedIn) {
                 manager.clearAccessToken();
             }
         } catch (Exception ex) {
@@ -38,7 +38,7 @@ class SendWeiboListener implements RequestListener {
         manager.shareAfterLogin = false;
         ex.printStackTrace();
         manager.dispatchResult(ResultCode.FAILED, null);
-        if (!PlayerController.instance.isReady() && !manager.loggedIn) {
+        if (!PlayerController.instance.isSignedIn() && !manager.loggedIn) {
             manager.clearAccessToken();
         }
     }

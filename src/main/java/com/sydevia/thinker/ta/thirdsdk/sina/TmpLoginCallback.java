@@ -42,7 +42,7 @@ class TmpLoginCallback implements AuthCallback {
         }
         intent.putExtra("result", rst);
         intent.putExtra("uid", PlayerController.instance.getUserId());
-        intent.putExtra("isLogin", PlayerController.instance.isReady());
+        intent.putExtra("isLogin", PlayerController.instance.isSignedIn());
         EventBus.sendBroadcast2("com.sydevia.thinker.jt.login_rsp", intent);
         tmpActivity.finish();
     }

@@ -57,7 +57,7 @@ class QqUiListener implements IUiListener {
                     owner.dispatchResult(ResultCode.SUCCESS,null);
                     // Drops the SDK instance after a share when the player is not ready and no one
                     // is logged in, so the next share builds it again.
-                    if( !(PlayerController.instance.isReady()) && !owner.loggedIn){
+                    if( !(PlayerController.instance.isSignedIn()) && !owner.loggedIn){
                         owner.tencent = null;
                     }
                     break;
