@@ -88,7 +88,7 @@ public class MePage extends BaseSharePage
 		PlaybackState state = PlayerController.instance.getState();
 		// The user's avatar. me_default is shown until the image loads.
 		ImageLoader.instance.loadCircleImage(PlayerController.instance.getUserId(), PlayerController.instance.getStreamUrl(), R.drawable.me_default, userIcon);	
-		userName.setText(PlayerController.instance.getTitle());
+		userName.setText(PlayerController.instance.getNickname());
 		userDesc.setText(PlayerController.instance.getArtist());
 		// publish
 		publishCount.setText(String.valueOf(state.publishCount));
@@ -139,7 +139,7 @@ public class MePage extends BaseSharePage
 	 */
 	public void refreshUserInfo()
 	{
-		userName.setText(PlayerController.instance.getTitle());
+		userName.setText(PlayerController.instance.getNickname());
 		userDesc.setText(PlayerController.instance.getArtist());
 	}
 	

@@ -98,7 +98,7 @@ public class MePersonPage extends ShareDialogPage {
 		
 		// 用户名
 		nicknameText = (JtTextView) ret.findViewById(R.id.me_person_nickname);
-		nicknameText.setText(PlayerController.instance.getTitle());
+		nicknameText.setText(PlayerController.instance.getNickname());
 
 		// 简介
 		descText = (JtTextView) ret.findViewById(R.id.me_person_desc);
@@ -135,7 +135,7 @@ public class MePersonPage extends ShareDialogPage {
 						nicknameText.setText(pendingText);
 					} else if (editMode == 3) {
 						descText.setText(pendingText);
-						PlayerController.instance.setNames(PlayerController.instance.getTitle(), pendingText);
+						PlayerController.instance.setNames(PlayerController.instance.getNickname(), pendingText);
 					}
 					// On success the overlay is closed and the title restored before the host is
 					// refreshed.

@@ -20,8 +20,8 @@ class NicknameEditClickListener implements View.OnClickListener {
             owner.editView = owner.buildEditView();
         }
         owner.editMode = 2;
-        owner.editText.setText(PlayerController.instance.getTitle());
-        owner.editText.setSelection(PlayerController.instance.getTitle().length());
+        owner.editText.setText(PlayerController.instance.getNickname());
+        owner.editText.setSelection(PlayerController.instance.getNickname().length());
         // Removing before adding keeps one copy of the overlay, placed on top.
         owner.rootLayout.removeView(owner.editView);
         owner.rootLayout.addView(owner.editView);

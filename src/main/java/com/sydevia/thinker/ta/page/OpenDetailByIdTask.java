@@ -32,7 +32,7 @@ class OpenDetailByIdTask implements Runnable {
 		intent.putExtra("load_by_id", true);
 		intent.putExtra("uid", PlayerController.instance.getUserId());
 		intent.putExtra("isLogin", PlayerController.instance.isSignedIn());
-		intent.putExtra("nickName", PlayerController.instance.getTitle());
+		intent.putExtra("nickName", PlayerController.instance.getNickname());
 		intent.putExtra("header", PlayerController.instance.getStreamUrl());
 		intent.putExtra("fontSize", AppState.instance.webFontSize);
 		intent.putExtra("screenWidth", UiUtils.getScreenWidth());

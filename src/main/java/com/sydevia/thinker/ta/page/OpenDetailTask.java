@@ -63,7 +63,7 @@ class OpenDetailTask implements Runnable {
 		// User extras are read when the task runs, after any login change made before the post.
 		intent.putExtra("uid", PlayerController.instance.getUserId());
 		intent.putExtra("isLogin", PlayerController.instance.isSignedIn());
-		intent.putExtra("nickName", PlayerController.instance.getTitle());
+		intent.putExtra("nickName", PlayerController.instance.getNickname());
 		intent.putExtra("header", PlayerController.instance.getStreamUrl());
 		intent.putExtra("screenWidth", UiUtils.getScreenWidth());
 		intent.putExtra("fontSize", AppState.instance.webFontSize);

@@ -73,7 +73,7 @@ class OpenDetailWithCommentTask implements Runnable {
 		// when it was posted.
 		intent.putExtra("uid", PlayerController.instance.getUserId());
 		intent.putExtra("isLogin", PlayerController.instance.isSignedIn());
-		intent.putExtra("nickName", PlayerController.instance.getTitle());
+		intent.putExtra("nickName", PlayerController.instance.getNickname());
 		intent.putExtra("header", PlayerController.instance.getStreamUrl());
 		activity.startActivity(intent);
 	}

@@ -57,7 +57,7 @@ class OpenHotDetailTask implements Runnable {
 		intent.putExtra("commCount", counts.read);
 		intent.putExtra("uid", PlayerController.instance.getUserId());
 		intent.putExtra("isLogin", PlayerController.instance.isSignedIn());
-		intent.putExtra("nickName", PlayerController.instance.getTitle());
+		intent.putExtra("nickName", PlayerController.instance.getNickname());
 		intent.putExtra("header", PlayerController.instance.getStreamUrl());
 		intent.putExtra("screenWidth", UiUtils.getScreenWidth());
 		intent.putExtra("fontSize", AppState.instance.webFontSize);

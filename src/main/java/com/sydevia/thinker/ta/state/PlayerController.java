@@ -59,7 +59,7 @@ public class PlayerController {
 		return state.platform;
 	}
 
-	public String getTitle() {
+	public String getNickname() {
 		return state.nickname;
 	}
 

@@ -55,7 +55,7 @@ public class ThirdPartyAccountTest {
         PlayerController user = PlayerController.instance;
         assertTrue(user.isSignedIn());
         assertEquals(3, user.getType());
-        assertEquals("微信用户", user.getTitle());
+        assertEquals("微信用户", user.getNickname());
         assertEquals(user.getUserId(), PrefsStore.instance.getWvUid());
         Intent answer = answers.get(0);
         assertEquals(0, answer.getIntExtra("result", -1));
