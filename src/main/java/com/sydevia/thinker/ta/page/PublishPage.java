@@ -57,9 +57,9 @@ public class PublishPage extends ShareDialogPage {
     @Override
     protected View createContentView() {
         contentLayout = (JtFrameLayout) UiUtils.inflate(PageManager.instance.getTopActivity(), R.layout.page_publish);
-        // Progress 2 shows only the prohibit view; no input view is built, so urlInput, titleInput
+        // Content status 2 shows only the prohibit view; no input view is built, so urlInput, titleInput
         // and progressBar stay null on this page.
-        if (PlayerController.instance.getProgress() == 2) {
+        if (PlayerController.instance.getContentStatus() == 2) {
             View prohibit = createProhibitView();
             contentLayout.addView(prohibit);
         } else {

@@ -35,7 +35,7 @@ public class PlayerController {
 		return state.commentCount;
 	}
 
-	public int getProgress() {
+	public int getContentStatus() {
 		return state.contentStatus;
 	}
 
