@@ -25,9 +25,9 @@ class LoadResultListener implements LoginResultCallback {
             // Old header views are removed first so only the logged-in view is left.
             page.userBgLayout.removeAllViews();
             page.userBgLayout.addView(page.loggedInView);
-            // A limit of 0 or less shows no count at all instead of "(0)".
-            if (PlayerController.instance.getLimit() > 0) {
-                page.commentCount.setText("(" + PlayerController.instance.getLimit() + ")");
+            // A comment count of 0 or less shows no count at all instead of "(0)".
+            if (PlayerController.instance.getCommentCount() > 0) {
+                page.commentCount.setText("(" + PlayerController.instance.getCommentCount() + ")");
             } else {
                 page.commentCount.setText("");
             }

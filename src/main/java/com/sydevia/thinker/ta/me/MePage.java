@@ -180,11 +180,11 @@ public class MePage extends BaseSharePage
 			if (code == 0 && PlayerController.instance.isSignedIn())
 
 			{
-				// A limit of 0 or less hides the badge instead of showing "(0)".
-				if (PlayerController.instance.getLimit() > 0)
+				// A comment count of 0 or less hides the badge instead of showing "(0)".
+				if (PlayerController.instance.getCommentCount() > 0)
 
 				{
-					commentCount.setText("(" + PlayerController.instance.getLimit() + ")");
+					commentCount.setText("(" + PlayerController.instance.getCommentCount() + ")");
 				} else
 
 				{
@@ -347,10 +347,10 @@ public class MePage extends BaseSharePage
 			// flight do not send again.
 			lastRefreshTime = System.currentTimeMillis();
 			lastUserId = PlayerController.instance.getUserId();
-			if (PlayerController.instance.getLimit() > 0)
+			if (PlayerController.instance.getCommentCount() > 0)
 
 			{
-				commentCount.setText("(" + PlayerController.instance.getLimit() + ")");
+				commentCount.setText("(" + PlayerController.instance.getCommentCount() + ")");
 			} else
 
 			{

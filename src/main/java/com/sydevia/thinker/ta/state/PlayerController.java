@@ -31,7 +31,7 @@ public class PlayerController {
 
 	}
 
-	public int getLimit() {
+	public int getCommentCount() {
 		return state.commentCount;
 	}
 
