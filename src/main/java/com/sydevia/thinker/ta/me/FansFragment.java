@@ -154,8 +154,8 @@ public class FansFragment extends ShareDialogPage {
 
 		listView = pullListView.getRefreshableView();
 		adapter = new CategoryUserAdapter(this.getActivity(), 
-				PlayerController.instance.isReady(),
-				PlayerController.instance.getTrackId());
+				PlayerController.instance.isSignedIn(),
+				PlayerController.instance.getUserId());
 		adapter.setPage(this);
 		listView.setAdapter(adapter);
 		

@@ -22,8 +22,8 @@ class FansItemClickListener implements AdapterView.OnItemClickListener {
 		// skip the footer placeholder item
 		if(fans.getLastId() != -100){
 			TaProfilePage page = new TaProfilePage(fans.getUser().getUid(), 
-					com.sydevia.thinker.ta.state.PlayerController.instance.isReady(), 
-					PlayerController.instance.getTrackId());
+					com.sydevia.thinker.ta.state.PlayerController.instance.isSignedIn(), 
+					PlayerController.instance.getUserId());
 			page.createShareDialog();
 			page.reload();
 		}

@@ -87,8 +87,8 @@ public class MePage extends BaseSharePage
 		fansCount = (JtTextView) rstView.findViewById(R.id.me_fans_count);
 		PlaybackState state = PlayerController.instance.getState();
 		// The user's avatar. me_default is shown until the image loads.
-		ImageLoader.instance.loadCircleImage(PlayerController.instance.getTrackId(), PlayerController.instance.getStreamUrl(), R.drawable.me_default, userIcon);	
-		userName.setText(PlayerController.instance.getTitle());
+		ImageLoader.instance.loadCircleImage(PlayerController.instance.getUserId(), PlayerController.instance.getStreamUrl(), R.drawable.me_default, userIcon);	
+		userName.setText(PlayerController.instance.getNickname());
 		userDesc.setText(PlayerController.instance.getArtist());
 		// publish
 		publishCount.setText(String.valueOf(state.publishCount));
@@ -139,7 +139,7 @@ public class MePage extends BaseSharePage
 	 */
 	public void refreshUserInfo()
 	{
-		userName.setText(PlayerController.instance.getTitle());
+		userName.setText(PlayerController.instance.getNickname());
 		userDesc.setText(PlayerController.instance.getArtist());
 	}
 	
@@ -177,14 +177,14 @@ public class MePage extends BaseSharePage
 		if (requestType == RequestType.GET_ME_COUNT)
 
 		{
-			if (code == 0 && PlayerController.instance.isReady())
+			if (code == 0 && PlayerController.instance.isSignedIn())
 
 			{
-				// A limit of 0 or less hides the badge instead of showing "(0)".
-				if (PlayerController.instance.getLimit() > 0)
+				// A comment count of 0 or less hides the badge instead of showing "(0)".
+				if (PlayerController.instance.getCommentCount() > 0)
 
 				{
-					commentCount.setText("(" + PlayerController.instance.getLimit() + ")");
+					commentCount.setText("(" + PlayerController.instance.getCommentCount() + ")");
 				} else
 
 				{
@@ -316,7 +316,7 @@ public class MePage extends BaseSharePage
 	protected void loadData()
 
 	{
-		if (PlayerController.instance.isReady())
+		if (PlayerController.instance.isSignedIn())
 
 		{
 			if (loggedInView == null)
@@ -340,17 +340,17 @@ public class MePage extends BaseSharePage
 		
 		// For example, with the same track id, a load 61000 ms after the last refresh sends a
 		// request and one 30000 ms after does not. A different id always sends one.
-		if (lastUserId != PlayerController.instance.getTrackId() || 
-				lastUserId == PlayerController.instance.getTrackId() && System.currentTimeMillis() - lastRefreshTime > 60 * 1000l)
+		if (lastUserId != PlayerController.instance.getUserId() || 
+				lastUserId == PlayerController.instance.getUserId() && System.currentTimeMillis() - lastRefreshTime > 60 * 1000l)
 		{
 			// The time and id are stored before sending, so repeated loads while the request is in
 			// flight do not send again.
 			lastRefreshTime = System.currentTimeMillis();
-			lastUserId = PlayerController.instance.getTrackId();
-			if (PlayerController.instance.getLimit() > 0)
+			lastUserId = PlayerController.instance.getUserId();
+			if (PlayerController.instance.getCommentCount() > 0)
 
 			{
-				commentCount.setText("(" + PlayerController.instance.getLimit() + ")");
+				commentCount.setText("(" + PlayerController.instance.getCommentCount() + ")");
 			} else
 
 			{

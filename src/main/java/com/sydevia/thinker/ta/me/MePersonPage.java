@@ -94,11 +94,11 @@ public class MePersonPage extends ShareDialogPage {
 		JtCircleImageView iconView = (JtCircleImageView) ret.findViewById(R.id.me_person_icon);
 		// The avatar is keyed by the controller's id, so the image reloads whenever that id
 		// changes.
-		ImageLoader.instance.loadCircleImageDefault(PlayerController.instance.getTrackId(), PlayerController.instance.getUrl(), iconView);
+		ImageLoader.instance.loadCircleImageDefault(PlayerController.instance.getUserId(), PlayerController.instance.getUrl(), iconView);
 		
 		// 用户名
 		nicknameText = (JtTextView) ret.findViewById(R.id.me_person_nickname);
-		nicknameText.setText(PlayerController.instance.getTitle());
+		nicknameText.setText(PlayerController.instance.getNickname());
 
 		// 简介
 		descText = (JtTextView) ret.findViewById(R.id.me_person_desc);
@@ -135,7 +135,7 @@ public class MePersonPage extends ShareDialogPage {
 						nicknameText.setText(pendingText);
 					} else if (editMode == 3) {
 						descText.setText(pendingText);
-						PlayerController.instance.setNames(PlayerController.instance.getTitle(), pendingText);
+						PlayerController.instance.setNames(PlayerController.instance.getNickname(), pendingText);
 					}
 					// On success the overlay is closed and the title restored before the host is
 					// refreshed.

@@ -116,8 +116,8 @@ public class UpFragment extends ShareDialogPage {
 		listView = pullListView.getRefreshableView();
 		upAdapter = new ArticleListAdapter(PageManager.instance.getTopActivity(), 
 				false, true, 
-				PlayerController.instance.isReady(), 
-				PlayerController.instance.getTrackId());
+				PlayerController.instance.isSignedIn(), 
+				PlayerController.instance.getUserId());
 		upAdapter.setItemActionListener(this);
 		listView.setAdapter(upAdapter);
 		

@@ -84,8 +84,8 @@ public class CommentAdapter extends BaseAdapter
 
 	{
 		TaProfilePage userPage = new TaProfilePage(userId,
-				PlayerController.instance.isReady(),
-				PlayerController.instance.getTrackId());
+				PlayerController.instance.isSignedIn(),
+				PlayerController.instance.getUserId());
 		userPage.createShareDialog();
 		userPage.reload();
 	}

@@ -30,8 +30,8 @@ class CommentItemClickListener implements AdapterView.OnItemClickListener
 
 		{
 			TaProfilePage userPage = new TaProfilePage(info.getUser().getUid(),
-					PlayerController.instance.isReady(),
-					PlayerController.instance.getTrackId());
+					PlayerController.instance.isSignedIn(),
+					PlayerController.instance.getUserId());
 			userPage.createShareDialog();
 			userPage.reload();
 		}

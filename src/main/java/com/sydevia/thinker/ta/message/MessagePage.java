@@ -100,7 +100,7 @@ public class MessagePage extends BaseSharePage
      */
     private void updateCounts(int upCount, int commentCount, int fansCount, int notifyCount)
     {
-        if(upCount > 0 && PlayerController.instance.isReady())
+        if(upCount > 0 && PlayerController.instance.isSignedIn())
         {
             upCountView.setText(String.valueOf(upCount));
             upCountView.setVisibility(View.VISIBLE);
@@ -108,7 +108,7 @@ public class MessagePage extends BaseSharePage
         {
             upCountView.setVisibility(View.GONE);
         }
-        if(commentCount > 0 && PlayerController.instance.isReady())
+        if(commentCount > 0 && PlayerController.instance.isSignedIn())
         {
             commentCountView.setText(String.valueOf(commentCount));
             commentCountView.setVisibility(View.VISIBLE);
@@ -116,7 +116,7 @@ public class MessagePage extends BaseSharePage
         {
             commentCountView.setVisibility(View.GONE);
         }
-        if(fansCount > 0 && PlayerController.instance.isReady())
+        if(fansCount > 0 && PlayerController.instance.isSignedIn())
         {
             fansCountView.setText(String.valueOf(fansCount));
             fansCountView.setVisibility(View.VISIBLE);
@@ -196,11 +196,11 @@ public class MessagePage extends BaseSharePage
         if(chapterstat != null)
             updateCounts(chapterstat.chapterCount, chapterstat.readCount, chapterstat.wordCount, chapterstat.index);
         // request fresh counts when none are cached or the user has changed
-        if(chapterstat == null || lastUid != PlayerController.instance.getTrackId())
+        if(chapterstat == null || lastUid != PlayerController.instance.getUserId())
         {
             // The id is recorded before sending, so a repeat load for the same id does not request
             // again once stats exist.
-            lastUid = PlayerController.instance.getTrackId();
+            lastUid = PlayerController.instance.getUserId();
             GetNotifyCountRequest getnotifycountrequest = new GetNotifyCountRequest(requestListener);
             getnotifycountrequest.send(0L);
             return;

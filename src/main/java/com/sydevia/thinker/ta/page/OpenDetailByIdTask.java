@@ -30,9 +30,9 @@ class OpenDetailByIdTask implements Runnable {
 		Intent intent = new Intent(activity, JtDetail.class);
 		intent.putExtra("cid", cid);
 		intent.putExtra("load_by_id", true);
-		intent.putExtra("uid", PlayerController.instance.getTrackId());
-		intent.putExtra("isLogin", PlayerController.instance.isReady());
-		intent.putExtra("nickName", PlayerController.instance.getTitle());
+		intent.putExtra("uid", PlayerController.instance.getUserId());
+		intent.putExtra("isLogin", PlayerController.instance.isSignedIn());
+		intent.putExtra("nickName", PlayerController.instance.getNickname());
 		intent.putExtra("header", PlayerController.instance.getStreamUrl());
 		intent.putExtra("fontSize", AppState.instance.webFontSize);
 		intent.putExtra("screenWidth", UiUtils.getScreenWidth());

@@ -55,9 +55,9 @@ class OpenHotDetailTask implements Runnable {
 		intent.putExtra("downStatus", counts.disliked);
 		intent.putExtra("shareCount", counts.total);
 		intent.putExtra("commCount", counts.read);
-		intent.putExtra("uid", PlayerController.instance.getTrackId());
-		intent.putExtra("isLogin", PlayerController.instance.isReady());
-		intent.putExtra("nickName", PlayerController.instance.getTitle());
+		intent.putExtra("uid", PlayerController.instance.getUserId());
+		intent.putExtra("isLogin", PlayerController.instance.isSignedIn());
+		intent.putExtra("nickName", PlayerController.instance.getNickname());
 		intent.putExtra("header", PlayerController.instance.getStreamUrl());
 		intent.putExtra("screenWidth", UiUtils.getScreenWidth());
 		intent.putExtra("fontSize", AppState.instance.webFontSize);

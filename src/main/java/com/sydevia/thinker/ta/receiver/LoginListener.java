@@ -36,8 +36,8 @@ class LoginListener implements AuthCallback {
 			break;
 		}
 		data.putExtra("result", result);
-		data.putExtra("uid", PlayerController.instance.getTrackId());
-		data.putExtra("isLogin", PlayerController.instance.isReady());
+		data.putExtra("uid", PlayerController.instance.getUserId());
+		data.putExtra("isLogin", PlayerController.instance.isSignedIn());
 		EventBus.sendBroadcast2("com.sydevia.thinker.jt.login_rsp", data);
 	}
 }

@@ -53,18 +53,18 @@ public class ThirdPartyAccountTest {
     public void loginRequestSignsTheUserInOnTheServerBeforeAnsweringWithIt() {
         requestWeChatLogin();
         PlayerController user = PlayerController.instance;
-        assertTrue(user.isReady());
+        assertTrue(user.isSignedIn());
         assertEquals(3, user.getType());
-        assertEquals("微信用户", user.getTitle());
-        assertEquals(user.getTrackId(), PrefsStore.instance.getWvUid());
+        assertEquals("微信用户", user.getNickname());
+        assertEquals(user.getUserId(), PrefsStore.instance.getWvUid());
         Intent answer = answers.get(0);
         assertEquals(0, answer.getIntExtra("result", -1));
         assertTrue(answer.getBooleanExtra("isLogin", false));
-        assertTrue(user.getTrackId() > 0);
-        assertEquals(user.getTrackId(), answer.getLongExtra("uid", 0));
+        assertTrue(user.getUserId() > 0);
+        assertEquals(user.getUserId(), answer.getLongExtra("uid", 0));
         Store store = app.server.store();
         synchronized (store) {
-            assertEquals(user.getCoverUrl(), store.users.get(user.getTrackId()).uuid);
+            assertEquals(user.getCoverUrl(), store.users.get(user.getUserId()).uuid);
         }
     }
 
@@ -73,15 +73,15 @@ public class ThirdPartyAccountTest {
         app.server.stop();
         requestWeChatLogin();
         assertEquals(1, answers.get(0).getIntExtra("result", -1));
-        assertFalse(PlayerController.instance.isReady());
+        assertFalse(PlayerController.instance.isSignedIn());
     }
 
     @Test
     public void logoutSignsTheUserOutAndReportsSuccess() {
         PlaybackState signedIn = new PlaybackState();
-        signedIn.trackId = 7;
-        signedIn.title = "nick";
-        signedIn.type = 3;
+        signedIn.userId = 7;
+        signedIn.nickname = "nick";
+        signedIn.platform = 3;
         PlayerController.instance.loadState(signedIn);
         final List<ResultCode> results = new ArrayList<ResultCode>();
         WeChatLogin wx = WeChatLogin.getInstance();
@@ -90,7 +90,7 @@ public class ThirdPartyAccountTest {
         wx.logout();
 
         assertEquals(ResultCode.SUCCESS, results.get(0));
-        assertFalse(PlayerController.instance.isReady());
+        assertFalse(PlayerController.instance.isSignedIn());
         assertEquals(0, PrefsStore.instance.getLastLogin());
     }
 }

@@ -41,8 +41,8 @@ class TmpLoginCallback implements AuthCallback {
                 break;
         }
         intent.putExtra("result", rst);
-        intent.putExtra("uid", PlayerController.instance.getTrackId());
-        intent.putExtra("isLogin", PlayerController.instance.isReady());
+        intent.putExtra("uid", PlayerController.instance.getUserId());
+        intent.putExtra("isLogin", PlayerController.instance.isSignedIn());
         EventBus.sendBroadcast2("com.sydevia.thinker.jt.login_rsp", intent);
         tmpActivity.finish();
     }
