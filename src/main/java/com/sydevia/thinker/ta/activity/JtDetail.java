@@ -123,7 +123,7 @@ public class JtDetail extends JtBaseActivity {
                 // Set before any branch so a second back press or fling during the exit animation
                 // is ignored.
                 animating = true;
-                page.onRetry();
+                page.close();
                 if (pageStack.size() == 1) {
                     closeDetail();
                 } else {

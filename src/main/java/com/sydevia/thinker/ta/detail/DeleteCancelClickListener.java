@@ -11,6 +11,6 @@ class DeleteCancelClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		deletePage.onRetry();
+		deletePage.close();
 	}
 }

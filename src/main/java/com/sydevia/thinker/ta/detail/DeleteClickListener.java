@@ -17,7 +17,7 @@ class DeleteClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// The menu is closed before the delete dialog opens, the reverse of the report and unlike
 		// order.
-		_this.onRetry();
+		_this.close();
 		// DeleteContentPage takes a list, so the single content id is wrapped in a one-element
 		// list.
 		List<Long> conts = new ArrayList<Long>();

@@ -11,6 +11,6 @@ class DeleteDismissClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		deletePage.onRetry();
+		deletePage.close();
 	}
 }

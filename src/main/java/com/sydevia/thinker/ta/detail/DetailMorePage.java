@@ -10,7 +10,7 @@ import com.sydevia.thinker.ta.util.UiUtils;
 
 /**
  * Menu dialog for one content item: report, unlike, delete, refresh and font settings. Every
- * action closes this dialog via onRetry.
+ * action closes this dialog via close.
  */
 public class DetailMorePage extends ShareDialogPage {
 

@@ -12,7 +12,7 @@ class FontBackClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Back goes through onRetry so that a changed size still gets broadcast.
-		_this.onRetry();
+		// Back goes through close so that a changed size still gets broadcast.
+		_this.close();
 	}
 }

@@ -13,7 +13,7 @@ class FontClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Closes the menu first, then opens font settings bound to the same detail page.
-		_this.onRetry();
+		_this.close();
 		FontPage page = new FontPage(_this.detailPage);
 		page.setActivity(_this.getActivity());
 		page.createShareDialog();

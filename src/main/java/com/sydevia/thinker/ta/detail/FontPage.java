@@ -17,7 +17,7 @@ public class FontPage extends ShareDialogPage {
 
 	RequestDialog detailPage = null;
 	/**
-	 * Starts from the current global font size, so the change check in onRetry can compare against it.
+	 * Starts from the current global font size, so the change check in close can compare against it.
 	 */
 	int fontSize = ShareLoginManager.instance.fontSize;
 
@@ -31,7 +31,7 @@ public class FontPage extends ShareDialogPage {
 	}
 
 	@Override
-	public void onRetry() {
+	public void close() {
 		// broadcast the new font size only if it was changed
 		if (fontSize != ShareLoginManager.instance.fontSize) {
 			Intent intent = new Intent();
@@ -41,7 +41,7 @@ public class FontPage extends ShareDialogPage {
 					intent);
 			ShareLoginManager.instance.fontSize = fontSize;
 		}
-		super.onRetry();
+		super.close();
 	}
 
 	@Override

@@ -29,7 +29,7 @@ class MoreLongPressListener implements View.OnLongClickListener {
             page.createShareDialog();
             page.reload();
 
-            detailPage.onRetry();
+            detailPage.close();
 
             value = true;
         }

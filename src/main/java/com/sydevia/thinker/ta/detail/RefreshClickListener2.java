@@ -15,7 +15,7 @@ class RefreshClickListener2 implements View.OnClickListener {
 		// Without a page to refresh the click does nothing and the menu stays open.
 		if (_this.detailPage != null) {
 			_this.detailPage.reloadCurrentMode();
-			_this.onRetry();
+			_this.close();
 		}
 	}
 }

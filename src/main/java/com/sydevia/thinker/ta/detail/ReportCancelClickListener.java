@@ -13,6 +13,6 @@ class ReportCancelClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Cancel closes the report dialog without sending anything.
-		_this.onRetry();
+		_this.close();
 	}
 }

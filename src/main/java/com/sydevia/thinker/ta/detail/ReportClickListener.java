@@ -17,6 +17,6 @@ class ReportClickListener implements View.OnClickListener {
 		page.setActivity(_this.getActivity());
 		page.createShareDialog();
 		page.reload();
-		_this.onRetry();
+		_this.close();
 	}
 }

@@ -38,7 +38,7 @@ public class ReportPage extends ShareDialogPage {
 	@Override
 	protected void onResult(long requestId, int resultCode, RequestType type, Object data) {
 		// The dialog closes on any result, success or failure, before the message is shown.
-		onRetry();
+		close();
 		if (resultCode == 0) {
 			UiUtils.showSuccess(R.string.report_success);
 		} else {

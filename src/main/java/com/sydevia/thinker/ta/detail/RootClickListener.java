@@ -13,6 +13,6 @@ class RootClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// A tap on the background closes the menu.
-		_this.onRetry();
+		_this.close();
 	}
 }

@@ -13,6 +13,6 @@ class SendCommentCancelClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Cancel closes the dialog and saves the draft.
-		_this.onRetry();
+		_this.close();
 	}
 }

@@ -25,7 +25,7 @@ public class SendCommentPage extends ShareDialogPage {
 	EditText commentInput = null;
 	private CommentPage callback = null;
 	/**
-	 * Set while a send is in flight; this blocks double sends and decides in onRetry whether the
+	 * Set while a send is in flight; this blocks double sends and decides in close whether the
 	 * draft is kept.
 	 */
 	boolean sending = false;
@@ -74,7 +74,7 @@ public class SendCommentPage extends ShareDialogPage {
 		// A response of either kind ends the in-flight state and hides the progress view.
 		statusView.setVisibility(View.GONE);
 		if (resultCode == 0) {
-			// Clearing the text before onRetry means the saved draft becomes an empty string.
+			// Clearing the text before close means the saved draft becomes an empty string.
 			commentInput.setText("");
 			if (callback != null) {
 				OperateWrapper resp = (OperateWrapper) data;
@@ -82,7 +82,7 @@ public class SendCommentPage extends ShareDialogPage {
 				callback.addNewComment(comment);
 			}
 			hideKeyboard(commentInput.getWindowToken());
-			onRetry();
+			close();
 		} else {
 			// On failure focus moves back from the hidden field so the user can edit and resend.
 			hiddenInput.clearFocus();
@@ -97,7 +97,7 @@ public class SendCommentPage extends ShareDialogPage {
 	}
 
 	@Override
-	public void onRetry() {
+	public void close() {
 		String text = commentInput.getText().toString();
 		// keep the typed text as a draft unless a send is in progress with an empty input
 		if (sending && (text == null || text.trim().length() <= 0)) {
@@ -113,7 +113,7 @@ public class SendCommentPage extends ShareDialogPage {
 
 		// The keyboard is hidden before the dialog closes, on every close path.
 		hideKeyboard(commentInput.getWindowToken());
-		super.onRetry();
+		super.close();
 	}
 
 	@Override

@@ -13,6 +13,6 @@ class SendCommentRootClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// A tap on the background closes the dialog and saves the draft.
-		_this.onRetry();
+		_this.close();
 	}
 }

@@ -13,6 +13,6 @@ class UnlikeCancelClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Cancel closes the unlike dialog.
-		_this.onRetry();
+		_this.close();
 	}
 }

@@ -18,6 +18,6 @@ class UnlikeClickListener implements View.OnClickListener {
 		page.setActivity(_this.getActivity());
 		page.createShareDialog();
 		page.reload();
-		_this.onRetry();
+		_this.close();
 	}
 }

@@ -13,6 +13,6 @@ class UnlikeRootClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// A tap on the background closes the unlike dialog.
-		_this.onRetry();
+		_this.close();
 	}
 }

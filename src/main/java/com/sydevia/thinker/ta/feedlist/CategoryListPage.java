@@ -76,8 +76,8 @@ public class CategoryListPage extends ShareDialogPage {
 				} else {
 					PageManager.instance.getMainActivity().showHomeTab();
 				}
-				// The page then reloads its own data through onRetry.
-				this.onRetry();
+				// The page then closes itself.
+				this.close();
 			} else {
 				UiUtils.showToast(R.string.category_follow_failed);
 			}

@@ -3,7 +3,7 @@ package com.sydevia.thinker.ta.me;
 import android.view.View;
 
 /**
- * Back defers to onRetry, which closes the editor first if one is open.
+ * Back defers to close, which closes the editor first if one is open.
  */
 class BackClickListener implements View.OnClickListener {
     final MePersonPage owner;
@@ -14,6 +14,6 @@ class BackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.onRetry();
+        owner.close();
     }
 }

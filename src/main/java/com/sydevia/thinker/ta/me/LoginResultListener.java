@@ -21,6 +21,6 @@ class LoginResultListener implements AuthCallback {
         // Switches the host to its logged-out view first, then closes the editor or runs the
         // page's normal retry.
         owner.host.showLoggedOutView();
-        owner.onRetry();
+        owner.close();
     }
 }

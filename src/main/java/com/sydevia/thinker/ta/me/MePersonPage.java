@@ -151,11 +151,11 @@ public class MePersonPage extends ShareDialogPage {
 	}
 
 	@Override
-	public void onRetry() {
+	public void close() {
 		// Back while editing only closes the overlay and resets the mode; otherwise the normal
-		// page retry runs.
+		// page close runs.
 		if (editMode == 0) {
-			super.onRetry();
+			super.close();
 		} else {
 			this.rootLayout.removeView(this.editView);
 			editMode = 0;

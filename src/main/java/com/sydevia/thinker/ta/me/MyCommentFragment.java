@@ -158,14 +158,14 @@ public class MyCommentFragment extends ShareDialogPage {
     }
 
     /**
-     * In edit mode, retry leaves edit mode instead of reloading.
+     * In edit mode, close leaves edit mode instead of closing the page.
      */
     @Override
-    public void onRetry() {
+    public void close() {
         if (editMode) {
             onPageHide();
         } else {
-            super.onRetry();
+            super.close();
         }
     }
 

@@ -70,8 +70,8 @@ public class CommentPage extends ShareDialogPage {
             }
         } else {
             if (statusCode == 0) {
-                // A successful comment reloads the page.
-                onRetry();
+                // A successful comment closes the page.
+                close();
             } else {
                 UiUtils.showToast("操作失败");
             }

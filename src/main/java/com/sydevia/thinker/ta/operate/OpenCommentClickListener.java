@@ -17,6 +17,6 @@ class OpenCommentClickListener implements View.OnClickListener {
         CommentPage commentPage = new CommentPage(page.activity2, page.contentId);
         commentPage.createShareDialog();
         commentPage.reload();
-        page.onRetry();
+        page.close();
     }
 }

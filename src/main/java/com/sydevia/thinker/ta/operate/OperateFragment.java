@@ -64,12 +64,12 @@ public class OperateFragment extends ShareDialogPage {
     protected void onResult(long taskId, int statusCode, RequestType requestType,
             Object data) {
         progressView.setVisibility(View.GONE);
-        // Only status 2 shows a failure toast; every other status, including other errors, reloads
+        // Only status 2 shows a failure toast; every other status, including other errors, closes
         // the page.
         if (statusCode == 2) {
             UiUtils.showToast("操作失败");
         } else {
-            onRetry();
+            close();
         }
     }
 

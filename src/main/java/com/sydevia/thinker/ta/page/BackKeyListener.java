@@ -16,7 +16,7 @@ class BackKeyListener implements DialogInterface.OnKeyListener {
 		boolean handled = true;
 		if (keyCode == KeyEvent.KEYCODE_BACK){
 			if (action != KeyEvent.ACTION_DOWN) {
-				page.onRetry();
+				page.close();
 			}
 		} else {
 			// Other keys go back to the dialog's default handling.

@@ -247,10 +247,10 @@ public abstract class BasePage implements EventListener, Loadable {
 
 	@Override
 	public void onEvent(int type, Intent params) {
-		// Event types 3, 4 and 5 all lead to a retry; any other type is ignored.
+		// Event types 3, 4 and 5 all close the page; any other type is ignored.
 		if (type == 3 || type == 4
 				|| type == 5) {
-			onRetry();
+			close();
 		}
 	}
 
@@ -260,7 +260,7 @@ public abstract class BasePage implements EventListener, Loadable {
 	protected void onPageHide() {
 	}
 
-	protected abstract void onRetry();
+	protected abstract void close();
 
 	protected void onResume() {
 

@@ -23,10 +23,10 @@ public abstract class BaseSharePage extends BasePage {
     }
 
     /**
-     * Retrying re-runs registerEvents, which subclasses use to close or refresh.
+     * Closing re-runs registerEvents, which subclasses use to close or refresh.
      */
     @Override
-    public void onRetry() {
+    public void close() {
         this.registerEvents();
     }
 

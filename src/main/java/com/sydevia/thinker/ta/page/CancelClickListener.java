@@ -12,7 +12,7 @@ class CancelClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// Closes the dialog through onRetry, which does nothing when bookCount is 1.
-		page.onRetry();
+		// Closes the dialog; close does nothing when bookCount is 1.
+		page.close();
 	}
 }

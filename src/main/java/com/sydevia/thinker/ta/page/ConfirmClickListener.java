@@ -13,6 +13,6 @@ class ConfirmClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// Starts the download, then closes the dialog; progress continues in the notification.
 		page.startDownload();
-		page.onRetry();
+		page.close();
 	}
 }

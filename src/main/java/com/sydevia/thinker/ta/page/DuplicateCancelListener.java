@@ -14,6 +14,6 @@ class DuplicateCancelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        page.onRetry();
+        page.close();
     }
 }

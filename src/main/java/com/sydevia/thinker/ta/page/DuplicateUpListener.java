@@ -20,7 +20,7 @@ class DuplicateUpListener implements View.OnClickListener {
     public void onClick(View view) {
         // Marks the like locally before the page closes and the detail opens.
         ReadStatsCache.INSTANCE.markLiked(duplicateId);
-        publishPage.onRetry();
+        publishPage.close();
         PageManager.instance.openDetailById(publishPage.getActivity(), duplicateId);
     }
 }

@@ -20,13 +20,13 @@ class LoginCallbackAdapter implements AuthCallback {
 			UiUtils.showToast(R.string.login_failed);
 		}
 		// The login page is closed before the caller is told, on failure as well as success.
-		page.onRetry();
+		page.close();
 		// A failure shows a toast and is still passed on to the caller.
 		if (page.callback != null) {
 			page.callback.onLoginResult(result);
 		}
 		if (page.progressDialog != null) {
-			page.progressDialog.onRetry();
+			page.progressDialog.close();
 		}
 	}
 }

@@ -9,6 +9,6 @@ class LoginCancelListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-		page.onRetry();
+		page.close();
 	}
 }

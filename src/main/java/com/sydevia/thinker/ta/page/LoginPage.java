@@ -31,7 +31,7 @@ public class LoginPage extends ShareDialogPage {
 		progressDialog.setActivity(getActivity());
 		progressDialog.createShareDialog();
 		progressDialog.reload();
-		onRetry();
+		close();
 	}
 
 	public void onLoginResult(ResultCode result) {
@@ -40,7 +40,7 @@ public class LoginPage extends ShareDialogPage {
 		}
 		// The wait page is closed after the caller hears the result.
 		if (progressDialog != null) {
-			progressDialog.onRetry();
+			progressDialog.close();
 		}
 	}
 

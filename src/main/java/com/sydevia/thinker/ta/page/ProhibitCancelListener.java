@@ -3,7 +3,7 @@ package com.sydevia.thinker.ta.page;
 import android.view.View;
 
 /**
- * Closes the prohibit view's page through onRetry.
+ * Closes the prohibit view's page through close.
  */
 class ProhibitCancelListener implements View.OnClickListener {
     final PublishPage page;
@@ -14,6 +14,6 @@ class ProhibitCancelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        page.onRetry();
+        page.close();
     }
 }

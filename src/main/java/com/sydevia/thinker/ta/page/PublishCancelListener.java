@@ -3,7 +3,7 @@ package com.sydevia.thinker.ta.page;
 import android.view.View;
 
 /**
- * Closes the page through onRetry.
+ * Closes the page through close.
  */
 class PublishCancelListener implements View.OnClickListener {
     final PublishPage page;
@@ -14,6 +14,6 @@ class PublishCancelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        page.onRetry();
+        page.close();
     }
 }

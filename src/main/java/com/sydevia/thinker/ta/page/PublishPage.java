@@ -210,8 +210,8 @@ public class PublishPage extends ShareDialogPage {
                 break;
             case PUBLISH_CONTENT:
                 if (resultCode == 0) {
-                    // onRetry closes this page before the detail page opens.
-                    this.onRetry();
+                    // This page closes before the detail page opens.
+                    this.close();
                     Envelope r = (Envelope) result;
                     ActivityRecord record = r.getPayload();
                     BookSummary bs = new BookSummary();

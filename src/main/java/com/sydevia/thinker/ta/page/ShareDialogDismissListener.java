@@ -11,7 +11,7 @@ class ShareDialogDismissListener implements SwipeDismissListener {
 	public void onSwiped() {
 		// After hideShareDialog has cleared canDismiss, a swipe leaves the page open.
 		if (page.canDismiss) {
-			page.onRetry();
+			page.close();
 		}
 	}
 }

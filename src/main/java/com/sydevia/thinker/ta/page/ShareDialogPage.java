@@ -13,7 +13,7 @@ public abstract class ShareDialogPage extends BasePage {
 
 	@Override
 	public void reload() {
-		// Only acts after createShareDialog has built the dialog; before that, or after onRetry
+		// Only acts after createShareDialog has built the dialog; before that, or after close
 		// cleared it, reload does nothing.
 		if (shareDialog != null) {
 			super.reload();
@@ -33,7 +33,7 @@ public abstract class ShareDialogPage extends BasePage {
 	}
 	public Activity closeAndGetActivity() {
 		// This closes the dialog and pops the page before returning the activity.
-		onRetry();
+		close();
 		return getActivity();
 	}
 
@@ -52,7 +52,7 @@ public abstract class ShareDialogPage extends BasePage {
 	}
 
 	@Override
-	public void onRetry() {
+	public void close() {
 		// Dismiss and null the dialog so a second call skips it, but popPage still runs on every
 		// call.
 		registerEvents();
@@ -65,7 +65,7 @@ public abstract class ShareDialogPage extends BasePage {
 	@Override
 	protected void onDestroyPage() {
 		// Destroying the page goes through the same close path as cancel and back.
-		onRetry();
+		close();
 	}
 	@Override
 	public void onStop() {

@@ -122,7 +122,7 @@ public class SharePage extends ShareDialogPage implements AuthCallback {
      */
     public void onShareCompleted(int result) {
         if(this.waitPage != null){
-            this.waitPage.onRetry();
+            this.waitPage.close();
         }
         if (result == 0) {
             if(this.hostPage != null && this.hostPage instanceof com.sydevia.thinker.ta.detail.RequestDialog){

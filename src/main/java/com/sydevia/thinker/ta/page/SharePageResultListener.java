@@ -44,7 +44,7 @@ class SharePageResultListener implements AuthCallback {
 
         // The waiting dialog may not exist if no share was started from showWaitDialog.
         if (this.owner.waitPage != null) {
-            this.owner.waitPage.onRetry();
+            this.owner.waitPage.close();
         }
     }
 }

@@ -3,7 +3,7 @@ package com.sydevia.thinker.ta.page;
 import android.view.View;
 
 /**
- * Sends taps on the wait area to the page's onRetry.
+ * Sends taps on the wait area to the page's close.
  */
 class ShareWaitClickListener implements View.OnClickListener {
 	final ShareWaitPage owner;
@@ -13,6 +13,6 @@ class ShareWaitClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View theView) {
-		owner.onRetry();
+		owner.close();
 	}
 }

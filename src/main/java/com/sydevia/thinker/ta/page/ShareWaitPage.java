@@ -29,7 +29,7 @@ public class ShareWaitPage extends ShareDialogPage {
 	protected View createContentView() {
 		View contentView = UiUtils.inflate(getActivity(), R.layout.page_share_wait);
 		View view = contentView.findViewById(R.id.wait);
-		// Tapping the wait area goes to onRetry.
+		// Tapping the wait area goes to close.
 		view.setOnClickListener(new ShareWaitClickListener(this));
 		JtTextView txt = (JtTextView) contentView.findViewById(R.id.wait_txt);
 		// Without the hint, the text from the layout stays.

@@ -172,9 +172,9 @@ public class VersionUpdatePage extends ShareDialogPage {
 	}
 
 	@Override
-	public void onRetry() {
+	public void close() {
 		if (versionInfo.bookCount != 1) {
-			super.onRetry();
+			super.close();
 		}
 	}
 
