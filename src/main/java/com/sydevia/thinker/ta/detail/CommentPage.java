@@ -354,7 +354,7 @@ public class CommentPage extends BaseSharePage {
 	}
 
 	@Override
-	protected void onDestroyPage() {
+	protected void onBackButtonClick() {
 		if (detailActivity != null) {
 			detailActivity.closeCurrentPage();
 		} else {

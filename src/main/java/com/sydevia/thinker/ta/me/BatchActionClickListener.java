@@ -23,9 +23,9 @@ class BatchActionClickListener implements View.OnClickListener {
 			request.setIds(ids);
 			request.send(0);
 			
-			// The page is hidden right after the delete request is sent, without waiting for its
+			// Edit mode is left right after the delete request is sent, without waiting for its
 			// result.
-			fragment.onPageHide();
+			fragment.onRightTextClick();
 		}
 	}
 

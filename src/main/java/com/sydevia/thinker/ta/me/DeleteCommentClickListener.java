@@ -34,7 +34,7 @@ class DeleteCommentClickListener implements View.OnClickListener {
             req.send(0);
             // Edit mode is left right away, before the result returns; rows are removed only on
             // success.
-            fragment.onPageHide();
+            fragment.onRightTextClick();
         }
     }
 

@@ -13,7 +13,7 @@ class FansBottomClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Opens the invite share dialog.
-		fragment.onLazyLoad();
+		fragment.onNoContentActionClick();
 	}
 
 }

@@ -177,7 +177,7 @@ public class FansFragment extends ShareDialogPage {
 	}
 
 	@Override
-	protected void onLazyLoad(){
+	protected void onNoContentActionClick(){
 		DownloadInfo info = new DownloadInfo();
 		// Builds the invite share content and opens the share dialog.
 		info.title = "Hi，我是" + PlayerController.instance.getDisplayTitle() + "，我在悦览安家啦，来看看我吧，有好东西给你看";

@@ -12,7 +12,7 @@ class FollowBottomClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		fragment.onLazyLoad();
+		fragment.onNoContentActionClick();
 	}
 
 }

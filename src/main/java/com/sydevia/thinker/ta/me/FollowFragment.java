@@ -171,7 +171,7 @@ public class FollowFragment extends ShareDialogPage {
 	}
 
 	@Override
-	protected void onLazyLoad(){
+	protected void onNoContentActionClick(){
 		// The footer button opens the find screen.
 		EventBus.openFind();
 	}

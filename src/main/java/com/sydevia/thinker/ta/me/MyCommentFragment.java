@@ -59,10 +59,10 @@ public class MyCommentFragment extends ShareDialogPage {
     }
 
     /**
-     * Showing the page turns edit mode on: the bottom bar appears and rows show check icons.
+     * The right second button turns edit mode on: the bottom bar appears and rows show check icons.
      */
     @Override
-    protected void onPageShow() {
+    protected void onRightSecondButtonClick() {
         editMode = true;
         bottomBar.setVisibility(View.VISIBLE);
         setRightSecondButtonVisible(false);
@@ -73,7 +73,7 @@ public class MyCommentFragment extends ShareDialogPage {
     }
 
     @Override
-    protected void onPageHide() {
+    protected void onRightTextClick() {
         editMode = false;
         bottomBar.setVisibility(View.GONE);
         setRightSecondButtonVisible(true);
@@ -163,7 +163,7 @@ public class MyCommentFragment extends ShareDialogPage {
     @Override
     public void close() {
         if (editMode) {
-            onPageHide();
+            onRightTextClick();
         } else {
             super.close();
         }

@@ -54,7 +54,7 @@ public class MyContentFragment extends ShareDialogPage {
     }
 
     @Override
-    protected void onPageShow() {
+    protected void onRightSecondButtonClick() {
         editMode = true;
         bottomBar.setVisibility(View.VISIBLE);
         setRightSecondButtonVisible(false);
@@ -65,7 +65,7 @@ public class MyContentFragment extends ShareDialogPage {
     }
 
     @Override
-    protected void onPageHide() {
+    protected void onRightTextClick() {
         editMode = false;
         bottomBar.setVisibility(View.GONE);
         setRightSecondButtonVisible(true);

@@ -9,9 +9,9 @@ class BaseClickListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View v) {
-		// Any click on the attached view re-runs the page's show hook; it takes no action based on
+		// Any click on the attached view goes to onRightSecondButtonClick; it takes no action based on
 		// which view was clicked.
-		page.onPageShow();
+		page.onRightSecondButtonClick();
 	}
 
 }

@@ -119,7 +119,7 @@ public abstract class BasePage implements EventListener, Loadable {
 
 	}
 
-	protected void enableLoginRefresh() {
+	protected void onRightButtonClick() {
 		EventBus.goHome(true);
 	}
 
@@ -188,7 +188,7 @@ public abstract class BasePage implements EventListener, Loadable {
 
 	protected abstract void loadData();
 
-	protected void onLazyLoad() {
+	protected void onNoContentActionClick() {
 
 	}
 
@@ -226,7 +226,7 @@ public abstract class BasePage implements EventListener, Loadable {
 		return true;
 	}
 
-	protected void onDestroyPage() {
+	protected void onBackButtonClick() {
 
 	}
 
@@ -254,15 +254,15 @@ public abstract class BasePage implements EventListener, Loadable {
 		}
 	}
 
-	protected void onPageShow() {
+	protected void onRightSecondButtonClick() {
 	}
 
-	protected void onPageHide() {
+	protected void onRightTextClick() {
 	}
 
 	protected abstract void close();
 
-	protected void onResume() {
+	protected void onFailedViewClick() {
 
 	}
 

@@ -84,8 +84,8 @@ public class FindPage extends BaseSharePage {
 	}
 
 	@Override
-	protected void onResume() {
-		// Each resume refetches categories, independent of the loaded flag.
+	protected void onFailedViewClick() {
+		// Each tap on the failed view refetches categories, independent of the loaded flag.
 		showLoading();
 		new GetCategoryUserRequest(requestListener).send(0);
 	}

@@ -11,7 +11,7 @@ class OwnerFifthClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// Hides the owning page when the view is clicked.
-		owner.onPageHide();
+		// Passes the right-text click to the owning page.
+		owner.onRightTextClick();
 	}
 }

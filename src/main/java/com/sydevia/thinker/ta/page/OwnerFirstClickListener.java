@@ -11,8 +11,8 @@ class OwnerFirstClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// Hides the failure view before resuming so both do not show at once.
+		// Hides the failure view before passing on the click so both do not show at once.
 		owner.hideFailedView();
-		owner.onResume();
+		owner.onFailedViewClick();
 	}
 }

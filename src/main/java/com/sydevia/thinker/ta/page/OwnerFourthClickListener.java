@@ -11,7 +11,7 @@ class OwnerFourthClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// Turns on the owner's refresh after login.
-		owner.enableLoginRefresh();
+		// Passes the title-bar right button click to the owner.
+		owner.onRightButtonClick();
 	}
 }

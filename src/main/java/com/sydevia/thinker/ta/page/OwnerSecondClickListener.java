@@ -11,7 +11,7 @@ class OwnerSecondClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// Triggers the owner's lazy load when the view is clicked.
-		owner.onLazyLoad();
+		// Passes the no-content action button click to the owner.
+		owner.onNoContentActionClick();
 	}
 }

@@ -11,7 +11,7 @@ class OwnerThirdClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// Destroys the owning page when the view is clicked.
-		owner.onDestroyPage();
+		// Passes the title-bar back button click to the owning page.
+		owner.onBackButtonClick();
 	}
 }

@@ -63,8 +63,8 @@ public abstract class ShareDialogPage extends BasePage {
 		PageManager.instance.popPage();
 	}
 	@Override
-	protected void onDestroyPage() {
-		// Destroying the page goes through the same close path as cancel and back.
+	protected void onBackButtonClick() {
+		// The title-bar back button goes through the same close path as cancel and back.
 		close();
 	}
 	@Override
