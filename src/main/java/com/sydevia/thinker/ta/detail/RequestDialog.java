@@ -176,7 +176,7 @@ public class RequestDialog extends BaseSharePage {
             updateDownButton(detailCounts.dislikes, detailCounts.disliked, downButton);
         }
 
-        // Marks the start of the visible mode, so registerEvents and the tab listeners can report
+        // Marks the start of the visible mode, so endPageSession and the tab listeners can report
         // how long it was shown.
         modeStartTime = System.currentTimeMillis();
         // Read mode opens by default only for status 2. Any other status, including the positive
@@ -696,9 +696,9 @@ public class RequestDialog extends BaseSharePage {
     RequestDialog self;
 
     @Override
-    protected void registerEvents() {
+    protected void endPageSession() {
         // Closes the stats page for whichever mode is visible, then continues with base
-        // registration.
+        // session end.
         if (webMode) {
             StatReporter.instance.endPage("detail_web");
             StatReporter.instance.trackDuration("detail_web", modeStartTime);
@@ -707,6 +707,6 @@ public class RequestDialog extends BaseSharePage {
             StatReporter.instance.trackDuration("detail_read", modeStartTime);
         }
 
-        super.registerEvents();
+        super.endPageSession();
     }
 }

@@ -190,12 +190,12 @@ public class FansFragment extends ShareDialogPage {
 	}
 	
 	@Override
-	protected void registerEvents() {
+	protected void endPageSession() {
 		if(callback != null){
-			// Passes the pending fan change to MePage before the base class registers its events.
+			// Passes the pending fan change to MePage before the base class ends the page session.
 			callback.changeFollowCount(fansDelta);
 		}
-		super.registerEvents();
+		super.endPageSession();
 	}
 	
 }

@@ -61,8 +61,8 @@ public class FirstPageSettingPage extends ShareDialogPage {
 	}
 
 	@Override
-	public void registerEvents() {
-		super.registerEvents();
+	public void endPageSession() {
+		super.endPageSession();
 		Intent intent = new Intent();
 		intent.putExtra("firstPage", selectedTabId);
 		// notify the settings page that the first page changed

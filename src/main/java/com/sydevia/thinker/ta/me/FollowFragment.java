@@ -177,12 +177,12 @@ public class FollowFragment extends ShareDialogPage {
 	}
 	
 	@Override
-	protected void registerEvents() {
+	protected void endPageSession() {
 		if(callback != null){
-			// Passes the pending follow change to MePage before the base class registers events.
+			// Passes the pending follow change to MePage before the base class ends the page session.
 			callback.changeFollowCount(followDelta);
 		}
-		super.registerEvents();
+		super.endPageSession();
 	}
 	
 }

@@ -20,8 +20,8 @@ import com.sydevia.thinker.ta.view.JtLinearLayout;
 import java.util.List;
 
 /**
- * Blocked-users list; ids removed in the adapter are sent to the server when events are
- * registered.
+ * Blocked-users list; ids removed in the adapter are sent to the server when the page
+ * session ends.
  */
 public class UnLikeUserPage extends ShareDialogPage {
 
@@ -130,9 +130,9 @@ public class UnLikeUserPage extends ShareDialogPage {
 	}
 
 	@Override
-	protected void registerEvents() {
-		// Pending deletions are sent before the base registration runs.
+	protected void endPageSession() {
+		// Pending deletions are sent before the base session end runs.
 		sendRemovedIds();
-		super.registerEvents();
+		super.endPageSession();
 	}
 }

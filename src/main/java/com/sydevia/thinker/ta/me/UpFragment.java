@@ -139,12 +139,12 @@ public class UpFragment extends ShareDialogPage {
 	}
 	
 	@Override
-	protected void registerEvents() {
+	protected void endPageSession() {
 		if(callback != null){
-			// Passes the pending up change to MePage before the base class registers events.
+			// Passes the pending up change to MePage before the base class ends the page session.
 			callback.changeUpCount(upDelta);
 		}
-		super.registerEvents();
+		super.endPageSession();
 	}
 	
 }

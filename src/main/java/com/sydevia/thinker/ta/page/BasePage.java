@@ -207,11 +207,11 @@ public abstract class BasePage implements EventListener, Loadable {
 	}
 
 	/**
-	 * requestData must run first: it stamps the start time and subscribes to events before loading
+	 * beginPageSession must run first: it stamps the start time and subscribes to events before loading
 	 * begins.
 	 */
 	public void reload() {
-		requestData();
+		beginPageSession();
 		loadData();
 	}
 
@@ -231,10 +231,10 @@ public abstract class BasePage implements EventListener, Loadable {
 	}
 
 	/**
-	 * Ends the page timing and unsubscribes; pairs with requestData, using the timestamp stored
+	 * Ends the page timing and unsubscribes; pairs with beginPageSession, using the timestamp stored
 	 * there.
 	 */
-	protected void registerEvents() {
+	protected void endPageSession() {
 		StatReporter.instance.endPage(getPageName());
 		StatReporter.instance.trackDuration(getPageName(), lastTimeMillis);
 		EventBus.removeListener(this);
@@ -429,7 +429,7 @@ public abstract class BasePage implements EventListener, Loadable {
 	/**
 	 * The time stored here is later passed to trackDuration when the page is taken down.
 	 */
-	protected void requestData() {
+	protected void beginPageSession() {
 		lastTimeMillis = System.currentTimeMillis();
 		StatReporter.instance.beginPage(getPageName());
 		EventBus.addListener(getTag(), this, pageType);

@@ -23,11 +23,11 @@ public abstract class BaseSharePage extends BasePage {
     }
 
     /**
-     * Closing re-runs registerEvents, which subclasses use to close or refresh.
+     * Closing re-runs endPageSession, which subclasses use to close or refresh.
      */
     @Override
     public void close() {
-        this.registerEvents();
+        this.endPageSession();
     }
 
     @Override

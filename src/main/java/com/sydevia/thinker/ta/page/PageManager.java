@@ -110,7 +110,7 @@ public class PageManager {
 		synchronized (this) {
 			if (!animating) {
 				animating = true;
-				page.registerEvents();
+				page.endPageSession();
 				if (page.isShowBack()) {
 					// Pages that show a back button are removed through the out animation instead
 					// of immediately.

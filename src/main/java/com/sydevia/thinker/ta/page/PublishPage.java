@@ -260,8 +260,8 @@ public class PublishPage extends ShareDialogPage {
     }
 
     @Override
-    protected void registerEvents() {
-        super.registerEvents();
+    protected void endPageSession() {
+        super.endPageSession();
 
         PageManager.instance.getMainActivity().restoreTabSelection();
     }

@@ -55,7 +55,7 @@ public abstract class ShareDialogPage extends BasePage {
 	public void close() {
 		// Dismiss and null the dialog so a second call skips it, but popPage still runs on every
 		// call.
-		registerEvents();
+		endPageSession();
 		if (shareDialog != null){
 			shareDialog.dismiss();
 			shareDialog = null;
