@@ -84,7 +84,7 @@ public class JtDetail extends JtBaseActivity {
         ShareLoginManager.instance.openDetailCount--;
         if (ShareLoginManager.instance.openDetailCount <= 0) {
             ShareLoginManager.instance.unregisterReceiver();
-            EventBus.sendBroadcast2("com.sydevia.thinker.jt.DETAIL_COLSE", null);
+            EventBus.sendBroadcast("com.sydevia.thinker.jt.DETAIL_COLSE", null);
             // The 500 ms delay gives finish and the broadcast time to be delivered before the
             // process exits.
             handler.postDelayed(new ExitTask(this), 500L);
@@ -195,7 +195,7 @@ public class JtDetail extends JtBaseActivity {
         // Only the first detail activity in the chain announces the open, before the counter is
         // raised.
         if (ShareLoginManager.instance.openDetailCount == 0) {
-            EventBus.sendBroadcast2("com.sydevia.thinker.jt.DETAIL_OPEN", null);
+            EventBus.sendBroadcast("com.sydevia.thinker.jt.DETAIL_OPEN", null);
         }
         ShareLoginManager.instance.openDetailCount++;
         setContentView(R.layout.activity_detail);
@@ -286,7 +286,7 @@ public class JtDetail extends JtBaseActivity {
         } catch (Exception ex) {
             FileLogger.logException(ex);
             finish();
-            EventBus.sendBroadcast2("com.sydevia.thinker.jt.DETAIL_COLSE", null);
+            EventBus.sendBroadcast("com.sydevia.thinker.jt.DETAIL_COLSE", null);
             System.exit(0);
         }
     }

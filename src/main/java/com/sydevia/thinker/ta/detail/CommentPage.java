@@ -238,7 +238,7 @@ public class CommentPage extends BaseSharePage {
 			Intent intent = new Intent();
 			intent.putExtra("cid", content.bookId);
 			intent.putExtra("type", 1);
-			EventBus.sendBroadcast2("com.sydevia.thinker.jt.ADDCOUNT", intent);
+			EventBus.sendBroadcast("com.sydevia.thinker.jt.ADDCOUNT", intent);
 			commentCountView.setText("(" + totalCount + ")");
 		} catch (Exception e) {
 			FileLogger.logException(e);

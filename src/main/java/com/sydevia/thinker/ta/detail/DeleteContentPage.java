@@ -24,7 +24,7 @@ public class DeleteContentPage extends ShareDialogPage {
 				List contentIds = ((MixedNumbers) rs).getValuesList();
 				Intent intent = new Intent();
 				intent.putExtra("cids", new ArrayList(contentIds));
-				EventBus.sendBroadcast2("com.sydevia.thinker.jt.REMOVE_CONTENT", intent);
+				EventBus.sendBroadcast("com.sydevia.thinker.jt.REMOVE_CONTENT", intent);
 				EventBus.closeAll();
 
 			} else {

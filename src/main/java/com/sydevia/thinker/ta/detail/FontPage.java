@@ -37,7 +37,7 @@ public class FontPage extends ShareDialogPage {
 			Intent intent = new Intent();
 			intent.putExtra("fontsize", fontSize);
 
-			EventBus.sendBroadcast2("com.sydevia.thinker.jt.SETFONT",
+			EventBus.sendBroadcast("com.sydevia.thinker.jt.SETFONT",
 					intent);
 			ShareLoginManager.instance.fontSize = fontSize;
 		}

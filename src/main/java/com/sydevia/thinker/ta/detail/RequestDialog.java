@@ -257,7 +257,7 @@ public class RequestDialog extends BaseSharePage {
         intent.putExtra("downCount", downCount);
         intent.putExtra("downStatus", downStatus);
         intent.putExtra("shareCount", totalCount);
-        EventBus.sendBroadcast2("com.sydevia.thinker.jt.SAVE_COUNT", intent);
+        EventBus.sendBroadcast("com.sydevia.thinker.jt.SAVE_COUNT", intent);
     }
 
     void sendUpDownBroadcast(long cid, int type, int op) {
@@ -265,7 +265,7 @@ public class RequestDialog extends BaseSharePage {
         intent.putExtra("cid", cid);
         intent.putExtra("type", type);
         intent.putExtra("op", op);
-        EventBus.sendBroadcast2("com.sydevia.thinker.jt.UP_DOWN", intent);
+        EventBus.sendBroadcast("com.sydevia.thinker.jt.UP_DOWN", intent);
     }
 
     /**

@@ -42,7 +42,7 @@ public class UnlikePage extends ShareDialogPage {
 			if (requestId == 2) {
 				Intent intent = new Intent();
 				intent.putExtra("cids", contentId);
-				EventBus.sendBroadcast2("com.sydevia.thinker.jt.REMOVE_CONTENT", intent);
+				EventBus.sendBroadcast("com.sydevia.thinker.jt.REMOVE_CONTENT", intent);
 			}
 
 			// On success every open dialog is closed, not only this one.

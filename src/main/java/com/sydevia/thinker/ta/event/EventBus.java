@@ -82,18 +82,18 @@ public class EventBus {
 		// when other is true.
 		sendEvent(1, 3, null);
 		if(other){
-			sendBroadcast2("com.sydevia.thinker.jt.TOHOME" , null);
+			sendBroadcast("com.sydevia.thinker.jt.TOHOME" , null);
 		}
 	}
 	
 	public static void closeAll(){
 		sendEvent(1, 5, null);
-		sendBroadcast2("com.sydevia.thinker.jt.CLOSEALL" , null);
+		sendBroadcast("com.sydevia.thinker.jt.CLOSEALL" , null);
 	}
 	
 	public static void openFind(){
 		sendEvent(1, 4, null);
-		sendBroadcast2("com.sydevia.thinker.jt.TOFIND", null);
+		sendBroadcast("com.sydevia.thinker.jt.TOFIND", null);
 	}
 	
 	/**
@@ -101,7 +101,7 @@ public class EventBus {
 	 * @param action 广播的action
 	 * @param intent 若空:new Intent()
 	 */
-	public static void sendBroadcast2(String action, Intent intent){
+	public static void sendBroadcast(String action, Intent intent){
 		// A null intent is replaced by a new one; a caller's intent has its action overwritten.
 		synchronized(instance){
 			if(intent == null){

@@ -130,7 +130,7 @@ public class MyContentFragment extends ShareDialogPage {
                 // 300 ms.
                 Intent intent = new Intent();
                 intent.putExtra("cids", new ArrayList(ids));
-                EventBus.sendBroadcast2("com.sydevia.thinker.jt.REMOVE_CONTENT", intent);
+                EventBus.sendBroadcast("com.sydevia.thinker.jt.REMOVE_CONTENT", intent);
             } else {
                 UiUtils.showToast(R.string.me_content_del_failed);
             }

@@ -20,7 +20,7 @@ class QqLoginClickListener implements View.OnClickListener {
 			Intent it =  new Intent();
 			// Type 3 picks this platform in the broadcast login request.
 			it.putExtra("type", 3);
-			EventBus.sendBroadcast2("com.sydevia.thinker.jt.login_req", it);
+			EventBus.sendBroadcast("com.sydevia.thinker.jt.login_req", it);
 		} else {
 			// QQ uses a shared instance; the other two platforms obtain theirs through a factory
 			// call.

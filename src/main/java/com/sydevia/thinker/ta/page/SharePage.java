@@ -134,7 +134,7 @@ public class SharePage extends ShareDialogPage implements AuthCallback {
             intent2.putExtra("cid", this.downloadInfo.contentId);
             intent2.putExtra("type", 2);
             intent2.putExtra("shareType", this.shareType);
-            EventBus.sendBroadcast2("com.sydevia.thinker.jt.ADDCOUNT", intent2);
+            EventBus.sendBroadcast("com.sydevia.thinker.jt.ADDCOUNT", intent2);
         }
     }
 

@@ -33,7 +33,7 @@ class SharePageResultListener implements AuthCallback {
             intent2.putExtra("cid", this.owner.downloadInfo.contentId);
             intent2.putExtra("type", 2);
             intent2.putExtra("shareType", this.owner.shareType);
-            EventBus.sendBroadcast2("com.sydevia.thinker.jt.ADDCOUNT", intent2);
+            EventBus.sendBroadcast("com.sydevia.thinker.jt.ADDCOUNT", intent2);
 
             if (this.owner.hostPage != null && this.owner.hostPage instanceof com.sydevia.thinker.ta.detail.RequestDialog) {
                 com.sydevia.thinker.ta.detail.RequestDialog dp = (com.sydevia.thinker.ta.detail.RequestDialog) this.owner.hostPage;

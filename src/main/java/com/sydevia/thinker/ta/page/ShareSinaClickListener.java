@@ -34,7 +34,7 @@ class ShareSinaClickListener implements View.OnClickListener {
 			intent.putExtra("desc", owner.downloadInfo.description);
 			intent.putExtra("url", owner.downloadInfo.url);
 			intent.putExtra("imgName", owner.downloadInfo.imageName);
-			EventBus.sendBroadcast2("com.sydevia.thinker.jt.share_req", intent);
+			EventBus.sendBroadcast("com.sydevia.thinker.jt.share_req", intent);
 		} else {
 			SinaSdkManager manager = SinaSdkManager.getInstance();
 			manager.prepare(owner.resultListener, owner.getActivity());

@@ -29,7 +29,7 @@ class ShareTencentZoneClickListener implements View.OnClickListener {
 			intent.putExtra("desc", owner.downloadInfo.description);
 			intent.putExtra("url", owner.downloadInfo.url);
 			intent.putExtra("imgName", owner.downloadInfo.imageName);
-			EventBus.sendBroadcast2("com.sydevia.thinker.jt.share_req", intent);
+			EventBus.sendBroadcast("com.sydevia.thinker.jt.share_req", intent);
 		} else {
 			// The Tencent API takes an icon URL, not a bitmap.
 			String url = BitmapDecoder.buildShareIconUrl(owner.downloadInfo.imageName, 1);

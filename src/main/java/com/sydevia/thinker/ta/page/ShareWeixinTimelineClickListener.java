@@ -30,7 +30,7 @@ class ShareWeixinTimelineClickListener implements View.OnClickListener {
 			intent.putExtra("desc", owner.downloadInfo.description);
 			intent.putExtra("url", owner.downloadInfo.url);
 			intent.putExtra("imgName", owner.downloadInfo.imageName);
-			EventBus.sendBroadcast2("com.sydevia.thinker.jt.share_req", intent);
+			EventBus.sendBroadcast("com.sydevia.thinker.jt.share_req", intent);
 		} else {
 			WeChatLogin login = WeChatLogin.getInstance();
 			login.prepare(owner.resultListener, owner.getActivity());

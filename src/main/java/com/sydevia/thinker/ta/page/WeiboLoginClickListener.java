@@ -20,7 +20,7 @@ class WeiboLoginClickListener implements View.OnClickListener {
 			Intent it =  new Intent();
 			// Type 2 picks this platform in the broadcast login request.
 			it.putExtra("type", 2);
-			EventBus.sendBroadcast2("com.sydevia.thinker.jt.login_req", it);
+			EventBus.sendBroadcast("com.sydevia.thinker.jt.login_req", it);
 		} else {
 			SinaSdkManager weibo = SinaSdkManager.getInstance();
 			weibo.attach(page.loginListener, page.getActivity());

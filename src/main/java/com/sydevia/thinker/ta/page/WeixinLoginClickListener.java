@@ -22,7 +22,7 @@ class WeixinLoginClickListener implements View.OnClickListener {
 			Intent it =  new Intent();
 			// Type 1 picks this platform in the login request broadcast.
 			it.putExtra("type", 1);
-			EventBus.sendBroadcast2("com.sydevia.thinker.jt.login_req", it);
+			EventBus.sendBroadcast("com.sydevia.thinker.jt.login_req", it);
 		} else {
 			WeChatLogin weixin = WeChatLogin.getInstance();
 			weixin.attach(page.loginListener, page.getActivity());

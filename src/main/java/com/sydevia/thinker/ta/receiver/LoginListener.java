@@ -38,6 +38,6 @@ class LoginListener implements AuthCallback {
 		data.putExtra("result", result);
 		data.putExtra("uid", PlayerController.instance.getTrackId());
 		data.putExtra("isLogin", PlayerController.instance.isReady());
-		EventBus.sendBroadcast2("com.sydevia.thinker.jt.login_rsp", data);
+		EventBus.sendBroadcast("com.sydevia.thinker.jt.login_rsp", data);
 	}
 }

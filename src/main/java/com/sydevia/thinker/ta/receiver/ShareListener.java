@@ -38,6 +38,6 @@ class ShareListener implements AuthCallback {
 		}
 		Intent data = new Intent();
 		data.putExtra("result", result);
-		EventBus.sendBroadcast2("com.sydevia.thinker.jt.share_rsp", data);
+		EventBus.sendBroadcast("com.sydevia.thinker.jt.share_rsp", data);
 	}
 }

@@ -19,7 +19,7 @@ class LoginDoneReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        EventBus.sendBroadcast2("com.sydevia.thinker.jt.SWITCHHOMELOADINGSTATUS", null);
+        EventBus.sendBroadcast("com.sydevia.thinker.jt.SWITCHHOMELOADINGSTATUS", null);
         account.dispatchResult(ResultCode.SUCCESS, null);
     }
 }

@@ -55,7 +55,7 @@ public abstract class ThirdPartyAccount {
         accountState = AccountAction.LOGOUT;
         loggedIn = false;
         onLogout();
-        EventBus.sendBroadcast2("com.sydevia.thinker.jt.SWITCHHOMELOADINGSTATUS", null);
+        EventBus.sendBroadcast("com.sydevia.thinker.jt.SWITCHHOMELOADINGSTATUS", null);
         dispatchResult(ResultCode.SUCCESS, null);
     }
 

@@ -83,7 +83,7 @@ public class LoginHandOverTest {
         answer.putExtra("result", 0);
         answer.putExtra("uid", 42L);
         answer.putExtra("isLogin", true);
-        EventBus.sendBroadcast2("com.sydevia.thinker.jt.login_rsp", answer);
+        EventBus.sendBroadcast("com.sydevia.thinker.jt.login_rsp", answer);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(42L, UserSession.instance.userId);

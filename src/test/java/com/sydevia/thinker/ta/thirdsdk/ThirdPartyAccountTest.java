@@ -45,7 +45,7 @@ public class ThirdPartyAccountTest {
 
         Intent request = new Intent();
         request.putExtra("type", 1);
-        EventBus.sendBroadcast2("com.sydevia.thinker.jt.login_req", request);
+        EventBus.sendBroadcast("com.sydevia.thinker.jt.login_req", request);
         app.settle();
     }
 

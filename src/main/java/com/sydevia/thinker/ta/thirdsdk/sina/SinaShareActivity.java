@@ -172,7 +172,7 @@ public class SinaShareActivity extends Activity implements IWeiboHandler.Respons
                 if(baseResponse.errCode == WBConstants.ErrorCode.ERR_FAIL) {
                     Intent intent = new Intent();
                     intent.putExtra("result", 1);
-                    EventBus.sendBroadcast2("com.sydevia.thinker.jt.share_rsp", intent);
+                    EventBus.sendBroadcast("com.sydevia.thinker.jt.share_rsp", intent);
                     SinaSdkManager.getInstance().sendOrLogin();
                 } else {
                     SinaSdkManager.getInstance().notifyFailed();

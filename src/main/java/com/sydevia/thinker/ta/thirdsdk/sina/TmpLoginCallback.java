@@ -43,7 +43,7 @@ class TmpLoginCallback implements AuthCallback {
         intent.putExtra("result", rst);
         intent.putExtra("uid", PlayerController.instance.getTrackId());
         intent.putExtra("isLogin", PlayerController.instance.isReady());
-        EventBus.sendBroadcast2("com.sydevia.thinker.jt.login_rsp", intent);
+        EventBus.sendBroadcast("com.sydevia.thinker.jt.login_rsp", intent);
         tmpActivity.finish();
     }
 }

@@ -41,7 +41,7 @@ class ShareCallback implements AuthCallback {
         Intent rsp = new Intent();
         rsp.putExtra("result",errCode);
         // The broadcast goes out for every result, including those that only shown toasts.
-        EventBus.sendBroadcast2("com.sydevia.thinker.jt.share_rsp",rsp);
+        EventBus.sendBroadcast("com.sydevia.thinker.jt.share_rsp",rsp);
         activity.finish();
     }
 }
