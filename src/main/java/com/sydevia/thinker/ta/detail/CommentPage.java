@@ -238,7 +238,7 @@ public class CommentPage extends BaseSharePage {
 			Intent intent = new Intent();
 			intent.putExtra("cid", content.bookId);
 			intent.putExtra("type", 1);
-			EventBus.sendBroadcast2("com.sydevia.thinker.jt.ADDCOUNT", intent);
+			EventBus.sendBroadcast("com.sydevia.thinker.jt.ADDCOUNT", intent);
 			commentCountView.setText("(" + totalCount + ")");
 		} catch (Exception e) {
 			FileLogger.logException(e);
@@ -354,7 +354,7 @@ public class CommentPage extends BaseSharePage {
 	}
 
 	@Override
-	protected void onDestroyPage() {
+	protected void onBackButtonClick() {
 		if (detailActivity != null) {
 			detailActivity.closeCurrentPage();
 		} else {

@@ -177,7 +177,7 @@ public class FansFragment extends ShareDialogPage {
 	}
 
 	@Override
-	protected void onLazyLoad(){
+	protected void onNoContentActionClick(){
 		DownloadInfo info = new DownloadInfo();
 		// Builds the invite share content and opens the share dialog.
 		info.title = "Hi，我是" + PlayerController.instance.getDisplayTitle() + "，我在悦览安家啦，来看看我吧，有好东西给你看";
@@ -190,12 +190,12 @@ public class FansFragment extends ShareDialogPage {
 	}
 	
 	@Override
-	protected void registerEvents() {
+	protected void endPageSession() {
 		if(callback != null){
-			// Passes the pending fan change to MePage before the base class registers its events.
+			// Passes the pending fan change to MePage before the base class ends the page session.
 			callback.changeFollowCount(fansDelta);
 		}
-		super.registerEvents();
+		super.endPageSession();
 	}
 	
 }

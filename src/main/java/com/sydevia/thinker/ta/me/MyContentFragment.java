@@ -54,7 +54,7 @@ public class MyContentFragment extends ShareDialogPage {
     }
 
     @Override
-    protected void onPageShow() {
+    protected void onRightSecondButtonClick() {
         editMode = true;
         bottomBar.setVisibility(View.VISIBLE);
         setRightSecondButtonVisible(false);
@@ -65,7 +65,7 @@ public class MyContentFragment extends ShareDialogPage {
     }
 
     @Override
-    protected void onPageHide() {
+    protected void onRightTextClick() {
         editMode = false;
         bottomBar.setVisibility(View.GONE);
         setRightSecondButtonVisible(true);
@@ -130,7 +130,7 @@ public class MyContentFragment extends ShareDialogPage {
                 // 300 ms.
                 Intent intent = new Intent();
                 intent.putExtra("cids", new ArrayList(ids));
-                EventBus.sendBroadcast2("com.sydevia.thinker.jt.REMOVE_CONTENT", intent);
+                EventBus.sendBroadcast("com.sydevia.thinker.jt.REMOVE_CONTENT", intent);
             } else {
                 UiUtils.showToast(R.string.me_content_del_failed);
             }

@@ -119,7 +119,7 @@ public abstract class BasePage implements EventListener, Loadable {
 
 	}
 
-	protected void enableLoginRefresh() {
+	protected void onRightButtonClick() {
 		EventBus.goHome(true);
 	}
 
@@ -188,7 +188,7 @@ public abstract class BasePage implements EventListener, Loadable {
 
 	protected abstract void loadData();
 
-	protected void onLazyLoad() {
+	protected void onNoContentActionClick() {
 
 	}
 
@@ -207,11 +207,11 @@ public abstract class BasePage implements EventListener, Loadable {
 	}
 
 	/**
-	 * requestData must run first: it stamps the start time and subscribes to events before loading
+	 * beginPageSession must run first: it stamps the start time and subscribes to events before loading
 	 * begins.
 	 */
 	public void reload() {
-		requestData();
+		beginPageSession();
 		loadData();
 	}
 
@@ -226,15 +226,15 @@ public abstract class BasePage implements EventListener, Loadable {
 		return true;
 	}
 
-	protected void onDestroyPage() {
+	protected void onBackButtonClick() {
 
 	}
 
 	/**
-	 * Ends the page timing and unsubscribes; pairs with requestData, using the timestamp stored
+	 * Ends the page timing and unsubscribes; pairs with beginPageSession, using the timestamp stored
 	 * there.
 	 */
-	protected void registerEvents() {
+	protected void endPageSession() {
 		StatReporter.instance.endPage(getPageName());
 		StatReporter.instance.trackDuration(getPageName(), lastTimeMillis);
 		EventBus.removeListener(this);
@@ -247,22 +247,22 @@ public abstract class BasePage implements EventListener, Loadable {
 
 	@Override
 	public void onEvent(int type, Intent params) {
-		// Event types 3, 4 and 5 all lead to a retry; any other type is ignored.
+		// Event types 3, 4 and 5 all close the page; any other type is ignored.
 		if (type == 3 || type == 4
 				|| type == 5) {
-			onRetry();
+			close();
 		}
 	}
 
-	protected void onPageShow() {
+	protected void onRightSecondButtonClick() {
 	}
 
-	protected void onPageHide() {
+	protected void onRightTextClick() {
 	}
 
-	protected abstract void onRetry();
+	protected abstract void close();
 
-	protected void onResume() {
+	protected void onFailedViewClick() {
 
 	}
 
@@ -429,7 +429,7 @@ public abstract class BasePage implements EventListener, Loadable {
 	/**
 	 * The time stored here is later passed to trackDuration when the page is taken down.
 	 */
-	protected void requestData() {
+	protected void beginPageSession() {
 		lastTimeMillis = System.currentTimeMillis();
 		StatReporter.instance.beginPage(getPageName());
 		EventBus.addListener(getTag(), this, pageType);

@@ -23,11 +23,11 @@ public abstract class BaseSharePage extends BasePage {
     }
 
     /**
-     * Retrying re-runs registerEvents, which subclasses use to close or refresh.
+     * Closing re-runs endPageSession, which subclasses use to close or refresh.
      */
     @Override
-    public void onRetry() {
-        this.registerEvents();
+    public void close() {
+        this.endPageSession();
     }
 
     @Override

@@ -13,7 +13,7 @@ public abstract class ShareDialogPage extends BasePage {
 
 	@Override
 	public void reload() {
-		// Only acts after createShareDialog has built the dialog; before that, or after onRetry
+		// Only acts after createShareDialog has built the dialog; before that, or after close
 		// cleared it, reload does nothing.
 		if (shareDialog != null) {
 			super.reload();
@@ -33,7 +33,7 @@ public abstract class ShareDialogPage extends BasePage {
 	}
 	public Activity closeAndGetActivity() {
 		// This closes the dialog and pops the page before returning the activity.
-		onRetry();
+		close();
 		return getActivity();
 	}
 
@@ -52,10 +52,10 @@ public abstract class ShareDialogPage extends BasePage {
 	}
 
 	@Override
-	public void onRetry() {
+	public void close() {
 		// Dismiss and null the dialog so a second call skips it, but popPage still runs on every
 		// call.
-		registerEvents();
+		endPageSession();
 		if (shareDialog != null){
 			shareDialog.dismiss();
 			shareDialog = null;
@@ -63,9 +63,9 @@ public abstract class ShareDialogPage extends BasePage {
 		PageManager.instance.popPage();
 	}
 	@Override
-	protected void onDestroyPage() {
-		// Destroying the page goes through the same close path as cancel and back.
-		onRetry();
+	protected void onBackButtonClick() {
+		// The title-bar back button goes through the same close path as cancel and back.
+		close();
 	}
 	@Override
 	public void onStop() {
