@@ -20,8 +20,8 @@ class DescEditClickListener implements View.OnClickListener {
             owner.editView = owner.buildEditView();
         }
         owner.editMode = 3;
-        owner.editText.setText(PlayerController.instance.getArtist());
-        owner.editText.setSelection(PlayerController.instance.getArtist().length());
+        owner.editText.setText(PlayerController.instance.getDescription());
+        owner.editText.setSelection(PlayerController.instance.getDescription().length());
         // Removing before adding keeps the overlay attached once and puts it on top of the stack.
         owner.rootLayout.removeView(owner.editView);
         owner.rootLayout.addView(owner.editView);

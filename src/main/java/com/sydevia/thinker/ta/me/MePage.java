@@ -89,7 +89,7 @@ public class MePage extends BaseSharePage
 		// The user's avatar. me_default is shown until the image loads.
 		ImageLoader.instance.loadCircleImage(PlayerController.instance.getUserId(), PlayerController.instance.getStreamUrl(), R.drawable.me_default, userIcon);	
 		userName.setText(PlayerController.instance.getNickname());
-		userDesc.setText(PlayerController.instance.getArtist());
+		userDesc.setText(PlayerController.instance.getDescription());
 		// publish
 		publishCount.setText(String.valueOf(state.publishCount));
 		rstView.findViewById(R.id.me_publish).setOnClickListener(publishClick);
@@ -140,7 +140,7 @@ public class MePage extends BaseSharePage
 	public void refreshUserInfo()
 	{
 		userName.setText(PlayerController.instance.getNickname());
-		userDesc.setText(PlayerController.instance.getArtist());
+		userDesc.setText(PlayerController.instance.getDescription());
 	}
 	
 	/**

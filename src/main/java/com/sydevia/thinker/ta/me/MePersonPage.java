@@ -102,7 +102,7 @@ public class MePersonPage extends ShareDialogPage {
 
 		// 简介
 		descText = (JtTextView) ret.findViewById(R.id.me_person_desc);
-		descText.setText(PlayerController.instance.getArtist());
+		descText.setText(PlayerController.instance.getDescription());
 
 		// 退出
 		ret.findViewById(R.id.me_person_exit).setOnClickListener(new ThirdPartyLoginClickListener(this));
@@ -131,7 +131,7 @@ public class MePersonPage extends ShareDialogPage {
 					// The controller's copy is updated as well as the label, so reopening the
 					// editor shows the saved value.
 					if (editMode == 2) {
-						PlayerController.instance.setNames(pendingText, PlayerController.instance.getArtist());
+						PlayerController.instance.setNames(pendingText, PlayerController.instance.getDescription());
 						nicknameText.setText(pendingText);
 					} else if (editMode == 3) {
 						descText.setText(pendingText);

@@ -81,7 +81,7 @@ public class PlayerController {
 		return session;
 	}
 
-	public String getArtist() {
+	public String getDescription() {
 		return state.description;
 	}
 
