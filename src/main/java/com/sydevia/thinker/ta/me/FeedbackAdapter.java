@@ -67,7 +67,7 @@ public class FeedbackAdapter extends BaseAdapter {
 		// with no time shown.
 		if (event.getLevel() == 1) {
 			PlayerController pc = PlayerController.instance;
-			ImageLoader.instance.loadCircleImageDefault(pc.getUserId(), pc.getUrl(), iconImage);
+			ImageLoader.instance.loadCircleImageDefault(pc.getUserId(), pc.getAvatarUrl(), iconImage);
 		} else {
 			if (event.getSequence() == -1) {
 				timeTxt.setVisibility(View.GONE);

@@ -94,7 +94,7 @@ public class MePersonPage extends ShareDialogPage {
 		JtCircleImageView iconView = (JtCircleImageView) ret.findViewById(R.id.me_person_icon);
 		// The avatar is keyed by the controller's id, so the image reloads whenever that id
 		// changes.
-		ImageLoader.instance.loadCircleImageDefault(PlayerController.instance.getUserId(), PlayerController.instance.getUrl(), iconView);
+		ImageLoader.instance.loadCircleImageDefault(PlayerController.instance.getUserId(), PlayerController.instance.getAvatarUrl(), iconView);
 		
 		// 用户名
 		nicknameText = (JtTextView) ret.findViewById(R.id.me_person_nickname);

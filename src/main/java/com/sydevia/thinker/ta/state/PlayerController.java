@@ -43,7 +43,7 @@ public class PlayerController {
 		return state;
 	}
 
-	public String getUrl() {
+	public String getAvatarUrl() {
 		return state.avatarUrl;
 	}
 
