@@ -97,7 +97,7 @@ public class PlayerController {
 		return state.nickname;
 	}
 
-	public String getCoverUrl() {
+	public String getPlatformId() {
 		return state.platformId;
 	}
 

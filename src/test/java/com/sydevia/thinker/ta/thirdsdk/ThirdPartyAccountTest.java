@@ -64,7 +64,7 @@ public class ThirdPartyAccountTest {
         assertEquals(user.getUserId(), answer.getLongExtra("uid", 0));
         Store store = app.server.store();
         synchronized (store) {
-            assertEquals(user.getCoverUrl(), store.users.get(user.getUserId()).uuid);
+            assertEquals(user.getPlatformId(), store.users.get(user.getUserId()).uuid);
         }
     }
 
