@@ -36,7 +36,7 @@ class OpenDetailByIdTask implements Runnable {
 		intent.putExtra("header", PlayerController.instance.getStreamUrl());
 		intent.putExtra("fontSize", AppState.instance.webFontSize);
 		intent.putExtra("screenWidth", UiUtils.getScreenWidth());
-		intent.putExtra("operate", PlayerController.instance.getQuality());
+		intent.putExtra("operate", PlayerController.instance.getOperator());
 		activity.startActivity(intent);
 	}
 }

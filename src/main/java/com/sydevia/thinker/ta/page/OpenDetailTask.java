@@ -67,7 +67,7 @@ class OpenDetailTask implements Runnable {
 		intent.putExtra("header", PlayerController.instance.getStreamUrl());
 		intent.putExtra("screenWidth", UiUtils.getScreenWidth());
 		intent.putExtra("fontSize", AppState.instance.webFontSize);
-		intent.putExtra("operate", PlayerController.instance.getQuality());
+		intent.putExtra("operate", PlayerController.instance.getOperator());
 		activity.startActivity(intent);
 	}
 }

@@ -59,7 +59,7 @@ class OpenDetailWithCommentTask implements Runnable {
 		intent.putExtra("openInput", openInput);
 		intent.putExtra("showHint", openInput);
 		intent.putExtra("screenWidth", UiUtils.getScreenWidth());
-		intent.putExtra("operate", PlayerController.instance.getQuality());
+		intent.putExtra("operate", PlayerController.instance.getOperator());
 		// Counts are optional here, unlike the other open tasks, which read them unconditionally.
 		if (counts != null) {
 			intent.putExtra("upCount", counts.likes);

@@ -61,7 +61,7 @@ class OpenHotDetailTask implements Runnable {
 		intent.putExtra("header", PlayerController.instance.getStreamUrl());
 		intent.putExtra("screenWidth", UiUtils.getScreenWidth());
 		intent.putExtra("fontSize", AppState.instance.webFontSize);
-		intent.putExtra("operate", PlayerController.instance.getQuality());
+		intent.putExtra("operate", PlayerController.instance.getOperator());
 		// The only extra that sets this path apart from the plain detail open.
 		intent.putExtra("isHot", true);
 		activity.startActivity(intent);

@@ -67,7 +67,7 @@ public class PlayerController {
 		return stats;
 	}
 
-	public int getQuality() {
+	public int getOperator() {
 		return state.operator;
 	}
 
