@@ -68,9 +68,9 @@ public class CategoryListPage extends ShareDialogPage {
 			break;
 		case FOLLOW:
 			if (errorCode == 0) {
-				// Shuffle is turned on after a successful follow. The host feed list is refreshed
+				// followsCategories is set after a successful follow. The host feed list is refreshed
 				// if there is one; otherwise the home screen is refreshed.
-				PlayerController.instance.setShuffle(true);
+				PlayerController.instance.setFollowsCategories(true);
 				if (callback != null) {
 					callback.refreshFeeds(true, true);
 				} else {

@@ -323,7 +323,7 @@ public class FeedListPage {
     final void showNoContent() {
         // The empty view is shown only in this player state; otherwise noDataLayout is left as it
         // was.
-        if (PlayerController.instance.isShuffle()) {
+        if (PlayerController.instance.followsCategories()) {
             showingNoContent = true;
             if (noContentView == null) {
                 noContentView = UiUtils.inflate(PageManager.instance
@@ -520,11 +520,11 @@ public class FeedListPage {
     }
 
     public void updateFollowState() {
-        // The prompt layer appears only on the follow feed while the player is not ready or not in
-        // shuffle; a not-ready player gets the login buttons, otherwise the follow prompt.
+        // The prompt layer appears only on the follow feed while the user is not signed in or follows
+        // no categories; a user not signed in gets the login buttons, otherwise the follow prompt.
         if (feedType == 1
                 && (!PlayerController.instance.isSignedIn() || !PlayerController.instance
-                        .isShuffle())) {
+                        .followsCategories())) {
             followTipsLayout.setVisibility(View.VISIBLE);
             if (!PlayerController.instance.isSignedIn()) {
                 if (loginView == null) {

@@ -21,14 +21,14 @@ class LoginCallback implements AuthCallback {
     }
 
     /**
-     * On success the follow-tips bar is hidden. If shuffle is off, a new category page is built
+     * On success the follow-tips bar is hidden. If no categories are followed, a new category page is built
      * and reloaded; otherwise the feeds are refreshed.
      */
     @Override
     public void onAuthResult(ResultCode code, AccountAction action,
                              Object payload, SharePlatform platform) {
         if(code == ResultCode.SUCCESS) {
-            if(!PlayerController.instance.isShuffle()) {
+            if(!PlayerController.instance.followsCategories()) {
                 CategoryListPage categoryListPage = new CategoryListPage(host.self);
                 categoryListPage.createShareDialog();
                 categoryListPage.reload();

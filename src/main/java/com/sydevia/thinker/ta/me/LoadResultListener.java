@@ -31,8 +31,8 @@ class LoadResultListener implements LoginResultCallback {
             } else {
                 page.commentCount.setText("");
             }
-            // When shuffle is off, the category list opens right after login.
-            if (!PlayerController.instance.isShuffle()) {
+            // When the user follows no categories, the category list opens right after login.
+            if (!PlayerController.instance.followsCategories()) {
                 CategoryListPage cp = new CategoryListPage(null);
                 cp.createShareDialog();
                 cp.reload();

@@ -47,7 +47,7 @@ public class PlayerController {
 		return state.avatarUrl;
 	}
 
-	public boolean isShuffle() {
+	public boolean followsCategories() {
 		return state.followsCategories;
 	}
 
@@ -412,8 +412,8 @@ public class PlayerController {
 				&& state.platformId != null && state.platformId.length() > 0;
 	}
 	
-	public void setShuffle(boolean shuffle) {
-		this.state.followsCategories = shuffle;
+	public void setFollowsCategories(boolean followsCategories) {
+		this.state.followsCategories = followsCategories;
 	}
 	
 }
