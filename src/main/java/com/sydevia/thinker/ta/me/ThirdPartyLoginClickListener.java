@@ -22,16 +22,16 @@ class ThirdPartyLoginClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Type 1, 2 and 3 each use their own SDK manager; any other type does nothing.
-        if (PlayerController.instance.getType() == 1) {
+        if (PlayerController.instance.getPlatform() == 1) {
             SinaSdkManager manager = SinaSdkManager.getInstance();
             // The callback is attached before logout so that the result is not missed.
             manager.attach(owner.logoutCallback, PageManager.instance.getTopActivity());
             manager.logout();
-        } else if (PlayerController.instance.getType() == 2) {
+        } else if (PlayerController.instance.getPlatform() == 2) {
             QqShareManager manager = QqShareManager.instance;
             manager.attach(owner.logoutCallback, PageManager.instance.getTopActivity());
             manager.logout();
-        } else if (PlayerController.instance.getType() == 3) {
+        } else if (PlayerController.instance.getPlatform() == 3) {
             WeChatLogin manager = WeChatLogin.getInstance();
             manager.attach(owner.logoutCallback, PageManager.instance.getTopActivity());
             manager.logout();

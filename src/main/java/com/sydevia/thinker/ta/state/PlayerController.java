@@ -55,7 +55,7 @@ public class PlayerController {
 		return state.signedIn;
 	}
 
-	public int getType() {
+	public int getPlatform() {
 		return state.platform;
 	}
 

@@ -54,7 +54,7 @@ public class ThirdPartyAccountTest {
         requestWeChatLogin();
         PlayerController user = PlayerController.instance;
         assertTrue(user.isSignedIn());
-        assertEquals(3, user.getType());
+        assertEquals(3, user.getPlatform());
         assertEquals("微信用户", user.getNickname());
         assertEquals(user.getUserId(), PrefsStore.instance.getWvUid());
         Intent answer = answers.get(0);
