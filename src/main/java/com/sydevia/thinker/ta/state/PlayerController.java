@@ -234,7 +234,7 @@ public class PlayerController {
 	 * Copies every field from ui2 and marks the user signed in. A type of 0 or less keeps the current
 	 * type.
 	 */
-	public void loadTrack(int type, UserInfo2 ui2) {
+	public void loadUser(int type, UserInfo2 ui2) {
 		state.userId = ui2.getUid();
 		state.nickname = ui2.getNickName();
 		state.avatarUrl = ui2.getHeader();
@@ -279,7 +279,7 @@ public class PlayerController {
 	}
 	
 	/**
-	 * Same as loadTrack, but the saves and the last-login record use s.platform itself, even when
+	 * Same as loadUser, but the saves and the last-login record use s.platform itself, even when
 	 * s.platform is 0 or less.
 	 */
 	public void loadState(PlaybackState s) {
