@@ -321,15 +321,15 @@ public class PlayerController {
 	/**
 	 * Writes only to the store for types 1 to 3; any other type updates memory only.
 	 */
-	public void updateProgress(int cur, int max) {
-		state.contentStatus = cur;
-		state.commentStatus = max;
+	public void setStatus(int contentStatus, int commentStatus) {
+		state.contentStatus = contentStatus;
+		state.commentStatus = commentStatus;
 		if (1 == this.state.platform) {
-			PrefsStore.instance.saveSinaStatus(cur, max);
+			PrefsStore.instance.saveSinaStatus(contentStatus, commentStatus);
 		} else if (2 == state.platform) {
-			PrefsStore.instance.saveTxStatus(cur, max);
+			PrefsStore.instance.saveTxStatus(contentStatus, commentStatus);
 		} else if (3 == state.platform) {
-			PrefsStore.instance.saveWxStatus(cur, max);
+			PrefsStore.instance.saveWxStatus(contentStatus, commentStatus);
 		}
 	}
 	
