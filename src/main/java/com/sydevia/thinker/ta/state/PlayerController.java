@@ -333,15 +333,15 @@ public class PlayerController {
 		}
 	}
 	
-	public void setNames(String title, String desc) {
-		state.nickname = title;
-		state.description = desc;
+	public void setNames(String nickname, String description) {
+		state.nickname = nickname;
+		state.description = description;
 		if (1 == this.state.platform) {
-			PrefsStore.instance.saveSinaNameAndDesc(title, desc);
+			PrefsStore.instance.saveSinaNameAndDesc(nickname, description);
 		} else if (2 == state.platform) {
-			PrefsStore.instance.saveTxNameAndDesc(title, desc);
+			PrefsStore.instance.saveTxNameAndDesc(nickname, description);
 		} else if (3 == state.platform) {
-			PrefsStore.instance.saveWxNameAndDesc(title, desc);
+			PrefsStore.instance.saveWxNameAndDesc(nickname, description);
 		}
 	}
 	
