@@ -5,11 +5,11 @@ package com.sydevia.thinker.ta.state;
  */
 public class TrackInfo {
 	
-	public long trackId = 0L;
-	public String title = null;
-	public String url = null;
+	public long userId = 0L;
+	public String nickname = null;
+	public String avatarUrl = null;
 	public String localPath = null;
-	public int type = 0;
+	public int platform = 0;
 	public String openId = null;
 	
 }

@@ -195,10 +195,10 @@ public class QqShareManager extends ThirdPartyAccount {
                 if( !loggedIn){
                     Session home = PlayerController.instance.getSession();
                     home.tencent = this.tencent;
-                    home.track.trackId = PlayerController.instance.getUserId();
-                    home.track.title = nickName;
-                    home.track.url = figureUrl;
-                    home.track.type = 2;
+                    home.track.userId = PlayerController.instance.getUserId();
+                    home.track.nickname = nickName;
+                    home.track.avatarUrl = figureUrl;
+                    home.track.platform = 2;
                     // This also clears tencent and openId, so signInOnServer() below takes the saved id.
                     dropTencent();
                 }

@@ -80,10 +80,10 @@ class QqUiListener implements IUiListener {
                         if( !owner.loggedIn ){
                             Session session = PlayerController.instance.getSession();
                             session.tencent = owner.tencent;
-                            session.track.title = nickname;
-                            session.track.url = figureurl;
+                            session.track.nickname = nickname;
+                            session.track.avatarUrl = figureurl;
                             session.track.openId = owner.openId;
-                            session.track.type = 2;
+                            session.track.platform = 2;
                             owner.dropTencent();
                         }
                         owner.signInOnServer(2,openId,nickname,figureurl);
