@@ -4,11 +4,11 @@ package com.sydevia.thinker.ta.book;
  * Per-chapter counters and state.
  */
 public class ChapterStat {
-    public int index;
-    public boolean downloaded;
-    public int chapterCount;
+    public int notifyCount;
+    public boolean hasFeedback;
+    public int upCount;
     public int state;
-    public int readCount;
-    public int wordCount;
+    public int commentCount;
+    public int fansCount;
     public long lastTime;
 }

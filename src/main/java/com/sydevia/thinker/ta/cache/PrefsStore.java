@@ -428,15 +428,15 @@ public class PrefsStore {
     public ChapterStat getSysCounts(long userId) {
         ChapterStat feedBack = new ChapterStat();
         String key = "sys_up_count" + userId;
-        feedBack.chapterCount = preferences.getInt(key, 0);
+        feedBack.upCount = preferences.getInt(key, 0);
         key = "sys_comment_count" + userId;
-        feedBack.readCount = preferences.getInt(key, 0);
+        feedBack.commentCount = preferences.getInt(key, 0);
         key = "sys_fans_count" + userId;
-        feedBack.wordCount = preferences.getInt(key, 0);
+        feedBack.fansCount = preferences.getInt(key, 0);
         key = "sys_notify_count" + userId;
-        feedBack.index = preferences.getInt(key, 0);
+        feedBack.notifyCount = preferences.getInt(key, 0);
         key = "sys_have_feedback" + userId;
-        feedBack.downloaded = preferences.getBoolean(key, false);
+        feedBack.hasFeedback = preferences.getBoolean(key, false);
         return feedBack;
     }
 

@@ -361,9 +361,9 @@ public class MePage extends BaseSharePage
 			countRequest.send(0l);
 		}
 		
-		// The red dot is shown only when stats exist and are marked downloaded.
+		// The red dot is shown only when stats exist and have feedback.
 		ChapterStat stats = PlayerController.instance.getStats();
-		if (stats != null && stats.downloaded)
+		if (stats != null && stats.hasFeedback)
 		{
 			feedReddot.setReddotShow(true);
 		}

@@ -156,7 +156,7 @@ public class MessagePage extends BaseSharePage
         if(requesttype == RequestType.GET_NOTIFY_COUNT && i == 0)
         {
             ChapterStat chapterstat = PlayerController.instance.getStats();
-            updateCounts(chapterstat.chapterCount, chapterstat.readCount, chapterstat.wordCount, chapterstat.index);
+            updateCounts(chapterstat.upCount, chapterstat.commentCount, chapterstat.fansCount, chapterstat.notifyCount);
         }
     }
 
@@ -194,7 +194,7 @@ public class MessagePage extends BaseSharePage
         // id has changed.
         ChapterStat chapterstat = PlayerController.instance.getStats();
         if(chapterstat != null)
-            updateCounts(chapterstat.chapterCount, chapterstat.readCount, chapterstat.wordCount, chapterstat.index);
+            updateCounts(chapterstat.upCount, chapterstat.commentCount, chapterstat.fansCount, chapterstat.notifyCount);
         // request fresh counts when none are cached or the user has changed
         if(chapterstat == null || lastUid != PlayerController.instance.getUserId())
         {

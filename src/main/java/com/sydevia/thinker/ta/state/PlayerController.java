@@ -135,21 +135,21 @@ public class PlayerController {
 	 */
 	public void clearCommentCount() {
 		if (stats != null) {
-			stats.readCount = 0;
+			stats.commentCount = 0;
 			PrefsStore.instance.removeSysCommentCount(state.userId);
 		}
 	}
 
 	public void clearFansCount() {
 		if (stats != null) {
-			stats.wordCount = 0;
+			stats.fansCount = 0;
 			PrefsStore.instance.removeSysFansCount(state.userId);
 		}
 	}
 
 	public void clearFeedbackFlag() {
 		if (stats != null) {
-			stats.downloaded = false;
+			stats.hasFeedback = false;
 			PrefsStore.instance.removeSysHaveFeedback(state.userId);
 		}
 	}
@@ -159,7 +159,7 @@ public class PlayerController {
 	 */
 	public void clearNotify() {
 		if (stats != null) {
-			stats.index = 0;
+			stats.notifyCount = 0;
 			PrefsStore.instance.saveSysCounts(state.userId, -1, -1, -1, 0, -1);
 		}
 	}
@@ -175,7 +175,7 @@ public class PlayerController {
 	
 	public void clearUpCount() {
 		if (stats != null) {
-			stats.chapterCount = 0;			
+			stats.upCount = 0;			
 			PrefsStore.instance.removeSysUpCount(state.userId);
 		}
 	}
@@ -202,31 +202,31 @@ public class PlayerController {
 		}
 		stats.lastTime = System.currentTimeMillis();
 		if (up >= 0) {			
-			stats.chapterCount += up;
+			stats.upCount += up;
 		}
 		
 		if (comment >= 0) {			
-			stats.readCount += comment;
+			stats.commentCount += comment;
 		}
 		
 		if (fans >= 0) {
-			stats.wordCount += fans;
+			stats.fansCount += fans;
 		}
 		
 		if (notify >= 0) {
-			stats.index += notify;
+			stats.notifyCount += notify;
 		}
 		
 		// Only a value above 0 changes the flag, and only 1 sets it true; 0 or negative leaves it
 		// as it was.
 		if (haveFeedback > 0) {
-			stats.downloaded = haveFeedback == 1 ? true : false;
+			stats.hasFeedback = haveFeedback == 1 ? true : false;
 		}
 		
 		// Persists every total on each call; the flag is stored as 1 or -1.
-		PrefsStore.instance.saveSysCounts(state.userId, stats.chapterCount,
-											stats.readCount, stats.wordCount,
-											stats.index, stats.downloaded ? 1 : -1);
+		PrefsStore.instance.saveSysCounts(state.userId, stats.upCount,
+											stats.commentCount, stats.fansCount,
+											stats.notifyCount, stats.hasFeedback ? 1 : -1);
 		
 	}
 	

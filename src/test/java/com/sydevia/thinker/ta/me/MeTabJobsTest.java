@@ -189,9 +189,9 @@ public class MeTabJobsTest {
         }
         startOnMeTab();
         app.run(16000); // the first poll of the counts
-        assertTrue(PrefsStore.instance.getSysCounts(1002).downloaded);
+        assertTrue(PrefsStore.instance.getSysCounts(1002).hasFeedback);
         app.tap(R.id.me_feedback);
-        assertFalse(PrefsStore.instance.getSysCounts(1002).downloaded);
+        assertFalse(PrefsStore.instance.getSysCounts(1002).hasFeedback);
         assertTrue(texts().contains("Thanks, noted"));
         ((EditText) app.view(R.id.me_feedback_input)).setText("More please");
         app.tap(R.id.me_feedback_send);

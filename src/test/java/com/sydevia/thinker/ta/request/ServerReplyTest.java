@@ -81,14 +81,14 @@ public class ServerReplyTest {
     @Test
     public void notifyCountsAreAddedToThePlayerStats() throws Exception {
         ChapterStat s = PlayerController.instance.getStats();
-        int[] before = s == null ? new int[4] : new int[] {s.chapterCount, s.readCount, s.wordCount, s.index};
+        int[] before = s == null ? new int[4] : new int[] {s.upCount, s.commentCount, s.fansCount, s.notifyCount};
         assertEquals(0, send(new GetNotifyCountRequest(listener), 1001)[0]);
         s = PlayerController.instance.getStats();
         // seed: 2 ups and 1 comment on 1001's content, 2 fans, 2 notices
-        assertEquals(before[0] + 2, s.chapterCount);
-        assertEquals(before[1] + 1, s.readCount);
-        assertEquals(before[2] + 2, s.wordCount);
-        assertEquals(before[3] + 2, s.index);
+        assertEquals(before[0] + 2, s.upCount);
+        assertEquals(before[1] + 1, s.commentCount);
+        assertEquals(before[2] + 2, s.fansCount);
+        assertEquals(before[3] + 2, s.notifyCount);
     }
 
     @Test
