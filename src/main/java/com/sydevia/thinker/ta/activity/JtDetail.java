@@ -256,8 +256,8 @@ public class JtDetail extends JtBaseActivity {
                 sts.liked = intent.getBooleanExtra("upStatus", false);
                 sts.dislikes = intent.getIntExtra("downCount", 0);
                 sts.disliked = intent.getBooleanExtra("downStatus", false);
-                sts.total = intent.getIntExtra("shareCount", 0);
-                sts.read = intent.getIntExtra("commCount", 0);
+                sts.shareCount = intent.getIntExtra("shareCount", 0);
+                sts.commentCount = intent.getIntExtra("commCount", 0);
 
                 page = new RequestDialog(summary, sts, this.detailActivity);
             }

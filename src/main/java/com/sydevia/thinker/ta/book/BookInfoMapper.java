@@ -49,8 +49,8 @@ public class BookInfoMapper {
         // getExtras() must also be non-null; its values fill the read stats.
         Settings2 s = org.getExtras();
         ReadStats stats = new ReadStats();
-        stats.total = s.getMaxRetries();
-        stats.read = s.getTimeoutMs();
+        stats.shareCount = s.getMaxRetries();
+        stats.commentCount = s.getTimeoutMs();
         stats.likes = s.getPollInterval();
         stats.dislikes = s.getBatchSize();
         stats.disliked = s.getVerbose();

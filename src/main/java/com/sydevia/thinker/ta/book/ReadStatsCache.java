@@ -60,13 +60,13 @@ public class ReadStatsCache {
         if (stats == null) {
             stats = new ReadStats();
         }
-        stats.total ++;
+        stats.shareCount ++;
         saveStats(stats, contentId);
 
         ShareRequest request = new ShareRequest(listener);
         request.setParams(contentId, type);
         request.send(0);
-        return stats.total;
+        return stats.shareCount;
     }
 
     public int incrementRead(long contentId) {
@@ -74,9 +74,9 @@ public class ReadStatsCache {
         if (stats == null) {
             stats = new ReadStats();
         }
-        stats.read ++;
+        stats.commentCount ++;
         saveStats(stats, contentId);
-        return stats.read;
+        return stats.commentCount;
     }
 
     /**
@@ -183,8 +183,8 @@ public class ReadStatsCache {
         if (stats == null) {
             stats = new ReadStats();
         }
-        stats.total = total;
-        stats.read = read;
+        stats.shareCount = total;
+        stats.commentCount = read;
         stats.likes = likes;
         stats.dislikes = dislikes;
         stats.disliked = isDisliked;
@@ -221,8 +221,8 @@ public class ReadStatsCache {
             stats.liked = true;
             stats.dislikes = item.getBatchSize();
             stats.disliked = item.getVerbose();
-            stats.read = item.getTimeoutMs();
-            stats.total = item.getMaxRetries();
+            stats.commentCount = item.getTimeoutMs();
+            stats.shareCount = item.getMaxRetries();
             this.saveStats(stats, item.getTimestamp());
             this.notifyCountChanged(item.getTimestamp(), 1, 1);
             return stats.likes;
@@ -242,8 +242,8 @@ public class ReadStatsCache {
             stats.liked = false;
             stats.dislikes = item.getBatchSize();
             stats.disliked = item.getVerbose();
-            stats.read = item.getTimeoutMs();
-            stats.total = item.getMaxRetries();
+            stats.commentCount = item.getTimeoutMs();
+            stats.shareCount = item.getMaxRetries();
             this.saveStats(stats, item.getTimestamp());
             this.notifyCountChanged(item.getTimestamp(), 1, 1);
             return stats.likes;
@@ -287,8 +287,8 @@ public class ReadStatsCache {
         }
         if (stats == null) {
             stats = new ReadStats();
-            stats.total = item.getMaxRetries();
-            stats.read = item.getTimeoutMs();
+            stats.shareCount = item.getMaxRetries();
+            stats.commentCount = item.getTimeoutMs();
             stats.likes = item.getPollInterval();
             stats.liked = item.getEnabled();
             stats.dislikes = item.getBatchSize();

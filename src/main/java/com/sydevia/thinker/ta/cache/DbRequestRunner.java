@@ -169,7 +169,7 @@ public class DbRequestRunner implements Runnable {
 				ContentDao dao = new ContentDao(db);
 				ReadStats ds = (ReadStats)params.payload;
 				if(ds!=null){
-				dao.updateCounters(params.targetId, ds.total, ds.read,ds.likes,ds.dislikes,ds.liked,ds.disliked);
+				dao.updateCounters(params.targetId, ds.shareCount, ds.commentCount,ds.likes,ds.dislikes,ds.liked,ds.disliked);
 				}
 			}
 				break;

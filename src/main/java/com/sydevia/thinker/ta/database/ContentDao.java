@@ -77,8 +77,8 @@ public class ContentDao {
 				book.finished = cursor.getInt(cursor.getColumnIndex("have_parse")) == 1;
 
 				ReadStats stats = new ReadStats();
-				stats.total = cursor.getInt(cursor.getColumnIndex("share_count"));
-				stats.read = cursor.getInt(cursor.getColumnIndex("comment_count"));
+				stats.shareCount = cursor.getInt(cursor.getColumnIndex("share_count"));
+				stats.commentCount = cursor.getInt(cursor.getColumnIndex("comment_count"));
 				stats.likes = cursor.getInt(cursor.getColumnIndex("up"));
 				stats.dislikes = cursor.getInt(cursor.getColumnIndex("down"));
 				stats.disliked = (cursor.getInt(cursor.getColumnIndex("downstatus")) == 1);
@@ -280,8 +280,8 @@ public class ContentDao {
 			cursor = db.rawQuery(sql, null);
 			if (cursor.moveToFirst()) {
 				row = new ReadStats();
-				row.total = cursor.getInt(cursor.getColumnIndex("share_count"));
-				row.read = cursor.getInt(cursor.getColumnIndex("comment_count"));
+				row.shareCount = cursor.getInt(cursor.getColumnIndex("share_count"));
+				row.commentCount = cursor.getInt(cursor.getColumnIndex("comment_count"));
 				row.likes = cursor.getInt(cursor.getColumnIndex("up"));
 				row.dislikes = cursor.getInt(cursor.getColumnIndex("down"));
 				row.disliked = (cursor.getInt(cursor.getColumnIndex("downstatus")) == 1);

@@ -170,8 +170,8 @@ public class RequestDialog extends BaseSharePage {
         }
 
         if (detailCounts != null) {
-            updateCommentButton(commentButton, detailCounts.read);
-            updateShareButton(shareButton, detailCounts.total);
+            updateCommentButton(commentButton, detailCounts.commentCount);
+            updateShareButton(shareButton, detailCounts.shareCount);
             updateUpButton(detailCounts.likes, detailCounts.liked, upButton);
             updateDownButton(detailCounts.dislikes, detailCounts.disliked, downButton);
         }
@@ -302,16 +302,16 @@ public class RequestDialog extends BaseSharePage {
      * Increments the field shown on the comment button.
      */
     public void incrementCommentCount() {
-        detailCounts.read++;
-        updateCommentButton(commentButton, detailCounts.read);
+        detailCounts.commentCount++;
+        updateCommentButton(commentButton, detailCounts.commentCount);
     }
 
     /**
      * Increments the field shown on the share button.
      */
     public void incrementShareCount() {
-        detailCounts.total++;
-        updateShareButton(shareButton, detailCounts.total);
+        detailCounts.shareCount++;
+        updateShareButton(shareButton, detailCounts.shareCount);
     }
 
     @Override
@@ -597,8 +597,8 @@ public class RequestDialog extends BaseSharePage {
                 detailCounts = new ReadStats();
                 sendCountBroadcast(r2.getTimestamp(), r2.getPollInterval(), r2.getTimeoutMs(), r2.getEnabled(), r2.getBatchSize(), r2.getVerbose(), r2.getMaxRetries());
 
-                detailCounts.read = r2.getTimeoutMs();
-                detailCounts.total = r2.getMaxRetries();
+                detailCounts.commentCount = r2.getTimeoutMs();
+                detailCounts.shareCount = r2.getMaxRetries();
                 detailCounts.likes = r2.getPollInterval();
                 detailCounts.dislikes = r2.getBatchSize();
                 detailCounts.disliked = r2.getVerbose();
@@ -644,8 +644,8 @@ public class RequestDialog extends BaseSharePage {
 
                         detailCounts = new ReadStats();
                         Settings2 r2 = record.getExtras();
-                        detailCounts.read = r2.getTimeoutMs();
-                        detailCounts.total = r2.getMaxRetries();
+                        detailCounts.commentCount = r2.getTimeoutMs();
+                        detailCounts.shareCount = r2.getMaxRetries();
                         detailCounts.likes = r2.getPollInterval();
                         detailCounts.liked = r2.getEnabled();
                         detailCounts.dislikes = r2.getBatchSize();
@@ -665,8 +665,8 @@ public class RequestDialog extends BaseSharePage {
                     if (detailCounts == null) {
                         detailCounts = new ReadStats();
                     }
-                    detailCounts.total = r2.getMaxRetries();
-                    detailCounts.read = r2.getTimeoutMs();
+                    detailCounts.shareCount = r2.getMaxRetries();
+                    detailCounts.commentCount = r2.getTimeoutMs();
                     detailCounts.likes = r2.getPollInterval();
                     detailCounts.dislikes = r2.getBatchSize();
                     detailCounts.disliked = r2.getVerbose();

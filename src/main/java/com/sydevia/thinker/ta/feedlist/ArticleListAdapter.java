@@ -364,7 +364,7 @@ public class ArticleListAdapter extends ImageGridAdapter {
 				item.stats = null;
 			}
 			ReadStats stats = ReadStatsCache.INSTANCE.getStats(item.bookId);
-			holder.commentButton.setText(String.valueOf(stats.read));
+			holder.commentButton.setText(String.valueOf(stats.commentCount));
 			// The tag chain container → image → count text → bookId is what UpClickListener walks
 			// to find the item.
 			holder.upContainer.setTag(holder.upImage);

@@ -223,7 +223,7 @@ class FeedResponseHandler implements RequestListener2 {
 	                        BookInfo item = BookInfoMapper.toBookInfo(record);
 	                        host.adapter.insertTop(item);
 	                        // 缓存统计数据
-	                        ReadStatsCache.INSTANCE.setStats(record.getTimestamp(), item.stats.read, item.stats.likes, item.stats.liked, item.stats.dislikes, item.stats.disliked, item.stats.total);
+	                        ReadStatsCache.INSTANCE.setStats(record.getTimestamp(), item.stats.commentCount, item.stats.likes, item.stats.liked, item.stats.dislikes, item.stats.disliked, item.stats.shareCount);
 	                    }
                     } else {
                     	 for(int i = 0; i < records2.size(); ++i) {
@@ -237,7 +237,7 @@ class FeedResponseHandler implements RequestListener2 {
 	                        	 host.adapter.appendItem(item);
 	                         }
                              // 缓存统计数据
-                             ReadStatsCache.INSTANCE.setStats(record.getTimestamp(), item.stats.read, item.stats.likes, item.stats.liked, item.stats.dislikes, item.stats.disliked, item.stats.total);
+                             ReadStatsCache.INSTANCE.setStats(record.getTimestamp(), item.stats.commentCount, item.stats.likes, item.stats.liked, item.stats.dislikes, item.stats.disliked, item.stats.shareCount);
                          }
                     }
                 }

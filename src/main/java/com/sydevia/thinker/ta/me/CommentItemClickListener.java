@@ -68,12 +68,12 @@ class CommentItemClickListener implements AdapterView.OnItemClickListener {
                         null : ar.getMetadata().getName();
 
                 ReadStats stats = new ReadStats();
-                stats.read = settings.getTimeoutMs();
+                stats.commentCount = settings.getTimeoutMs();
                 stats.likes = settings.getPollInterval();
                 stats.liked = settings.getEnabled();
                 stats.dislikes = settings.getBatchSize();
                 stats.disliked = settings.getVerbose();
-                stats.total = settings.getMaxRetries();
+                stats.shareCount = settings.getMaxRetries();
                 PageManager.instance.openDetailWithComment(fragment.getActivity(), bs,
                         stats, false);
             }

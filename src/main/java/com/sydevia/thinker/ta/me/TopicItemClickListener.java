@@ -63,12 +63,12 @@ class TopicItemClickListener implements AdapterView.OnItemClickListener {
 			summary.lastChapterId = record.getMetadata() == null ? null : record.getMetadata().getName();
 			
 			ReadStats stats = new ReadStats();
-			stats.read = extras.getTimeoutMs();
+			stats.commentCount = extras.getTimeoutMs();
 			stats.likes = extras.getPollInterval();
 			stats.liked = extras.getEnabled();
 			stats.dislikes = extras.getBatchSize();
 			stats.disliked = extras.getVerbose();
-			stats.total = extras.getMaxRetries();
+			stats.shareCount = extras.getMaxRetries();
 			
 			PageManager.instance.openDetail(fragment.getActivity(), summary, stats);
 		}

@@ -58,8 +58,8 @@ class OpenDetailTask implements Runnable {
 		intent.putExtra("upStatus", counts.liked);
 		intent.putExtra("downCount", counts.dislikes);
 		intent.putExtra("downStatus", counts.disliked);
-		intent.putExtra("shareCount", counts.total);
-		intent.putExtra("commCount", counts.read);
+		intent.putExtra("shareCount", counts.shareCount);
+		intent.putExtra("commCount", counts.commentCount);
 		// User extras are read when the task runs, after any login change made before the post.
 		intent.putExtra("uid", PlayerController.instance.getUserId());
 		intent.putExtra("isLogin", PlayerController.instance.isSignedIn());

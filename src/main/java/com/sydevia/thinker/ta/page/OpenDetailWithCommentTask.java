@@ -66,8 +66,8 @@ class OpenDetailWithCommentTask implements Runnable {
 			intent.putExtra("upStatus", counts.liked);
 			intent.putExtra("downCount", counts.dislikes);
 			intent.putExtra("downStatus", counts.disliked);
-			intent.putExtra("shareCount", counts.total);
-			intent.putExtra("commCount", counts.read);
+			intent.putExtra("shareCount", counts.shareCount);
+			intent.putExtra("commCount", counts.commentCount);
 		}
 		// The current user's extras come from PlayerController at the moment the task runs, not
 		// when it was posted.

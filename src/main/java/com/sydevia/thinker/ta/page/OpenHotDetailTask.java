@@ -53,8 +53,8 @@ class OpenHotDetailTask implements Runnable {
 		intent.putExtra("upStatus", counts.liked);
 		intent.putExtra("downCount", counts.dislikes);
 		intent.putExtra("downStatus", counts.disliked);
-		intent.putExtra("shareCount", counts.total);
-		intent.putExtra("commCount", counts.read);
+		intent.putExtra("shareCount", counts.shareCount);
+		intent.putExtra("commCount", counts.commentCount);
 		intent.putExtra("uid", PlayerController.instance.getUserId());
 		intent.putExtra("isLogin", PlayerController.instance.isSignedIn());
 		intent.putExtra("nickName", PlayerController.instance.getNickname());

@@ -230,12 +230,12 @@ public class PublishPage extends ShareDialogPage {
 
                     Settings2 set = record.getExtras();
                     ReadStats rs = new ReadStats();
-                    rs.read = set.getTimeoutMs();
+                    rs.commentCount = set.getTimeoutMs();
                     rs.likes = set.getPollInterval();
                     rs.liked = set.getEnabled();
                     rs.dislikes = set.getBatchSize();
                     rs.disliked = set.getVerbose();
-                    rs.total = set.getMaxRetries();
+                    rs.shareCount = set.getMaxRetries();
                     PageManager.instance.openDetailWithComment(getActivity(), bs, rs, true);
                 } else {
                     UiUtils.showErrorToast(R.string.publish_content_failed);
