@@ -55,7 +55,7 @@ public class ReadStatsCache {
         statsById.clear();
     }
 
-    public int incrementTotal(long contentId, int type) {
+    public int incrementShareCount(long contentId, int type) {
         ReadStats stats = getStats(contentId);
         if (stats == null) {
             stats = new ReadStats();
@@ -69,7 +69,7 @@ public class ReadStatsCache {
         return stats.shareCount;
     }
 
-    public int incrementRead(long contentId) {
+    public int incrementCommentCount(long contentId) {
         ReadStats stats = getStats(contentId);
         if (stats == null) {
             stats = new ReadStats();

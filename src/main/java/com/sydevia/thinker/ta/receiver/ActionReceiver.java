@@ -92,11 +92,11 @@ class ActionReceiver extends BroadcastReceiver {
 			int type = intent.getIntExtra("type", 0);
 			switch (type) {
 			case 1:
-				ReadStatsCache.INSTANCE.incrementRead(id);
+				ReadStatsCache.INSTANCE.incrementCommentCount(id);
 				break;
 			case 2:
 				int shareType = intent.getIntExtra("shareType", 0);
-				ReadStatsCache.INSTANCE.incrementTotal(id, shareType);
+				ReadStatsCache.INSTANCE.incrementShareCount(id, shareType);
 				break;
 			}
 		} else if (action.equals("com.sydevia.thinker.jt.SETFONT")) {
