@@ -338,7 +338,7 @@ public class MePage extends BaseSharePage
 			userBgLayout.addView(loggedOutView);
 		}
 		
-		// For example, with the same track id, a load 61000 ms after the last refresh sends a
+		// For example, with the same user id, a load 61000 ms after the last refresh sends a
 		// request and one 30000 ms after does not. A different id always sends one.
 		if (lastUserId != PlayerController.instance.getUserId() || 
 				lastUserId == PlayerController.instance.getUserId() && System.currentTimeMillis() - lastRefreshTime > 60 * 1000l)

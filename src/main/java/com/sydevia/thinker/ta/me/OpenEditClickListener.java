@@ -6,7 +6,7 @@ import com.sydevia.thinker.ta.page.LoginPage;
 import com.sydevia.thinker.ta.state.PlayerController;
 
 /**
- * Opens the comment list when the player is ready, and otherwise opens the login page.
+ * Opens the comment list when a user is signed in, and otherwise opens the login page.
  */
 class OpenEditClickListener implements View.OnClickListener {
 

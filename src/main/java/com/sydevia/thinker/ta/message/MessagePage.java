@@ -96,7 +96,7 @@ public class MessagePage extends BaseSharePage
 
     /**
      * Each badge shows a positive count and otherwise hides. The first three also need
-     * PlayerController to be ready, but the notify badge does not.
+     * a signed-in user, but the notify badge does not.
      */
     private void updateCounts(int upCount, int commentCount, int fansCount, int notifyCount)
     {
@@ -190,7 +190,7 @@ public class MessagePage extends BaseSharePage
     @Override
     protected void loadData()
     {
-        // Cached stats are shown at once. A request goes out when there are none or when the track
+        // Cached stats are shown at once. A request goes out when there are none or when the user
         // id has changed.
         ChapterStat chapterstat = PlayerController.instance.getStats();
         if(chapterstat != null)

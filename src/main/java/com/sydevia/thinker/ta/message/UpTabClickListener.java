@@ -6,7 +6,7 @@ import com.sydevia.thinker.ta.page.LoginPage;
 import com.sydevia.thinker.ta.state.PlayerController;
 
 /**
- * Selects tab 0. If PlayerController is not ready it asks for login first; a successful login
+ * Selects tab 0. If no user is signed in it asks for login first; a successful login
  * refreshes the same tab.
  */
 class UpTabClickListener

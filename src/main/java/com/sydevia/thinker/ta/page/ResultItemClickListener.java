@@ -23,7 +23,7 @@ class ResultItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView parent, View view, int position, long id) {
 		// the pull-to-refresh list has a header row, so positions are shifted by one
 		FanInfo userInfo = categoryAdapter.getItemAt(position - 1);
-		// The profile page receives the current player readiness and track id.
+		// The profile page receives the current signed-in state and user id.
 		TaProfilePage profilePage = new TaProfilePage(userInfo.getUser().getUid(), PlayerController.instance.isSignedIn(), PlayerController.instance.getUserId());
 		profilePage.createShareDialog();
 		profilePage.reload();

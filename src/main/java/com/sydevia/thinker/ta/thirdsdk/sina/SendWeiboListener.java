@@ -7,8 +7,8 @@ import com.sydevia.thinker.ta.thirdsdk.ResultCode;
 import com.sydevia.thinker.ta.util.FileLogger;
 
 /**
- * Result of a web API post. Both outcomes clear shareAfterLogin, and the token is dropped unless the
- * player is ready or the account is logged in.
+ * Result of a web API post. Both outcomes clear shareAfterLogin, and the token is dropped unless a
+ * user is signed in or the account is logged in.
  */
 class SendWeiboListener implements RequestListener {
     final SinaSdkManager manager;

@@ -55,7 +55,7 @@ class QqUiListener implements IUiListener {
                     break;
                 case SHARE:
                     owner.dispatchResult(ResultCode.SUCCESS,null);
-                    // Drops the SDK instance after a share when the player is not ready and no one
+                    // Drops the SDK instance after a share when no user is signed in and no one
                     // is logged in, so the next share builds it again.
                     if( !(PlayerController.instance.isSignedIn()) && !owner.loggedIn){
                         owner.tencent = null;
