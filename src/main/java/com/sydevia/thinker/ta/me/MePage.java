@@ -89,7 +89,7 @@ public class MePage extends BaseSharePage
 		// The user's avatar. me_default is shown until the image loads.
 		ImageLoader.instance.loadCircleImage(PlayerController.instance.getUserId(), PlayerController.instance.getStreamUrl(), R.drawable.me_default, userIcon);	
 		userName.setText(PlayerController.instance.getNickname());
-		userDesc.setText(PlayerController.instance.getArtist());
+		userDesc.setText(PlayerController.instance.getDescription());
 		// publish
 		publishCount.setText(String.valueOf(state.publishCount));
 		rstView.findViewById(R.id.me_publish).setOnClickListener(publishClick);
@@ -140,7 +140,7 @@ public class MePage extends BaseSharePage
 	public void refreshUserInfo()
 	{
 		userName.setText(PlayerController.instance.getNickname());
-		userDesc.setText(PlayerController.instance.getArtist());
+		userDesc.setText(PlayerController.instance.getDescription());
 	}
 	
 	/**
@@ -338,7 +338,7 @@ public class MePage extends BaseSharePage
 			userBgLayout.addView(loggedOutView);
 		}
 		
-		// For example, with the same track id, a load 61000 ms after the last refresh sends a
+		// For example, with the same user id, a load 61000 ms after the last refresh sends a
 		// request and one 30000 ms after does not. A different id always sends one.
 		if (lastUserId != PlayerController.instance.getUserId() || 
 				lastUserId == PlayerController.instance.getUserId() && System.currentTimeMillis() - lastRefreshTime > 60 * 1000l)
@@ -361,9 +361,9 @@ public class MePage extends BaseSharePage
 			countRequest.send(0l);
 		}
 		
-		// The red dot is shown only when stats exist and are marked downloaded.
+		// The red dot is shown only when stats exist and have feedback.
 		ChapterStat stats = PlayerController.instance.getStats();
-		if (stats != null && stats.downloaded)
+		if (stats != null && stats.hasFeedback)
 		{
 			feedReddot.setReddotShow(true);
 		}

@@ -59,15 +59,15 @@ class OpenDetailWithCommentTask implements Runnable {
 		intent.putExtra("openInput", openInput);
 		intent.putExtra("showHint", openInput);
 		intent.putExtra("screenWidth", UiUtils.getScreenWidth());
-		intent.putExtra("operate", PlayerController.instance.getQuality());
+		intent.putExtra("operate", PlayerController.instance.getOperator());
 		// Counts are optional here, unlike the other open tasks, which read them unconditionally.
 		if (counts != null) {
 			intent.putExtra("upCount", counts.likes);
 			intent.putExtra("upStatus", counts.liked);
 			intent.putExtra("downCount", counts.dislikes);
 			intent.putExtra("downStatus", counts.disliked);
-			intent.putExtra("shareCount", counts.total);
-			intent.putExtra("commCount", counts.read);
+			intent.putExtra("shareCount", counts.shareCount);
+			intent.putExtra("commCount", counts.commentCount);
 		}
 		// The current user's extras come from PlayerController at the moment the task runs, not
 		// when it was posted.

@@ -53,15 +53,15 @@ class OpenHotDetailTask implements Runnable {
 		intent.putExtra("upStatus", counts.liked);
 		intent.putExtra("downCount", counts.dislikes);
 		intent.putExtra("downStatus", counts.disliked);
-		intent.putExtra("shareCount", counts.total);
-		intent.putExtra("commCount", counts.read);
+		intent.putExtra("shareCount", counts.shareCount);
+		intent.putExtra("commCount", counts.commentCount);
 		intent.putExtra("uid", PlayerController.instance.getUserId());
 		intent.putExtra("isLogin", PlayerController.instance.isSignedIn());
 		intent.putExtra("nickName", PlayerController.instance.getNickname());
 		intent.putExtra("header", PlayerController.instance.getStreamUrl());
 		intent.putExtra("screenWidth", UiUtils.getScreenWidth());
 		intent.putExtra("fontSize", AppState.instance.webFontSize);
-		intent.putExtra("operate", PlayerController.instance.getQuality());
+		intent.putExtra("operate", PlayerController.instance.getOperator());
 		// The only extra that sets this path apart from the plain detail open.
 		intent.putExtra("isHot", true);
 		activity.startActivity(intent);

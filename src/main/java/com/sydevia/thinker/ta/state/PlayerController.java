@@ -43,11 +43,11 @@ public class PlayerController {
 		return state;
 	}
 
-	public String getUrl() {
+	public String getAvatarUrl() {
 		return state.avatarUrl;
 	}
 
-	public boolean isShuffle() {
+	public boolean followsCategories() {
 		return state.followsCategories;
 	}
 
@@ -55,7 +55,7 @@ public class PlayerController {
 		return state.signedIn;
 	}
 
-	public int getType() {
+	public int getPlatform() {
 		return state.platform;
 	}
 
@@ -67,7 +67,7 @@ public class PlayerController {
 		return stats;
 	}
 
-	public int getQuality() {
+	public int getOperator() {
 		return state.operator;
 	}
 
@@ -81,7 +81,7 @@ public class PlayerController {
 		return session;
 	}
 
-	public String getArtist() {
+	public String getDescription() {
 		return state.description;
 	}
 
@@ -97,7 +97,7 @@ public class PlayerController {
 		return state.nickname;
 	}
 
-	public String getCoverUrl() {
+	public String getPlatformId() {
 		return state.platformId;
 	}
 
@@ -135,21 +135,21 @@ public class PlayerController {
 	 */
 	public void clearCommentCount() {
 		if (stats != null) {
-			stats.readCount = 0;
+			stats.commentCount = 0;
 			PrefsStore.instance.removeSysCommentCount(state.userId);
 		}
 	}
 
 	public void clearFansCount() {
 		if (stats != null) {
-			stats.wordCount = 0;
+			stats.fansCount = 0;
 			PrefsStore.instance.removeSysFansCount(state.userId);
 		}
 	}
 
 	public void clearFeedbackFlag() {
 		if (stats != null) {
-			stats.downloaded = false;
+			stats.hasFeedback = false;
 			PrefsStore.instance.removeSysHaveFeedback(state.userId);
 		}
 	}
@@ -159,7 +159,7 @@ public class PlayerController {
 	 */
 	public void clearNotify() {
 		if (stats != null) {
-			stats.index = 0;
+			stats.notifyCount = 0;
 			PrefsStore.instance.saveSysCounts(state.userId, -1, -1, -1, 0, -1);
 		}
 	}
@@ -175,7 +175,7 @@ public class PlayerController {
 	
 	public void clearUpCount() {
 		if (stats != null) {
-			stats.chapterCount = 0;			
+			stats.upCount = 0;			
 			PrefsStore.instance.removeSysUpCount(state.userId);
 		}
 	}
@@ -202,31 +202,31 @@ public class PlayerController {
 		}
 		stats.lastTime = System.currentTimeMillis();
 		if (up >= 0) {			
-			stats.chapterCount += up;
+			stats.upCount += up;
 		}
 		
 		if (comment >= 0) {			
-			stats.readCount += comment;
+			stats.commentCount += comment;
 		}
 		
 		if (fans >= 0) {
-			stats.wordCount += fans;
+			stats.fansCount += fans;
 		}
 		
 		if (notify >= 0) {
-			stats.index += notify;
+			stats.notifyCount += notify;
 		}
 		
 		// Only a value above 0 changes the flag, and only 1 sets it true; 0 or negative leaves it
 		// as it was.
 		if (haveFeedback > 0) {
-			stats.downloaded = haveFeedback == 1 ? true : false;
+			stats.hasFeedback = haveFeedback == 1 ? true : false;
 		}
 		
 		// Persists every total on each call; the flag is stored as 1 or -1.
-		PrefsStore.instance.saveSysCounts(state.userId, stats.chapterCount,
-											stats.readCount, stats.wordCount,
-											stats.index, stats.downloaded ? 1 : -1);
+		PrefsStore.instance.saveSysCounts(state.userId, stats.upCount,
+											stats.commentCount, stats.fansCount,
+											stats.notifyCount, stats.hasFeedback ? 1 : -1);
 		
 	}
 	
@@ -234,7 +234,7 @@ public class PlayerController {
 	 * Copies every field from ui2 and marks the user signed in. A type of 0 or less keeps the current
 	 * type.
 	 */
-	public void loadTrack(int type, UserInfo2 ui2) {
+	public void loadUser(int type, UserInfo2 ui2) {
 		state.userId = ui2.getUid();
 		state.nickname = ui2.getNickName();
 		state.avatarUrl = ui2.getHeader();
@@ -279,7 +279,7 @@ public class PlayerController {
 	}
 	
 	/**
-	 * Same as loadTrack, but the saves and the last-login record use s.platform itself, even when
+	 * Same as loadUser, but the saves and the last-login record use s.platform itself, even when
 	 * s.platform is 0 or less.
 	 */
 	public void loadState(PlaybackState s) {
@@ -321,27 +321,27 @@ public class PlayerController {
 	/**
 	 * Writes only to the store for types 1 to 3; any other type updates memory only.
 	 */
-	public void updateProgress(int cur, int max) {
-		state.contentStatus = cur;
-		state.commentStatus = max;
+	public void setStatus(int contentStatus, int commentStatus) {
+		state.contentStatus = contentStatus;
+		state.commentStatus = commentStatus;
 		if (1 == this.state.platform) {
-			PrefsStore.instance.saveSinaStatus(cur, max);
+			PrefsStore.instance.saveSinaStatus(contentStatus, commentStatus);
 		} else if (2 == state.platform) {
-			PrefsStore.instance.saveTxStatus(cur, max);
+			PrefsStore.instance.saveTxStatus(contentStatus, commentStatus);
 		} else if (3 == state.platform) {
-			PrefsStore.instance.saveWxStatus(cur, max);
+			PrefsStore.instance.saveWxStatus(contentStatus, commentStatus);
 		}
 	}
 	
-	public void setNames(String title, String desc) {
-		state.nickname = title;
-		state.description = desc;
+	public void setNames(String nickname, String description) {
+		state.nickname = nickname;
+		state.description = description;
 		if (1 == this.state.platform) {
-			PrefsStore.instance.saveSinaNameAndDesc(title, desc);
+			PrefsStore.instance.saveSinaNameAndDesc(nickname, description);
 		} else if (2 == state.platform) {
-			PrefsStore.instance.saveTxNameAndDesc(title, desc);
+			PrefsStore.instance.saveTxNameAndDesc(nickname, description);
 		} else if (3 == state.platform) {
-			PrefsStore.instance.saveWxNameAndDesc(title, desc);
+			PrefsStore.instance.saveWxNameAndDesc(nickname, description);
 		}
 	}
 	
@@ -412,8 +412,8 @@ public class PlayerController {
 				&& state.platformId != null && state.platformId.length() > 0;
 	}
 	
-	public void setShuffle(boolean shuffle) {
-		this.state.followsCategories = shuffle;
+	public void setFollowsCategories(boolean followsCategories) {
+		this.state.followsCategories = followsCategories;
 	}
 	
 }

@@ -54,7 +54,7 @@ public class ThirdPartyAccountTest {
         requestWeChatLogin();
         PlayerController user = PlayerController.instance;
         assertTrue(user.isSignedIn());
-        assertEquals(3, user.getType());
+        assertEquals(3, user.getPlatform());
         assertEquals("微信用户", user.getNickname());
         assertEquals(user.getUserId(), PrefsStore.instance.getWvUid());
         Intent answer = answers.get(0);
@@ -64,7 +64,7 @@ public class ThirdPartyAccountTest {
         assertEquals(user.getUserId(), answer.getLongExtra("uid", 0));
         Store store = app.server.store();
         synchronized (store) {
-            assertEquals(user.getCoverUrl(), store.users.get(user.getUserId()).uuid);
+            assertEquals(user.getPlatformId(), store.users.get(user.getUserId()).uuid);
         }
     }
 

@@ -55,7 +55,7 @@ class QqUiListener implements IUiListener {
                     break;
                 case SHARE:
                     owner.dispatchResult(ResultCode.SUCCESS,null);
-                    // Drops the SDK instance after a share when the player is not ready and no one
+                    // Drops the SDK instance after a share when no user is signed in and no one
                     // is logged in, so the next share builds it again.
                     if( !(PlayerController.instance.isSignedIn()) && !owner.loggedIn){
                         owner.tencent = null;
@@ -80,10 +80,10 @@ class QqUiListener implements IUiListener {
                         if( !owner.loggedIn ){
                             Session session = PlayerController.instance.getSession();
                             session.tencent = owner.tencent;
-                            session.track.title = nickname;
-                            session.track.url = figureurl;
+                            session.track.nickname = nickname;
+                            session.track.avatarUrl = figureurl;
                             session.track.openId = owner.openId;
-                            session.track.type = 2;
+                            session.track.platform = 2;
                             owner.dropTencent();
                         }
                         owner.signInOnServer(2,openId,nickname,figureurl);
