@@ -1,7 +1,7 @@
 package com.sydevia.thinker.ta.book;
 
 /**
- * Per-chapter counters and state.
+ * The signed-in user's badge counters and state.
  */
 public class ChapterStat {
     public int notifyCount;

@@ -177,14 +177,14 @@ public class ReadStatsCache {
         return stats;
     }
 
-    public void setStats(long contentId, int read, int likes, boolean isLiked,
-            int dislikes, boolean isDisliked, int total) {
+    public void setStats(long contentId, int commentCount, int likes, boolean isLiked,
+            int dislikes, boolean isDisliked, int shareCount) {
         ReadStats stats = this.getStats(contentId);
         if (stats == null) {
             stats = new ReadStats();
         }
-        stats.shareCount = total;
-        stats.commentCount = read;
+        stats.shareCount = shareCount;
+        stats.commentCount = commentCount;
         stats.likes = likes;
         stats.dislikes = dislikes;
         stats.disliked = isDisliked;

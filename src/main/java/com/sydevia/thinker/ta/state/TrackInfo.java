@@ -1,7 +1,7 @@
 package com.sydevia.thinker.ta.state;
 
 /**
- * Plain holder of one track's fields; all default to zero or null.
+ * Plain holder of a QQ user's fields; all default to zero or null.
  */
 public class TrackInfo {
 	
