@@ -14,7 +14,7 @@ public class BookInfo {
     public int status = 1;
     public String lastChapterName;
     public long updateTime;
-    public ChapterRef currentChapter;
+    public ChapterRef publisher;
     public ChapterRef sourceChapter;
     public ReadStats stats;
     public long readTime;

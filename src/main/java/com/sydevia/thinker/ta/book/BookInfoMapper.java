@@ -24,12 +24,12 @@ public class BookInfoMapper {
         
         // getRange() must not return null, since it is read without a check; only the source
         // chapter and last name are optional.
-        UserInfo2 currentChapterInfo = org.getRange();
-        ChapterRef currentChapter = new ChapterRef();
-        currentChapter.id = currentChapterInfo.getUid();
-        currentChapter.name = currentChapterInfo.getNickName();
-        currentChapter.url = currentChapterInfo.getHeader();
-        dn.currentChapter = currentChapter;
+        UserInfo2 publisherInfo = org.getRange();
+        ChapterRef publisher = new ChapterRef();
+        publisher.id = publisherInfo.getUid();
+        publisher.name = publisherInfo.getNickName();
+        publisher.url = publisherInfo.getHeader();
+        dn.publisher = publisher;
         
         UserInfo2 sourceChapterInfo = org.getSchedule();
         if (sourceChapterInfo != null) {

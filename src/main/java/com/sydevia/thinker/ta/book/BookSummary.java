@@ -20,7 +20,7 @@ public class BookSummary {
     public long readTime;
     public int status = 1;
     /**
-     * Requires a non-null currentChapter; a missing sourceChapter gives a null name and an id of
+     * Requires a non-null publisher; a missing sourceChapter gives a null name and an id of
      * 0.
      */
     public static BookSummary fromBookInfo(BookInfo bookInfo) {
@@ -31,14 +31,14 @@ public class BookSummary {
         book.finished = bookInfo.finished;
         // This takes the chapter url, the source one first if present, otherwise the current one.
         book.lastChapterName = bookInfo.sourceChapter == null ? 
-                bookInfo.currentChapter.url : bookInfo.sourceChapter.url;
+                bookInfo.publisher.url : bookInfo.sourceChapter.url;
         book.sourceChapterName =  bookInfo.sourceChapter == null ? null : bookInfo.sourceChapter.name;
         book.readTime = bookInfo.readTime;
-        book.currentChapterName = bookInfo.currentChapter.name;
+        book.currentChapterName = bookInfo.publisher.name;
         book.cover = bookInfo.cover;
         // This takes the book's lastChapterName, not an id.
         book.lastChapterId = bookInfo.lastChapterName;
-        book.currentChapterId = bookInfo.currentChapter.id;
+        book.currentChapterId = bookInfo.publisher.id;
         book.sourceChapterId = bookInfo.sourceChapter == null ? 0 : bookInfo.sourceChapter.id;
         book.status = bookInfo.status;
         

@@ -71,7 +71,7 @@ public class ContentDao {
 					book.sourceChapter = user.findById(UpUid);
 				}
 				book.updateTime = cursor.getLong(cursor.getColumnIndex("up_time"));
-				book.currentChapter = user.findById(cursor.getLong(cursor.getColumnIndex("publish_uid")));
+				book.publisher = user.findById(cursor.getLong(cursor.getColumnIndex("publish_uid")));
 				book.readTime = cursor.getLong(cursor.getColumnIndex("publish_time"));
 				book.status = cursor.getInt(cursor.getColumnIndex("show_mode"));
 				book.finished = cursor.getInt(cursor.getColumnIndex("have_parse")) == 1;
@@ -253,7 +253,7 @@ public class ContentDao {
 					row.sourceChapter = user.findById(nUid);
 				}
 				row.updateTime = cursor.getLong(cursor.getColumnIndex("up_time"));
-				row.currentChapter = user.findById(cursor.getLong(cursor.getColumnIndex("publish_uid")));
+				row.publisher = user.findById(cursor.getLong(cursor.getColumnIndex("publish_uid")));
 				row.readTime = cursor.getLong(cursor.getColumnIndex("publish_time"));
 				row.status = cursor.getInt(cursor.getColumnIndex("show_mode"));
 				row.finished = cursor.getInt(cursor.getColumnIndex("have_parse"))==1;

@@ -496,11 +496,11 @@ public class RequestDialog extends BaseSharePage {
                     briefContent.bookId = info.bookId;
                     briefContent.author = info.author;
                     briefContent.finished = info.finished;
-                    // Assumes the cached record always has a currentChapter; sourceChapter is
+                    // Assumes the cached record always has a publisher; sourceChapter is
                     // optional.
-                    briefContent.lastChapterName = info.currentChapter.url;
-                    briefContent.currentChapterId = info.currentChapter.id;
-                    briefContent.currentChapterName = info.currentChapter.name;
+                    briefContent.lastChapterName = info.publisher.url;
+                    briefContent.currentChapterId = info.publisher.id;
+                    briefContent.currentChapterName = info.publisher.name;
                     ChapterRef ref = info.sourceChapter;
                     if (ref != null) {
                         briefContent.sourceChapterName = ref.name;

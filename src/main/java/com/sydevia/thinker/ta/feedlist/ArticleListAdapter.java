@@ -338,13 +338,13 @@ public class ArticleListAdapter extends ImageGridAdapter {
 				holder.operateText.setVisibility(View.VISIBLE);
 				holder.timeText.setText(TimeFormatter.format(item.updateTime));
 				holder.avatar.setTag(Long.valueOf(item.sourceChapter.id));
-				holder.secondUserName.setText(item.currentChapter.name);
-				holder.secondUserName.setTag(Long.valueOf(item.currentChapter.id));
+				holder.secondUserName.setText(item.publisher.name);
+				holder.secondUserName.setTag(Long.valueOf(item.publisher.id));
 				holder.secondUserName.setVisibility(View.VISIBLE);
 			} else {
-				ImageLoader.instance.loadCircleImageDefault(item.currentChapter.id, item.currentChapter.url, holder.avatar);
-				holder.userName.setText(TextFormatter.format(item.currentChapter.name));
-				holder.userName.setTag(Long.valueOf(item.currentChapter.id));
+				ImageLoader.instance.loadCircleImageDefault(item.publisher.id, item.publisher.url, holder.avatar);
+				holder.userName.setText(TextFormatter.format(item.publisher.name));
+				holder.userName.setTag(Long.valueOf(item.publisher.id));
 				holder.operateText.setText(R.string.lsit_item_operate_publish);
 				holder.operateText.setVisibility(View.GONE);
 				if (this.listType == 2) {
@@ -354,7 +354,7 @@ public class ArticleListAdapter extends ImageGridAdapter {
 				} else {
 					holder.timeText.setText(TimeFormatter.format(item.readTime));
 				}
-				holder.avatar.setTag(Long.valueOf(item.currentChapter.id));
+				holder.avatar.setTag(Long.valueOf(item.publisher.id));
 				holder.secondUserName.setVisibility(View.GONE);
 			}
 			if (saveReadState && item.stats != null) {

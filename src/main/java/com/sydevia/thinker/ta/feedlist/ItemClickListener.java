@@ -35,10 +35,10 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
         summary.title = item.title;
         summary.author = item.author;
         summary.sourceChapterName = hasSourceChapter ? item.sourceChapter.name : null;
-        summary.currentChapterName = item.currentChapter.name;
+        summary.currentChapterName = item.publisher.name;
         summary.readTime = item.readTime;
-        summary.lastChapterName = hasSourceChapter ? item.sourceChapter.url : item.currentChapter.url;
-        summary.currentChapterId = item.currentChapter.id;
+        summary.lastChapterName = hasSourceChapter ? item.sourceChapter.url : item.publisher.url;
+        summary.currentChapterId = item.publisher.id;
         summary.sourceChapterId = item.sourceChapter == null ? 0 : item.sourceChapter.id;
         // Always opened as an on-shelf book.
         summary.onShelf = true;

@@ -35,10 +35,10 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
 			summary.title = book.title;
 			summary.author = book.author;
 			summary.sourceChapterName = hasSource ? book.sourceChapter.name : null;
-			summary.currentChapterName = book.currentChapter.name;
+			summary.currentChapterName = book.publisher.name;
 			summary.readTime = book.readTime;
-			summary.lastChapterName = hasSource ? book.sourceChapter.url : book.currentChapter.url;
-			summary.currentChapterId = book.currentChapter.id;
+			summary.lastChapterName = hasSource ? book.sourceChapter.url : book.publisher.url;
+			summary.currentChapterId = book.publisher.id;
 			// The source chapter id is kept whenever the chapter exists, even when its name is
 			// empty.
 			summary.sourceChapterId = book.sourceChapter == null ? 0 : book.sourceChapter.id;

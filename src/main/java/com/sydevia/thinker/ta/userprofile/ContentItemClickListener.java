@@ -25,7 +25,7 @@ class ContentItemClickListener implements AdapterView.OnItemClickListener {
         BookInfo bookInfo = page.contentAdapter.getItemAt(position-1);
         if (bookInfo != null) {
             // The source chapter counts only when its link is non-empty. Otherwise the chapter
-            // index comes from currentChapter, which is assumed to be non-null.
+            // index comes from publisher, which is assumed to be non-null.
             boolean hasSource = bookInfo.sourceChapter != null && bookInfo.sourceChapter.name != null && bookInfo.sourceChapter.name.length() > 0;
             BookSummary bs = new BookSummary() ;
             bs.bookId = bookInfo.bookId;
@@ -34,10 +34,10 @@ class ContentItemClickListener implements AdapterView.OnItemClickListener {
             bs.title = bookInfo.title ;
             bs.author = bookInfo.author ;
             bs.sourceChapterName = hasSource ? bookInfo.sourceChapter.name : null;
-            bs.currentChapterName = bookInfo.currentChapter.name;
+            bs.currentChapterName = bookInfo.publisher.name;
             bs.readTime = bookInfo.readTime ;
-            bs.lastChapterName = hasSource ? bookInfo.sourceChapter.url : bookInfo.currentChapter.url;
-            bs.currentChapterId = bookInfo.currentChapter.id;
+            bs.lastChapterName = hasSource ? bookInfo.sourceChapter.url : bookInfo.publisher.url;
+            bs.currentChapterId = bookInfo.publisher.id;
             // Uses 0 when there is no source chapter, even if hasSource is false only because the
             // link is empty.
             bs.sourceChapterId = bookInfo.sourceChapter == null ? 0 : bookInfo.sourceChapter.id;

@@ -26,7 +26,7 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
         BookInfo bookInfo = page.upAdapter.getItemAt(position-1);
         if (bookInfo != null) {
             // The source chapter counts only when its link is non-empty. Otherwise the index comes
-            // from currentChapter.
+            // from publisher.
             boolean hasSource = bookInfo.sourceChapter != null && bookInfo.sourceChapter.name != null && bookInfo.sourceChapter.name.length() > 0;
             BookSummary bs = new BookSummary() ;
             bs.bookId = bookInfo.bookId;
@@ -35,10 +35,10 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
             bs.title = bookInfo.title ;
             bs.author = bookInfo.author ;
             bs.sourceChapterName = hasSource ? bookInfo.sourceChapter.name : null;
-            bs.currentChapterName = bookInfo.currentChapter.name;
+            bs.currentChapterName = bookInfo.publisher.name;
             bs.readTime = bookInfo.readTime ;
-            bs.lastChapterName = hasSource ? bookInfo.sourceChapter.url : bookInfo.currentChapter.url;
-            bs.currentChapterId = bookInfo.currentChapter.id;
+            bs.lastChapterName = hasSource ? bookInfo.sourceChapter.url : bookInfo.publisher.url;
+            bs.currentChapterId = bookInfo.publisher.id;
             bs.sourceChapterId = bookInfo.sourceChapter == null ? 0 : bookInfo.sourceChapter.id;
             bs.onShelf = false;
             bs.lastChapterId = bookInfo.lastChapterName;
