@@ -15,7 +15,7 @@ public class BookInfo {
     public String lastChapterName;
     public long updateTime;
     public ChapterRef publisher;
-    public ChapterRef sourceChapter;
+    public ChapterRef upUser;
     public ReadStats stats;
     public long readTime;
 }

@@ -31,13 +31,13 @@ public class BookInfoMapper {
         publisher.url = publisherInfo.getHeader();
         dn.publisher = publisher;
         
-        UserInfo2 sourceChapterInfo = org.getSchedule();
-        if (sourceChapterInfo != null) {
-            ChapterRef sourceChapter = new ChapterRef();
-            sourceChapter.id = sourceChapterInfo.getUid();
-            sourceChapter.name = sourceChapterInfo.getNickName();
-            sourceChapter.url = sourceChapterInfo.getHeader();
-            dn.sourceChapter = sourceChapter;
+        UserInfo2 upUserInfo = org.getSchedule();
+        if (upUserInfo != null) {
+            ChapterRef upUser = new ChapterRef();
+            upUser.id = upUserInfo.getUid();
+            upUser.name = upUserInfo.getNickName();
+            upUser.url = upUserInfo.getHeader();
+            dn.upUser = upUser;
         }
         
         dn.updateTime = org.getExpiry();

@@ -20,7 +20,7 @@ public class BookSummary {
     public long readTime;
     public int status = 1;
     /**
-     * Requires a non-null publisher; a missing sourceChapter gives a null name and an id of
+     * Requires a non-null publisher; a missing upUser gives a null name and an id of
      * 0.
      */
     public static BookSummary fromBookInfo(BookInfo bookInfo) {
@@ -30,16 +30,16 @@ public class BookSummary {
         book.author = bookInfo.author;
         book.finished = bookInfo.finished;
         // This takes the chapter url, the source one first if present, otherwise the current one.
-        book.lastChapterName = bookInfo.sourceChapter == null ? 
-                bookInfo.publisher.url : bookInfo.sourceChapter.url;
-        book.sourceChapterName =  bookInfo.sourceChapter == null ? null : bookInfo.sourceChapter.name;
+        book.lastChapterName = bookInfo.upUser == null ? 
+                bookInfo.publisher.url : bookInfo.upUser.url;
+        book.sourceChapterName =  bookInfo.upUser == null ? null : bookInfo.upUser.name;
         book.readTime = bookInfo.readTime;
         book.currentChapterName = bookInfo.publisher.name;
         book.cover = bookInfo.cover;
         // This takes the book's lastChapterName, not an id.
         book.lastChapterId = bookInfo.lastChapterName;
         book.currentChapterId = bookInfo.publisher.id;
-        book.sourceChapterId = bookInfo.sourceChapter == null ? 0 : bookInfo.sourceChapter.id;
+        book.sourceChapterId = bookInfo.upUser == null ? 0 : bookInfo.upUser.id;
         book.status = bookInfo.status;
         
         return book;

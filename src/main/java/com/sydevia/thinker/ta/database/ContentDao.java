@@ -68,7 +68,7 @@ public class ContentDao {
 				UserDao user = new UserDao(this.db);
 				// up_uid defaults to 0, meaning no user; only positive ids are looked up.
 				if (UpUid > 0) {
-					book.sourceChapter = user.findById(UpUid);
+					book.upUser = user.findById(UpUid);
 				}
 				book.updateTime = cursor.getLong(cursor.getColumnIndex("up_time"));
 				book.publisher = user.findById(cursor.getLong(cursor.getColumnIndex("publish_uid")));
@@ -250,7 +250,7 @@ public class ContentDao {
 				long nUid = cursor.getLong(cursor.getColumnIndex("up_uid"));
 				UserDao user = new UserDao(db);
 				if (nUid>0){
-					row.sourceChapter = user.findById(nUid);
+					row.upUser = user.findById(nUid);
 				}
 				row.updateTime = cursor.getLong(cursor.getColumnIndex("up_time"));
 				row.publisher = user.findById(cursor.getLong(cursor.getColumnIndex("publish_uid")));

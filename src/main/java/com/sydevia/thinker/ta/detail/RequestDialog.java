@@ -496,12 +496,12 @@ public class RequestDialog extends BaseSharePage {
                     briefContent.bookId = info.bookId;
                     briefContent.author = info.author;
                     briefContent.finished = info.finished;
-                    // Assumes the cached record always has a publisher; sourceChapter is
+                    // Assumes the cached record always has a publisher; upUser is
                     // optional.
                     briefContent.lastChapterName = info.publisher.url;
                     briefContent.currentChapterId = info.publisher.id;
                     briefContent.currentChapterName = info.publisher.name;
-                    ChapterRef ref = info.sourceChapter;
+                    ChapterRef ref = info.upUser;
                     if (ref != null) {
                         briefContent.sourceChapterName = ref.name;
                         briefContent.sourceChapterId = ref.id;

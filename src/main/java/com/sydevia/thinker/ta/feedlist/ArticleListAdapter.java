@@ -330,14 +330,14 @@ public class ArticleListAdapter extends ImageGridAdapter {
 			// In recommend mode with a positive updateTime and a source chapter, the row shows the
 			// source user as the actor plus a second user. Otherwise it shows only the current
 			// chapter user.
-			if (this.recommendMode && item.updateTime > 0L && item.sourceChapter != null) {
-				ImageLoader.instance.loadCircleImageDefault(item.sourceChapter.id, item.sourceChapter.url, holder.avatar);
-				holder.userName.setText(TextFormatter.format(item.sourceChapter.name));
-				holder.userName.setTag(Long.valueOf(item.sourceChapter.id));
+			if (this.recommendMode && item.updateTime > 0L && item.upUser != null) {
+				ImageLoader.instance.loadCircleImageDefault(item.upUser.id, item.upUser.url, holder.avatar);
+				holder.userName.setText(TextFormatter.format(item.upUser.name));
+				holder.userName.setTag(Long.valueOf(item.upUser.id));
 				holder.operateText.setText(R.string.list_item_operate_up);
 				holder.operateText.setVisibility(View.VISIBLE);
 				holder.timeText.setText(TimeFormatter.format(item.updateTime));
-				holder.avatar.setTag(Long.valueOf(item.sourceChapter.id));
+				holder.avatar.setTag(Long.valueOf(item.upUser.id));
 				holder.secondUserName.setText(item.publisher.name);
 				holder.secondUserName.setTag(Long.valueOf(item.publisher.id));
 				holder.secondUserName.setVisibility(View.VISIBLE);

@@ -28,18 +28,18 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
         BookSummary summary = new BookSummary();
         // A chapter counts as a source chapter only if it has a non-empty name. Without one, the
         // current chapter supplies the title.
-        boolean hasSourceChapter = item.sourceChapter != null && item.sourceChapter.name != null && item.sourceChapter.name.length() > 0;
+        boolean hasSourceChapter = item.upUser != null && item.upUser.name != null && item.upUser.name.length() > 0;
         summary.bookId = item.bookId;
         summary.cover = item.cover;
         summary.finished = item.finished;
         summary.title = item.title;
         summary.author = item.author;
-        summary.sourceChapterName = hasSourceChapter ? item.sourceChapter.name : null;
+        summary.sourceChapterName = hasSourceChapter ? item.upUser.name : null;
         summary.currentChapterName = item.publisher.name;
         summary.readTime = item.readTime;
-        summary.lastChapterName = hasSourceChapter ? item.sourceChapter.url : item.publisher.url;
+        summary.lastChapterName = hasSourceChapter ? item.upUser.url : item.publisher.url;
         summary.currentChapterId = item.publisher.id;
-        summary.sourceChapterId = item.sourceChapter == null ? 0 : item.sourceChapter.id;
+        summary.sourceChapterId = item.upUser == null ? 0 : item.upUser.id;
         // Always opened as an on-shelf book.
         summary.onShelf = true;
         summary.lastChapterId = item.lastChapterName;

@@ -24,9 +24,9 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
 		BookInfo book = fragment.upAdapter.getItemAt(pos - 1);
 		if(book != null){
 			// A source chapter counts only when it has a non-empty name.
-			boolean hasSource = book.sourceChapter != null && 
-					book.sourceChapter.name != null && 
-					book.sourceChapter.name.length() > 0;
+			boolean hasSource = book.upUser != null && 
+					book.upUser.name != null && 
+					book.upUser.name.length() > 0;
 			
 			BookSummary summary = new BookSummary();
 			summary.bookId = book.bookId;
@@ -34,14 +34,14 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
 			summary.finished = book.finished;
 			summary.title = book.title;
 			summary.author = book.author;
-			summary.sourceChapterName = hasSource ? book.sourceChapter.name : null;
+			summary.sourceChapterName = hasSource ? book.upUser.name : null;
 			summary.currentChapterName = book.publisher.name;
 			summary.readTime = book.readTime;
-			summary.lastChapterName = hasSource ? book.sourceChapter.url : book.publisher.url;
+			summary.lastChapterName = hasSource ? book.upUser.url : book.publisher.url;
 			summary.currentChapterId = book.publisher.id;
 			// The source chapter id is kept whenever the chapter exists, even when its name is
 			// empty.
-			summary.sourceChapterId = book.sourceChapter == null ? 0 : book.sourceChapter.id;
+			summary.sourceChapterId = book.upUser == null ? 0 : book.upUser.id;
 			summary.onShelf = true;
 			summary.status = book.status;
 			summary.lastChapterId = book.lastChapterName;

@@ -26,21 +26,21 @@ class ContentItemClickListener implements AdapterView.OnItemClickListener {
         if (bookInfo != null) {
             // The source chapter counts only when its link is non-empty. Otherwise the chapter
             // index comes from publisher, which is assumed to be non-null.
-            boolean hasSource = bookInfo.sourceChapter != null && bookInfo.sourceChapter.name != null && bookInfo.sourceChapter.name.length() > 0;
+            boolean hasSource = bookInfo.upUser != null && bookInfo.upUser.name != null && bookInfo.upUser.name.length() > 0;
             BookSummary bs = new BookSummary() ;
             bs.bookId = bookInfo.bookId;
             bs.cover = bookInfo.cover;
             bs.finished = bookInfo.finished ;
             bs.title = bookInfo.title ;
             bs.author = bookInfo.author ;
-            bs.sourceChapterName = hasSource ? bookInfo.sourceChapter.name : null;
+            bs.sourceChapterName = hasSource ? bookInfo.upUser.name : null;
             bs.currentChapterName = bookInfo.publisher.name;
             bs.readTime = bookInfo.readTime ;
-            bs.lastChapterName = hasSource ? bookInfo.sourceChapter.url : bookInfo.publisher.url;
+            bs.lastChapterName = hasSource ? bookInfo.upUser.url : bookInfo.publisher.url;
             bs.currentChapterId = bookInfo.publisher.id;
             // Uses 0 when there is no source chapter, even if hasSource is false only because the
             // link is empty.
-            bs.sourceChapterId = bookInfo.sourceChapter == null ? 0 : bookInfo.sourceChapter.id;
+            bs.sourceChapterId = bookInfo.upUser == null ? 0 : bookInfo.upUser.id;
             bs.onShelf = false;
             bs.status = bookInfo.status;
             bs.finished = bookInfo.finished;

@@ -27,19 +27,19 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
         if (bookInfo != null) {
             // The source chapter counts only when its link is non-empty. Otherwise the index comes
             // from publisher.
-            boolean hasSource = bookInfo.sourceChapter != null && bookInfo.sourceChapter.name != null && bookInfo.sourceChapter.name.length() > 0;
+            boolean hasSource = bookInfo.upUser != null && bookInfo.upUser.name != null && bookInfo.upUser.name.length() > 0;
             BookSummary bs = new BookSummary() ;
             bs.bookId = bookInfo.bookId;
             bs.cover = bookInfo.cover;
             bs.finished = bookInfo.finished ;
             bs.title = bookInfo.title ;
             bs.author = bookInfo.author ;
-            bs.sourceChapterName = hasSource ? bookInfo.sourceChapter.name : null;
+            bs.sourceChapterName = hasSource ? bookInfo.upUser.name : null;
             bs.currentChapterName = bookInfo.publisher.name;
             bs.readTime = bookInfo.readTime ;
-            bs.lastChapterName = hasSource ? bookInfo.sourceChapter.url : bookInfo.publisher.url;
+            bs.lastChapterName = hasSource ? bookInfo.upUser.url : bookInfo.publisher.url;
             bs.currentChapterId = bookInfo.publisher.id;
-            bs.sourceChapterId = bookInfo.sourceChapter == null ? 0 : bookInfo.sourceChapter.id;
+            bs.sourceChapterId = bookInfo.upUser == null ? 0 : bookInfo.upUser.id;
             bs.onShelf = false;
             bs.lastChapterId = bookInfo.lastChapterName;
             bs.status = bookInfo.status;
