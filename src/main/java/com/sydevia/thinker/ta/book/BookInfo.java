@@ -12,7 +12,7 @@ public class BookInfo {
     public long size;
     public boolean finished = false;
     public int status = 1;
-    public String lastChapterName;
+    public String imageName;
     public long updateTime;
     public ChapterRef publisher;
     public ChapterRef upUser;

@@ -17,9 +17,9 @@ public class BookInfoMapper {
         dn.cover = org.getSummary();
         dn.status = org.getRetries();
         
-        Account last = org.getMetadata();
-        if (last != null) {
-            dn.lastChapterName = last.getName();
+        Account imageInfo = org.getMetadata();
+        if (imageInfo != null) {
+            dn.imageName = imageInfo.getName();
         }
         
         // getRange() must not return null, since it is read without a check; only the source

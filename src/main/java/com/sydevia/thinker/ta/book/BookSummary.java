@@ -36,8 +36,8 @@ public class BookSummary {
         book.readTime = bookInfo.readTime;
         book.currentChapterName = bookInfo.publisher.name;
         book.cover = bookInfo.cover;
-        // This takes the book's lastChapterName, not an id.
-        book.lastChapterId = bookInfo.lastChapterName;
+        // This takes the book's imageName, not an id.
+        book.lastChapterId = bookInfo.imageName;
         book.currentChapterId = bookInfo.publisher.id;
         book.sourceChapterId = bookInfo.upUser == null ? 0 : bookInfo.upUser.id;
         book.status = bookInfo.status;

@@ -63,7 +63,7 @@ public class ContentDao {
 				// null title throws here and the whole page comes back null.
 				book.title = cursor.getString(cursor.getColumnIndex("title")).replaceAll("`", "'");
 				book.cover = cursor.getString(cursor.getColumnIndex("url"));
-				book.lastChapterName = cursor.getString(cursor.getColumnIndex("image_name"));
+				book.imageName = cursor.getString(cursor.getColumnIndex("image_name"));
 				long UpUid = cursor.getLong(cursor.getColumnIndex("up_uid"));
 				UserDao user = new UserDao(this.db);
 				// up_uid defaults to 0, meaning no user; only positive ids are looked up.
@@ -246,7 +246,7 @@ public class ContentDao {
 				row.bookId = id;
 				row.title = cursor.getString(cursor.getColumnIndex("title")).replaceAll("`", "'");
 				row.cover = cursor.getString(cursor.getColumnIndex("url"));
-				row.lastChapterName = cursor.getString(cursor.getColumnIndex("image_name"));
+				row.imageName = cursor.getString(cursor.getColumnIndex("image_name"));
 				long nUid = cursor.getLong(cursor.getColumnIndex("up_uid"));
 				UserDao user = new UserDao(db);
 				if (nUid>0){

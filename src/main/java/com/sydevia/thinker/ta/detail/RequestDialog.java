@@ -510,7 +510,7 @@ public class RequestDialog extends BaseSharePage {
                     briefContent.readTime = info.readTime;
                     briefContent.cover = info.cover;
                     briefContent.status = info.status;
-                    briefContent.lastChapterId = info.lastChapterName;
+                    briefContent.lastChapterId = info.imageName;
 
                     GetContentCountRequest req2 = new GetContentCountRequest(requestListener, UserSession.instance.userId);
                     req2.buildRequest(briefContent.bookId);

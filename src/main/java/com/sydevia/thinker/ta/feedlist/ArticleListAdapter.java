@@ -321,8 +321,8 @@ public class ArticleListAdapter extends ImageGridAdapter {
 				holder.recommendFlag.setVisibility(View.GONE);
 			}
 			holder.title.setText(item.title);
-			if (item.lastChapterName != null && item.lastChapterName.length() > 0) {
-				ImageLoader.instance.loadAlphaImage(item.lastChapterName, holder.image);
+			if (item.imageName != null && item.imageName.length() > 0) {
+				ImageLoader.instance.loadAlphaImage(item.imageName, holder.image);
 				holder.image.setVisibility(View.VISIBLE);
 			} else {
 				holder.image.setVisibility(View.GONE);

@@ -41,7 +41,7 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
             bs.currentChapterId = bookInfo.publisher.id;
             bs.sourceChapterId = bookInfo.upUser == null ? 0 : bookInfo.upUser.id;
             bs.onShelf = false;
-            bs.lastChapterId = bookInfo.lastChapterName;
+            bs.lastChapterId = bookInfo.imageName;
             bs.status = bookInfo.status;
 
             ReadStats rs = ReadStatsCache.INSTANCE.getStats(bookInfo.bookId);
