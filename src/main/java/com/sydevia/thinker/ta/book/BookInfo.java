@@ -17,5 +17,5 @@ public class BookInfo {
     public ChapterRef publisher;
     public ChapterRef upUser;
     public ReadStats stats;
-    public long readTime;
+    public long publishTime;
 }

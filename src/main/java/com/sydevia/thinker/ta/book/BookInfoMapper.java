@@ -41,7 +41,7 @@ public class BookInfoMapper {
         }
         
         dn.updateTime = org.getExpiry();
-        dn.readTime = org.getDuration();
+        dn.publishTime = org.getDuration();
         dn.type = org.getPriority();
         dn.finished = org.getEnabled();
         dn.size = org.getLastUpdated();

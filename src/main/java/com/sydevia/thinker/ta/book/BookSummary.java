@@ -33,7 +33,7 @@ public class BookSummary {
         book.lastChapterName = bookInfo.upUser == null ? 
                 bookInfo.publisher.url : bookInfo.upUser.url;
         book.sourceChapterName =  bookInfo.upUser == null ? null : bookInfo.upUser.name;
-        book.readTime = bookInfo.readTime;
+        book.readTime = bookInfo.publishTime;
         book.currentChapterName = bookInfo.publisher.name;
         book.cover = bookInfo.cover;
         // This takes the book's imageName, not an id.

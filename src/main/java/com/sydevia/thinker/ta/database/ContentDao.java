@@ -72,7 +72,7 @@ public class ContentDao {
 				}
 				book.updateTime = cursor.getLong(cursor.getColumnIndex("up_time"));
 				book.publisher = user.findById(cursor.getLong(cursor.getColumnIndex("publish_uid")));
-				book.readTime = cursor.getLong(cursor.getColumnIndex("publish_time"));
+				book.publishTime = cursor.getLong(cursor.getColumnIndex("publish_time"));
 				book.status = cursor.getInt(cursor.getColumnIndex("show_mode"));
 				book.finished = cursor.getInt(cursor.getColumnIndex("have_parse")) == 1;
 
@@ -254,7 +254,7 @@ public class ContentDao {
 				}
 				row.updateTime = cursor.getLong(cursor.getColumnIndex("up_time"));
 				row.publisher = user.findById(cursor.getLong(cursor.getColumnIndex("publish_uid")));
-				row.readTime = cursor.getLong(cursor.getColumnIndex("publish_time"));
+				row.publishTime = cursor.getLong(cursor.getColumnIndex("publish_time"));
 				row.status = cursor.getInt(cursor.getColumnIndex("show_mode"));
 				row.finished = cursor.getInt(cursor.getColumnIndex("have_parse"))==1;
 			}

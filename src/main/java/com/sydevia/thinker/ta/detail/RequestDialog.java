@@ -507,7 +507,7 @@ public class RequestDialog extends BaseSharePage {
                         briefContent.sourceChapterId = ref.id;
                     }
 
-                    briefContent.readTime = info.readTime;
+                    briefContent.readTime = info.publishTime;
                     briefContent.cover = info.cover;
                     briefContent.status = info.status;
                     briefContent.lastChapterId = info.imageName;

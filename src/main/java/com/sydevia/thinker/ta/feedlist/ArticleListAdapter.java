@@ -133,7 +133,7 @@ public class ArticleListAdapter extends ImageGridAdapter {
 	
 	/**
 	 * Inserts the item in descending order of time. updateTime is used when positive, otherwise
-	 * readTime. Returns false for a duplicate id.
+	 * publishTime. Returns false for a duplicate id.
 	 */
 	public boolean addItemSorted(BookInfo item) {
 		synchronized (lock) {
@@ -144,13 +144,13 @@ public class ArticleListAdapter extends ImageGridAdapter {
 				// then it is put back at index 0.
 				removeHeader();
 			}
-			long itemTime1 = item.readTime;
+			long itemTime1 = item.publishTime;
 			if (item.updateTime > 0L)
 				itemTime1 = item.updateTime;
 			boolean added = false;
 			for (int i = 0; i < this.items.size(); i++) {
 				BookInfo tmp = (BookInfo)this.items.get(i);
-				long itemTime2 = tmp.readTime;
+				long itemTime2 = tmp.publishTime;
 				if (tmp.updateTime > 0L)
 					itemTime2 = tmp.updateTime;
 				// Using >= puts the new item before others with an equal time. For example,
@@ -352,7 +352,7 @@ public class ArticleListAdapter extends ImageGridAdapter {
 					// size field.
 					holder.timeText.setText(TimeFormatter.format(item.size) + "入榜");
 				} else {
-					holder.timeText.setText(TimeFormatter.format(item.readTime));
+					holder.timeText.setText(TimeFormatter.format(item.publishTime));
 				}
 				holder.avatar.setTag(Long.valueOf(item.publisher.id));
 				holder.secondUserName.setVisibility(View.GONE);

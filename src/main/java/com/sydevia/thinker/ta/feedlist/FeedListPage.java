@@ -151,7 +151,7 @@ public class FeedListPage {
                 BookInfo info = adapter.getLastItem();
                 if (info != null) {
                     feedId = info.bookId;
-                    readTime = info.readTime;
+                    readTime = info.publishTime;
                 }
             } else {
                 Pair info = CacheManager.instance.queryPair(feedType);

@@ -36,7 +36,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
         summary.author = item.author;
         summary.sourceChapterName = hasSourceChapter ? item.upUser.name : null;
         summary.currentChapterName = item.publisher.name;
-        summary.readTime = item.readTime;
+        summary.readTime = item.publishTime;
         summary.lastChapterName = hasSourceChapter ? item.upUser.url : item.publisher.url;
         summary.currentChapterId = item.publisher.id;
         summary.sourceChapterId = item.upUser == null ? 0 : item.upUser.id;

@@ -36,7 +36,7 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
 			summary.author = book.author;
 			summary.sourceChapterName = hasSource ? book.upUser.name : null;
 			summary.currentChapterName = book.publisher.name;
-			summary.readTime = book.readTime;
+			summary.readTime = book.publishTime;
 			summary.lastChapterName = hasSource ? book.upUser.url : book.publisher.url;
 			summary.currentChapterId = book.publisher.id;
 			// The source chapter id is kept whenever the chapter exists, even when its name is

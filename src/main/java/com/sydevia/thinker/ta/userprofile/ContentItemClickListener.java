@@ -35,7 +35,7 @@ class ContentItemClickListener implements AdapterView.OnItemClickListener {
             bs.author = bookInfo.author ;
             bs.sourceChapterName = hasSource ? bookInfo.upUser.name : null;
             bs.currentChapterName = bookInfo.publisher.name;
-            bs.readTime = bookInfo.readTime ;
+            bs.readTime = bookInfo.publishTime ;
             bs.lastChapterName = hasSource ? bookInfo.upUser.url : bookInfo.publisher.url;
             bs.currentChapterId = bookInfo.publisher.id;
             // Uses 0 when there is no source chapter, even if hasSource is false only because the

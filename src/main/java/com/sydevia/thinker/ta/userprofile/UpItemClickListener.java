@@ -36,7 +36,7 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
             bs.author = bookInfo.author ;
             bs.sourceChapterName = hasSource ? bookInfo.upUser.name : null;
             bs.currentChapterName = bookInfo.publisher.name;
-            bs.readTime = bookInfo.readTime ;
+            bs.readTime = bookInfo.publishTime ;
             bs.lastChapterName = hasSource ? bookInfo.upUser.url : bookInfo.publisher.url;
             bs.currentChapterId = bookInfo.publisher.id;
             bs.sourceChapterId = bookInfo.upUser == null ? 0 : bookInfo.upUser.id;
