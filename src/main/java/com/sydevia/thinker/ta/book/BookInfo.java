@@ -13,7 +13,7 @@ public class BookInfo {
     public boolean finished = false;
     public int status = 1;
     public String imageName;
-    public long updateTime;
+    public long upTime;
     public ChapterRef publisher;
     public ChapterRef upUser;
     public ReadStats stats;

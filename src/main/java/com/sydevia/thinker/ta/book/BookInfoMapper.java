@@ -40,7 +40,7 @@ public class BookInfoMapper {
             dn.upUser = upUser;
         }
         
-        dn.updateTime = org.getExpiry();
+        dn.upTime = org.getExpiry();
         dn.publishTime = org.getDuration();
         dn.type = org.getPriority();
         dn.finished = org.getEnabled();

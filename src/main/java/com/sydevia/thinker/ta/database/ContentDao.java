@@ -70,7 +70,7 @@ public class ContentDao {
 				if (UpUid > 0) {
 					book.upUser = user.findById(UpUid);
 				}
-				book.updateTime = cursor.getLong(cursor.getColumnIndex("up_time"));
+				book.upTime = cursor.getLong(cursor.getColumnIndex("up_time"));
 				book.publisher = user.findById(cursor.getLong(cursor.getColumnIndex("publish_uid")));
 				book.publishTime = cursor.getLong(cursor.getColumnIndex("publish_time"));
 				book.status = cursor.getInt(cursor.getColumnIndex("show_mode"));
@@ -252,7 +252,7 @@ public class ContentDao {
 				if (nUid>0){
 					row.upUser = user.findById(nUid);
 				}
-				row.updateTime = cursor.getLong(cursor.getColumnIndex("up_time"));
+				row.upTime = cursor.getLong(cursor.getColumnIndex("up_time"));
 				row.publisher = user.findById(cursor.getLong(cursor.getColumnIndex("publish_uid")));
 				row.publishTime = cursor.getLong(cursor.getColumnIndex("publish_time"));
 				row.status = cursor.getInt(cursor.getColumnIndex("show_mode"));

@@ -132,7 +132,7 @@ public class ArticleListAdapter extends ImageGridAdapter {
 	}
 	
 	/**
-	 * Inserts the item in descending order of time. updateTime is used when positive, otherwise
+	 * Inserts the item in descending order of time. upTime is used when positive, otherwise
 	 * publishTime. Returns false for a duplicate id.
 	 */
 	public boolean addItemSorted(BookInfo item) {
@@ -145,14 +145,14 @@ public class ArticleListAdapter extends ImageGridAdapter {
 				removeHeader();
 			}
 			long itemTime1 = item.publishTime;
-			if (item.updateTime > 0L)
-				itemTime1 = item.updateTime;
+			if (item.upTime > 0L)
+				itemTime1 = item.upTime;
 			boolean added = false;
 			for (int i = 0; i < this.items.size(); i++) {
 				BookInfo tmp = (BookInfo)this.items.get(i);
 				long itemTime2 = tmp.publishTime;
-				if (tmp.updateTime > 0L)
-					itemTime2 = tmp.updateTime;
+				if (tmp.upTime > 0L)
+					itemTime2 = tmp.upTime;
 				// Using >= puts the new item before others with an equal time. For example,
 				// inserting time 5 into [9,5,2] gives [9,5new,5,2].
 				if (itemTime1 >= itemTime2)
@@ -327,16 +327,16 @@ public class ArticleListAdapter extends ImageGridAdapter {
 			} else {
 				holder.image.setVisibility(View.GONE);
 			}
-			// In recommend mode with a positive updateTime and a source chapter, the row shows the
+			// In recommend mode with a positive upTime and a source chapter, the row shows the
 			// source user as the actor plus a second user. Otherwise it shows only the current
 			// chapter user.
-			if (this.recommendMode && item.updateTime > 0L && item.upUser != null) {
+			if (this.recommendMode && item.upTime > 0L && item.upUser != null) {
 				ImageLoader.instance.loadCircleImageDefault(item.upUser.id, item.upUser.url, holder.avatar);
 				holder.userName.setText(TextFormatter.format(item.upUser.name));
 				holder.userName.setTag(Long.valueOf(item.upUser.id));
 				holder.operateText.setText(R.string.list_item_operate_up);
 				holder.operateText.setVisibility(View.VISIBLE);
-				holder.timeText.setText(TimeFormatter.format(item.updateTime));
+				holder.timeText.setText(TimeFormatter.format(item.upTime));
 				holder.avatar.setTag(Long.valueOf(item.upUser.id));
 				holder.secondUserName.setText(item.publisher.name);
 				holder.secondUserName.setTag(Long.valueOf(item.publisher.id));
