@@ -8,7 +8,7 @@ public class BookInfo {
     public int type;
     public String title;
     public String author;
-    public String cover;
+    public String url;
     public long size;
     public boolean finished = false;
     public int status = 1;

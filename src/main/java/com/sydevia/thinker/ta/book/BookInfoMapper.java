@@ -14,7 +14,7 @@ public class BookInfoMapper {
         dn.bookId = org.getTimestamp();
         dn.title = org.getTitle();
         dn.author = org.getNote();
-        dn.cover = org.getSummary();
+        dn.url = org.getSummary();
         dn.status = org.getRetries();
         
         Account imageInfo = org.getMetadata();

@@ -35,7 +35,7 @@ public class BookSummary {
         book.sourceChapterName =  bookInfo.upUser == null ? null : bookInfo.upUser.name;
         book.readTime = bookInfo.publishTime;
         book.currentChapterName = bookInfo.publisher.name;
-        book.cover = bookInfo.cover;
+        book.cover = bookInfo.url;
         // This takes the book's imageName, not an id.
         book.lastChapterId = bookInfo.imageName;
         book.currentChapterId = bookInfo.publisher.id;

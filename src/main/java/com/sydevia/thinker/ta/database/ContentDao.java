@@ -62,7 +62,7 @@ public class ContentDao {
 				// Titles are stored with ' replaced by ` (see insert), so this turns them back; a
 				// null title throws here and the whole page comes back null.
 				book.title = cursor.getString(cursor.getColumnIndex("title")).replaceAll("`", "'");
-				book.cover = cursor.getString(cursor.getColumnIndex("url"));
+				book.url = cursor.getString(cursor.getColumnIndex("url"));
 				book.imageName = cursor.getString(cursor.getColumnIndex("image_name"));
 				long UpUid = cursor.getLong(cursor.getColumnIndex("up_uid"));
 				UserDao user = new UserDao(this.db);
@@ -245,7 +245,7 @@ public class ContentDao {
 				row = new BookInfo();
 				row.bookId = id;
 				row.title = cursor.getString(cursor.getColumnIndex("title")).replaceAll("`", "'");
-				row.cover = cursor.getString(cursor.getColumnIndex("url"));
+				row.url = cursor.getString(cursor.getColumnIndex("url"));
 				row.imageName = cursor.getString(cursor.getColumnIndex("image_name"));
 				long nUid = cursor.getLong(cursor.getColumnIndex("up_uid"));
 				UserDao user = new UserDao(db);

@@ -508,7 +508,7 @@ public class RequestDialog extends BaseSharePage {
                     }
 
                     briefContent.readTime = info.publishTime;
-                    briefContent.cover = info.cover;
+                    briefContent.cover = info.url;
                     briefContent.status = info.status;
                     briefContent.lastChapterId = info.imageName;
 
