@@ -7,7 +7,7 @@ public class BookInfo {
     public long bookId;
     public int type;
     public String title;
-    public String author;
+    public String description;
     public String url;
     public long size;
     public boolean finished = false;

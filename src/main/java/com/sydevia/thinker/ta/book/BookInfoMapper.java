@@ -13,7 +13,7 @@ public class BookInfoMapper {
         BookInfo dn = new BookInfo();
         dn.bookId = org.getTimestamp();
         dn.title = org.getTitle();
-        dn.author = org.getNote();
+        dn.description = org.getNote();
         dn.url = org.getSummary();
         dn.status = org.getRetries();
         

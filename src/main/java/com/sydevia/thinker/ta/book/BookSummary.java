@@ -27,7 +27,7 @@ public class BookSummary {
         BookSummary book = new BookSummary();
         book.bookId = bookInfo.bookId;
         book.title = bookInfo.title;
-        book.author = bookInfo.author;
+        book.author = bookInfo.description;
         book.finished = bookInfo.finished;
         // This takes the chapter url, the source one first if present, otherwise the current one.
         book.lastChapterName = bookInfo.upUser == null ? 

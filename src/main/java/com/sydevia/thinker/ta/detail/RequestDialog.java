@@ -494,7 +494,7 @@ public class RequestDialog extends BaseSharePage {
                     briefContent = new BookSummary();
                     briefContent.title = info.title;
                     briefContent.bookId = info.bookId;
-                    briefContent.author = info.author;
+                    briefContent.author = info.description;
                     briefContent.finished = info.finished;
                     // Assumes the cached record always has a publisher; upUser is
                     // optional.

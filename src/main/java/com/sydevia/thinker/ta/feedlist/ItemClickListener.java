@@ -33,7 +33,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
         summary.cover = item.url;
         summary.finished = item.finished;
         summary.title = item.title;
-        summary.author = item.author;
+        summary.author = item.description;
         summary.sourceChapterName = hasSourceChapter ? item.upUser.name : null;
         summary.currentChapterName = item.publisher.name;
         summary.readTime = item.publishTime;

@@ -33,7 +33,7 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
 			summary.cover = book.url;
 			summary.finished = book.finished;
 			summary.title = book.title;
-			summary.author = book.author;
+			summary.author = book.description;
 			summary.sourceChapterName = hasSource ? book.upUser.name : null;
 			summary.currentChapterName = book.publisher.name;
 			summary.readTime = book.publishTime;

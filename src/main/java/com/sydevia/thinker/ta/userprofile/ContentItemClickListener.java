@@ -32,7 +32,7 @@ class ContentItemClickListener implements AdapterView.OnItemClickListener {
             bs.cover = bookInfo.url;
             bs.finished = bookInfo.finished ;
             bs.title = bookInfo.title ;
-            bs.author = bookInfo.author ;
+            bs.author = bookInfo.description ;
             bs.sourceChapterName = hasSource ? bookInfo.upUser.name : null;
             bs.currentChapterName = bookInfo.publisher.name;
             bs.readTime = bookInfo.publishTime ;
