@@ -9,7 +9,7 @@ public class BookInfo {
     public String title;
     public String description;
     public String url;
-    public long size;
+    public long hotTime;
     public boolean finished = false;
     public int status = 1;
     public String imageName;

@@ -44,7 +44,7 @@ public class BookInfoMapper {
         dn.publishTime = org.getDuration();
         dn.type = org.getPriority();
         dn.finished = org.getEnabled();
-        dn.size = org.getLastUpdated();
+        dn.hotTime = org.getLastUpdated();
         
         // getExtras() must also be non-null; its values fill the read stats.
         Settings2 s = org.getExtras();

@@ -348,9 +348,8 @@ public class ArticleListAdapter extends ImageGridAdapter {
 				holder.operateText.setText(R.string.lsit_item_operate_publish);
 				holder.operateText.setVisibility(View.GONE);
 				if (this.listType == 2) {
-					// List type 2 shows the time the book entered the ranking, formatted from the
-					// size field.
-					holder.timeText.setText(TimeFormatter.format(item.size) + "入榜");
+					// List type 2 shows the time the book entered the ranking.
+					holder.timeText.setText(TimeFormatter.format(item.hotTime) + "入榜");
 				} else {
 					holder.timeText.setText(TimeFormatter.format(item.publishTime));
 				}
