@@ -242,7 +242,7 @@ public class JtDetail extends JtBaseActivity {
                 summary.lastChapterName = intent.getStringExtra("userHeader");
                 summary.sourceChapterName = intent.getStringExtra("upUser");
                 summary.readTime = intent.getLongExtra("time", 0);
-                summary.currentChapterName = intent.getStringExtra("publishUser");
+                summary.publisherName = intent.getStringExtra("publishUser");
                 summary.currentChapterId = intent.getLongExtra("publishUid", 0);
                 summary.sourceChapterId = intent.getLongExtra("upUid", 0);
                 summary.author = intent.getStringExtra("desc");

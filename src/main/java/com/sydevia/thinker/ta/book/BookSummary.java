@@ -11,7 +11,7 @@ public class BookSummary {
     public boolean finished;
     public boolean offline = false;
     public boolean onShelf = true;
-    public String currentChapterName;
+    public String publisherName;
     public long currentChapterId;
     public String lastChapterName;
     public String lastChapterId;
@@ -34,7 +34,7 @@ public class BookSummary {
                 bookInfo.publisher.url : bookInfo.upUser.url;
         book.sourceChapterName =  bookInfo.upUser == null ? null : bookInfo.upUser.name;
         book.readTime = bookInfo.publishTime;
-        book.currentChapterName = bookInfo.publisher.name;
+        book.publisherName = bookInfo.publisher.name;
         book.cover = bookInfo.url;
         // This takes the book's imageName, not an id.
         book.lastChapterId = bookInfo.imageName;

@@ -294,7 +294,7 @@ public class CommentPage extends BaseSharePage {
 				&& content.sourceChapterName.length() > 0)
 			userName.setText(content.sourceChapterName);
 		else {
-			userName.setText(content.currentChapterName);
+			userName.setText(content.publisherName);
 		}
 		JtTextView operateText = (JtTextView) contentView
 				.findViewById(R.id.comment_operate);

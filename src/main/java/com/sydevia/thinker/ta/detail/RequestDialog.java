@@ -500,7 +500,7 @@ public class RequestDialog extends BaseSharePage {
                     // optional.
                     briefContent.lastChapterName = info.publisher.url;
                     briefContent.currentChapterId = info.publisher.id;
-                    briefContent.currentChapterName = info.publisher.name;
+                    briefContent.publisherName = info.publisher.name;
                     ChapterRef ref = info.upUser;
                     if (ref != null) {
                         briefContent.sourceChapterName = ref.name;
@@ -621,7 +621,7 @@ public class RequestDialog extends BaseSharePage {
                         briefContent.status = record.getRetries();
                         UserInfo2 current = record.getRange();
                         // current is used without a null check, so the record must carry a range.
-                        briefContent.currentChapterName = current.getNickName();
+                        briefContent.publisherName = current.getNickName();
 
                         // When a schedule is present, its URL and name win over the current range.
                         UserInfo2 latest = record.hasSchedule() ? record.getSchedule() : null;

@@ -35,7 +35,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
         summary.title = item.title;
         summary.author = item.description;
         summary.sourceChapterName = hasSourceChapter ? item.upUser.name : null;
-        summary.currentChapterName = item.publisher.name;
+        summary.publisherName = item.publisher.name;
         summary.readTime = item.publishTime;
         summary.lastChapterName = hasSourceChapter ? item.upUser.url : item.publisher.url;
         summary.currentChapterId = item.publisher.id;

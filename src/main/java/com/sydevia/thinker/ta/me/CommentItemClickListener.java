@@ -56,7 +56,7 @@ class CommentItemClickListener implements AdapterView.OnItemClickListener {
                 bs.title = ar.getTitle();
                 bs.author = ar.getNote();
                 bs.sourceChapterName = hasSource ? sourceChapter.getNickName() : null;
-                bs.currentChapterName = currentChapter.getNickName();
+                bs.publisherName = currentChapter.getNickName();
                 bs.readTime = hasSource ? ar.getExpiry() : ar.getDuration();
                 bs.lastChapterName = hasSource ?
                         sourceChapter.getHeader() : currentChapter.getHeader();

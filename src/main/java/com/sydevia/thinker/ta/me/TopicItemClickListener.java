@@ -50,7 +50,7 @@ class TopicItemClickListener implements AdapterView.OnItemClickListener {
 			summary.title = record.getTitle();
 			summary.author = record.getNote();
 			summary.sourceChapterName = hasSource ? sourceChapter.getNickName() : null;
-			summary.currentChapterName = currentChapter.getNickName();
+			summary.publisherName = currentChapter.getNickName();
 			// With a source chapter the read time comes from getExpiry, otherwise from
 			// getDuration.
 			summary.readTime = hasSource ? record.getExpiry() : record.getDuration();

@@ -35,7 +35,7 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
 			summary.title = book.title;
 			summary.author = book.description;
 			summary.sourceChapterName = hasSource ? book.upUser.name : null;
-			summary.currentChapterName = book.publisher.name;
+			summary.publisherName = book.publisher.name;
 			summary.readTime = book.publishTime;
 			summary.lastChapterName = hasSource ? book.upUser.url : book.publisher.url;
 			summary.currentChapterId = book.publisher.id;

@@ -46,7 +46,7 @@ class OpenDetailWithCommentTask implements Runnable {
 		if (item.sourceChapterName != null) {
 			intent.putExtra("upUser", item.sourceChapterName);
 		}
-		intent.putExtra("publishUser", item.currentChapterName);
+		intent.putExtra("publishUser", item.publisherName);
 		intent.putExtra("time", item.readTime);
 		intent.putExtra("userHeader", item.lastChapterName);
 		intent.putExtra("title", item.title);

@@ -40,7 +40,7 @@ class OpenHotDetailTask implements Runnable {
 		if (item.sourceChapterName != null) {
 			intent.putExtra("upUser", item.sourceChapterName);
 		}
-		intent.putExtra("publishUser", item.currentChapterName);
+		intent.putExtra("publishUser", item.publisherName);
 		intent.putExtra("time", item.readTime);
 		intent.putExtra("userHeader", item.lastChapterName);
 		intent.putExtra("title", item.title);

@@ -221,7 +221,7 @@ public class PublishPage extends ShareDialogPage {
                     bs.finished = false;
                     bs.title = this.publishTitle;
                     bs.sourceChapterName = null;
-                    bs.currentChapterName = PlayerController.instance.getNickname();
+                    bs.publisherName = PlayerController.instance.getNickname();
                     bs.readTime = System.currentTimeMillis();
                     bs.lastChapterName = PlayerController.instance.getStreamUrl();
                     bs.currentChapterId = PlayerController.instance.getUserId();

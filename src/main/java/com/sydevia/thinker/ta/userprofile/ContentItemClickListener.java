@@ -34,7 +34,7 @@ class ContentItemClickListener implements AdapterView.OnItemClickListener {
             bs.title = bookInfo.title ;
             bs.author = bookInfo.description ;
             bs.sourceChapterName = hasSource ? bookInfo.upUser.name : null;
-            bs.currentChapterName = bookInfo.publisher.name;
+            bs.publisherName = bookInfo.publisher.name;
             bs.readTime = bookInfo.publishTime ;
             bs.lastChapterName = hasSource ? bookInfo.upUser.url : bookInfo.publisher.url;
             bs.currentChapterId = bookInfo.publisher.id;
