@@ -243,7 +243,7 @@ public class JtDetail extends JtBaseActivity {
                 summary.sourceChapterName = intent.getStringExtra("upUser");
                 summary.readTime = intent.getLongExtra("time", 0);
                 summary.publisherName = intent.getStringExtra("publishUser");
-                summary.currentChapterId = intent.getLongExtra("publishUid", 0);
+                summary.publisherId = intent.getLongExtra("publishUid", 0);
                 summary.sourceChapterId = intent.getLongExtra("upUid", 0);
                 summary.author = intent.getStringExtra("desc");
                 summary.title = intent.getStringExtra("title");

@@ -12,7 +12,7 @@ public class BookSummary {
     public boolean offline = false;
     public boolean onShelf = true;
     public String publisherName;
-    public long currentChapterId;
+    public long publisherId;
     public String lastChapterName;
     public String lastChapterId;
     public long sourceChapterId = 0;
@@ -38,7 +38,7 @@ public class BookSummary {
         book.cover = bookInfo.url;
         // This takes the book's imageName, not an id.
         book.lastChapterId = bookInfo.imageName;
-        book.currentChapterId = bookInfo.publisher.id;
+        book.publisherId = bookInfo.publisher.id;
         book.sourceChapterId = bookInfo.upUser == null ? 0 : bookInfo.upUser.id;
         book.status = bookInfo.status;
         

@@ -499,7 +499,7 @@ public class RequestDialog extends BaseSharePage {
                     // Assumes the cached record always has a publisher; upUser is
                     // optional.
                     briefContent.lastChapterName = info.publisher.url;
-                    briefContent.currentChapterId = info.publisher.id;
+                    briefContent.publisherId = info.publisher.id;
                     briefContent.publisherName = info.publisher.name;
                     ChapterRef ref = info.upUser;
                     if (ref != null) {
@@ -635,7 +635,7 @@ public class RequestDialog extends BaseSharePage {
                         }
                         briefContent.bookId = record.getTimestamp();
                         briefContent.cover = record.getSummary();
-                        briefContent.currentChapterId = current.getUid();
+                        briefContent.publisherId = current.getUid();
 
                         Account account = record.getMetadata();
                         if (account != null) {

@@ -19,7 +19,7 @@ class SecondaryActionClickListener implements View.OnClickListener {
 		boolean hideStatus = _this.hidePopup();
 		if (!hideStatus) {
 			TaProfilePage page = new TaProfilePage(
-					_this.content.currentChapterId,
+					_this.content.publisherId,
 					UserSession.instance.loggedIn,
 					UserSession.instance.userId);
 			page.setActivity(_this.detailActivity);

@@ -38,7 +38,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
         summary.publisherName = item.publisher.name;
         summary.readTime = item.publishTime;
         summary.lastChapterName = hasSourceChapter ? item.upUser.url : item.publisher.url;
-        summary.currentChapterId = item.publisher.id;
+        summary.publisherId = item.publisher.id;
         summary.sourceChapterId = item.upUser == null ? 0 : item.upUser.id;
         // Always opened as an on-shelf book.
         summary.onShelf = true;

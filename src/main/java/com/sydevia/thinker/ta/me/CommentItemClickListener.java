@@ -60,7 +60,7 @@ class CommentItemClickListener implements AdapterView.OnItemClickListener {
                 bs.readTime = hasSource ? ar.getExpiry() : ar.getDuration();
                 bs.lastChapterName = hasSource ?
                         sourceChapter.getHeader() : currentChapter.getHeader();
-                bs.currentChapterId = currentChapter.getUid();
+                bs.publisherId = currentChapter.getUid();
                 bs.sourceChapterId = hasSource ? sourceChapter.getUid() : 0L;
                 // Always marks the book as on the shelf when it is opened from here.
                 bs.onShelf = true;

@@ -55,7 +55,7 @@ class TopicItemClickListener implements AdapterView.OnItemClickListener {
 			// getDuration.
 			summary.readTime = hasSource ? record.getExpiry() : record.getDuration();
 			summary.lastChapterName = hasSource ? sourceChapter.getHeader() : currentChapter.getHeader();
-			summary.currentChapterId = currentChapter.getUid();
+			summary.publisherId = currentChapter.getUid();
 			summary.sourceChapterId = hasSource ? sourceChapter.getUid() : 0;
 			summary.onShelf = true;
 			summary.status = record.getRetries();

@@ -38,7 +38,7 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
 			summary.publisherName = book.publisher.name;
 			summary.readTime = book.publishTime;
 			summary.lastChapterName = hasSource ? book.upUser.url : book.publisher.url;
-			summary.currentChapterId = book.publisher.id;
+			summary.publisherId = book.publisher.id;
 			// The source chapter id is kept whenever the chapter exists, even when its name is
 			// empty.
 			summary.sourceChapterId = book.upUser == null ? 0 : book.upUser.id;

@@ -48,7 +48,7 @@ class OpenDetailTask implements Runnable {
 		intent.putExtra("time", item.readTime);
 		intent.putExtra("userHeader", item.lastChapterName);
 		intent.putExtra("title", item.title);
-		intent.putExtra("publishUid", item.currentChapterId);
+		intent.putExtra("publishUid", item.publisherId);
 		intent.putExtra("upUid", item.sourceChapterId);
 		intent.putExtra("openUser", item.onShelf);
 		intent.putExtra("imgName", item.lastChapterId);

@@ -224,7 +224,7 @@ public class PublishPage extends ShareDialogPage {
                     bs.publisherName = PlayerController.instance.getNickname();
                     bs.readTime = System.currentTimeMillis();
                     bs.lastChapterName = PlayerController.instance.getStreamUrl();
-                    bs.currentChapterId = PlayerController.instance.getUserId();
+                    bs.publisherId = PlayerController.instance.getUserId();
                     bs.sourceChapterId = 0;
                     bs.onShelf = true;
 

@@ -37,7 +37,7 @@ class ContentItemClickListener implements AdapterView.OnItemClickListener {
             bs.publisherName = bookInfo.publisher.name;
             bs.readTime = bookInfo.publishTime ;
             bs.lastChapterName = hasSource ? bookInfo.upUser.url : bookInfo.publisher.url;
-            bs.currentChapterId = bookInfo.publisher.id;
+            bs.publisherId = bookInfo.publisher.id;
             // Uses 0 when there is no source chapter, even if hasSource is false only because the
             // link is empty.
             bs.sourceChapterId = bookInfo.upUser == null ? 0 : bookInfo.upUser.id;

@@ -38,7 +38,7 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
             bs.publisherName = bookInfo.publisher.name;
             bs.readTime = bookInfo.publishTime ;
             bs.lastChapterName = hasSource ? bookInfo.upUser.url : bookInfo.publisher.url;
-            bs.currentChapterId = bookInfo.publisher.id;
+            bs.publisherId = bookInfo.publisher.id;
             bs.sourceChapterId = bookInfo.upUser == null ? 0 : bookInfo.upUser.id;
             bs.onShelf = false;
             bs.lastChapterId = bookInfo.imageName;
