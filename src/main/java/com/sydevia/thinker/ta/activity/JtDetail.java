@@ -240,7 +240,7 @@ public class JtDetail extends JtBaseActivity {
                 summary.bookId = cid;
                 summary.finished = intent.getBooleanExtra("haveParse", false);
                 summary.lastChapterName = intent.getStringExtra("userHeader");
-                summary.sourceChapterName = intent.getStringExtra("upUser");
+                summary.upUserName = intent.getStringExtra("upUser");
                 summary.readTime = intent.getLongExtra("time", 0);
                 summary.publisherName = intent.getStringExtra("publishUser");
                 summary.publisherId = intent.getLongExtra("publishUid", 0);

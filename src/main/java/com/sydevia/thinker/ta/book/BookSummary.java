@@ -16,7 +16,7 @@ public class BookSummary {
     public String lastChapterName;
     public String lastChapterId;
     public long sourceChapterId = 0;
-    public String sourceChapterName;
+    public String upUserName;
     public long readTime;
     public int status = 1;
     /**
@@ -32,7 +32,7 @@ public class BookSummary {
         // This takes the chapter url, the source one first if present, otherwise the current one.
         book.lastChapterName = bookInfo.upUser == null ? 
                 bookInfo.publisher.url : bookInfo.upUser.url;
-        book.sourceChapterName =  bookInfo.upUser == null ? null : bookInfo.upUser.name;
+        book.upUserName =  bookInfo.upUser == null ? null : bookInfo.upUser.name;
         book.readTime = bookInfo.publishTime;
         book.publisherName = bookInfo.publisher.name;
         book.cover = bookInfo.url;

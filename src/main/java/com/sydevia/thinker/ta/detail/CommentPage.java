@@ -290,16 +290,16 @@ public class CommentPage extends BaseSharePage {
 		JtTextView userName = (JtTextView) contentView
 				.findViewById(R.id.comment_user);
 		userName.setOnClickListener(new SecondaryActionClickListener(this));
-		if (content.sourceChapterName != null
-				&& content.sourceChapterName.length() > 0)
-			userName.setText(content.sourceChapterName);
+		if (content.upUserName != null
+				&& content.upUserName.length() > 0)
+			userName.setText(content.upUserName);
 		else {
 			userName.setText(content.publisherName);
 		}
 		JtTextView operateText = (JtTextView) contentView
 				.findViewById(R.id.comment_operate);
-		if (content.sourceChapterName != null
-				&& content.sourceChapterName.length() > 0)
+		if (content.upUserName != null
+				&& content.upUserName.length() > 0)
 			operateText.setText(R.string.list_item_operate_up);
 		else {
 			operateText.setText(R.string.lsit_item_operate_publish);

@@ -503,7 +503,7 @@ public class RequestDialog extends BaseSharePage {
                     briefContent.publisherName = info.publisher.name;
                     ChapterRef ref = info.upUser;
                     if (ref != null) {
-                        briefContent.sourceChapterName = ref.name;
+                        briefContent.upUserName = ref.name;
                         briefContent.sourceChapterId = ref.id;
                     }
 
@@ -626,7 +626,7 @@ public class RequestDialog extends BaseSharePage {
                         // When a schedule is present, its URL and name win over the current range.
                         UserInfo2 latest = record.hasSchedule() ? record.getSchedule() : null;
                         if (latest != null) {
-                            briefContent.sourceChapterName = latest.getNickName();
+                            briefContent.upUserName = latest.getNickName();
 
                             briefContent.lastChapterName = latest.getHeader();
                             briefContent.sourceChapterId = latest.getUid();

@@ -34,7 +34,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
         summary.finished = item.finished;
         summary.title = item.title;
         summary.author = item.description;
-        summary.sourceChapterName = hasSourceChapter ? item.upUser.name : null;
+        summary.upUserName = hasSourceChapter ? item.upUser.name : null;
         summary.publisherName = item.publisher.name;
         summary.readTime = item.publishTime;
         summary.lastChapterName = hasSourceChapter ? item.upUser.url : item.publisher.url;

@@ -55,7 +55,7 @@ class CommentItemClickListener implements AdapterView.OnItemClickListener {
                 bs.finished = ar.getEnabled();
                 bs.title = ar.getTitle();
                 bs.author = ar.getNote();
-                bs.sourceChapterName = hasSource ? sourceChapter.getNickName() : null;
+                bs.upUserName = hasSource ? sourceChapter.getNickName() : null;
                 bs.publisherName = currentChapter.getNickName();
                 bs.readTime = hasSource ? ar.getExpiry() : ar.getDuration();
                 bs.lastChapterName = hasSource ?

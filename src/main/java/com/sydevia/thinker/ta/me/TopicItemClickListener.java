@@ -49,7 +49,7 @@ class TopicItemClickListener implements AdapterView.OnItemClickListener {
 			summary.finished = record.getEnabled();
 			summary.title = record.getTitle();
 			summary.author = record.getNote();
-			summary.sourceChapterName = hasSource ? sourceChapter.getNickName() : null;
+			summary.upUserName = hasSource ? sourceChapter.getNickName() : null;
 			summary.publisherName = currentChapter.getNickName();
 			// With a source chapter the read time comes from getExpiry, otherwise from
 			// getDuration.

@@ -34,7 +34,7 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
 			summary.finished = book.finished;
 			summary.title = book.title;
 			summary.author = book.description;
-			summary.sourceChapterName = hasSource ? book.upUser.name : null;
+			summary.upUserName = hasSource ? book.upUser.name : null;
 			summary.publisherName = book.publisher.name;
 			summary.readTime = book.publishTime;
 			summary.lastChapterName = hasSource ? book.upUser.url : book.publisher.url;

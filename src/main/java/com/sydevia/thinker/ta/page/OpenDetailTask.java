@@ -41,8 +41,8 @@ class OpenDetailTask implements Runnable {
 		if (item.author != null) {
 			intent.putExtra("desc", item.author);
 		}
-		if (item.sourceChapterName != null) {
-			intent.putExtra("upUser", item.sourceChapterName);
+		if (item.upUserName != null) {
+			intent.putExtra("upUser", item.upUserName);
 		}
 		intent.putExtra("publishUser", item.publisherName);
 		intent.putExtra("time", item.readTime);

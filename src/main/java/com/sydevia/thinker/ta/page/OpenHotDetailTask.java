@@ -37,8 +37,8 @@ class OpenHotDetailTask implements Runnable {
 		if (item.author != null) {
 			intent.putExtra("desc", item.author);
 		}
-		if (item.sourceChapterName != null) {
-			intent.putExtra("upUser", item.sourceChapterName);
+		if (item.upUserName != null) {
+			intent.putExtra("upUser", item.upUserName);
 		}
 		intent.putExtra("publishUser", item.publisherName);
 		intent.putExtra("time", item.readTime);

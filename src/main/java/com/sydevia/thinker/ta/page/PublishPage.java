@@ -220,7 +220,7 @@ public class PublishPage extends ShareDialogPage {
                     bs.cover = sourceUrl;
                     bs.finished = false;
                     bs.title = this.publishTitle;
-                    bs.sourceChapterName = null;
+                    bs.upUserName = null;
                     bs.publisherName = PlayerController.instance.getNickname();
                     bs.readTime = System.currentTimeMillis();
                     bs.lastChapterName = PlayerController.instance.getStreamUrl();

@@ -33,7 +33,7 @@ class ContentItemClickListener implements AdapterView.OnItemClickListener {
             bs.finished = bookInfo.finished ;
             bs.title = bookInfo.title ;
             bs.author = bookInfo.description ;
-            bs.sourceChapterName = hasSource ? bookInfo.upUser.name : null;
+            bs.upUserName = hasSource ? bookInfo.upUser.name : null;
             bs.publisherName = bookInfo.publisher.name;
             bs.readTime = bookInfo.publishTime ;
             bs.lastChapterName = hasSource ? bookInfo.upUser.url : bookInfo.publisher.url;
