@@ -244,7 +244,7 @@ public class JtDetail extends JtBaseActivity {
                 summary.readTime = intent.getLongExtra("time", 0);
                 summary.publisherName = intent.getStringExtra("publishUser");
                 summary.publisherId = intent.getLongExtra("publishUid", 0);
-                summary.sourceChapterId = intent.getLongExtra("upUid", 0);
+                summary.upUserId = intent.getLongExtra("upUid", 0);
                 summary.author = intent.getStringExtra("desc");
                 summary.title = intent.getStringExtra("title");
                 summary.onShelf = intent.getBooleanExtra("openUser", true);

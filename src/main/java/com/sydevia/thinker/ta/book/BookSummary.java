@@ -15,7 +15,7 @@ public class BookSummary {
     public long publisherId;
     public String lastChapterName;
     public String lastChapterId;
-    public long sourceChapterId = 0;
+    public long upUserId = 0;
     public String upUserName;
     public long readTime;
     public int status = 1;
@@ -39,7 +39,7 @@ public class BookSummary {
         // This takes the book's imageName, not an id.
         book.lastChapterId = bookInfo.imageName;
         book.publisherId = bookInfo.publisher.id;
-        book.sourceChapterId = bookInfo.upUser == null ? 0 : bookInfo.upUser.id;
+        book.upUserId = bookInfo.upUser == null ? 0 : bookInfo.upUser.id;
         book.status = bookInfo.status;
         
         return book;

@@ -504,7 +504,7 @@ public class RequestDialog extends BaseSharePage {
                     ChapterRef ref = info.upUser;
                     if (ref != null) {
                         briefContent.upUserName = ref.name;
-                        briefContent.sourceChapterId = ref.id;
+                        briefContent.upUserId = ref.id;
                     }
 
                     briefContent.readTime = info.publishTime;
@@ -629,7 +629,7 @@ public class RequestDialog extends BaseSharePage {
                             briefContent.upUserName = latest.getNickName();
 
                             briefContent.lastChapterName = latest.getHeader();
-                            briefContent.sourceChapterId = latest.getUid();
+                            briefContent.upUserId = latest.getUid();
                         } else {
                             briefContent.lastChapterName = current.getHeader();
                         }

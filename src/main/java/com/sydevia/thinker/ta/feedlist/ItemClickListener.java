@@ -39,7 +39,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
         summary.readTime = item.publishTime;
         summary.lastChapterName = hasSourceChapter ? item.upUser.url : item.publisher.url;
         summary.publisherId = item.publisher.id;
-        summary.sourceChapterId = item.upUser == null ? 0 : item.upUser.id;
+        summary.upUserId = item.upUser == null ? 0 : item.upUser.id;
         // Always opened as an on-shelf book.
         summary.onShelf = true;
         summary.lastChapterId = item.imageName;

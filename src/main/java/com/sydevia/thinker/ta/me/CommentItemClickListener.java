@@ -61,7 +61,7 @@ class CommentItemClickListener implements AdapterView.OnItemClickListener {
                 bs.lastChapterName = hasSource ?
                         sourceChapter.getHeader() : currentChapter.getHeader();
                 bs.publisherId = currentChapter.getUid();
-                bs.sourceChapterId = hasSource ? sourceChapter.getUid() : 0L;
+                bs.upUserId = hasSource ? sourceChapter.getUid() : 0L;
                 // Always marks the book as on the shelf when it is opened from here.
                 bs.onShelf = true;
                 bs.lastChapterId = ar.getMetadata() == null ?

@@ -56,7 +56,7 @@ class TopicItemClickListener implements AdapterView.OnItemClickListener {
 			summary.readTime = hasSource ? record.getExpiry() : record.getDuration();
 			summary.lastChapterName = hasSource ? sourceChapter.getHeader() : currentChapter.getHeader();
 			summary.publisherId = currentChapter.getUid();
-			summary.sourceChapterId = hasSource ? sourceChapter.getUid() : 0;
+			summary.upUserId = hasSource ? sourceChapter.getUid() : 0;
 			summary.onShelf = true;
 			summary.status = record.getRetries();
 			// A missing metadata record leaves lastChapterId null instead of failing.

@@ -41,7 +41,7 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
 			summary.publisherId = book.publisher.id;
 			// The source chapter id is kept whenever the chapter exists, even when its name is
 			// empty.
-			summary.sourceChapterId = book.upUser == null ? 0 : book.upUser.id;
+			summary.upUserId = book.upUser == null ? 0 : book.upUser.id;
 			summary.onShelf = true;
 			summary.status = book.status;
 			summary.lastChapterId = book.imageName;

@@ -49,7 +49,7 @@ class OpenDetailTask implements Runnable {
 		intent.putExtra("userHeader", item.lastChapterName);
 		intent.putExtra("title", item.title);
 		intent.putExtra("publishUid", item.publisherId);
-		intent.putExtra("upUid", item.sourceChapterId);
+		intent.putExtra("upUid", item.upUserId);
 		intent.putExtra("openUser", item.onShelf);
 		intent.putExtra("imgName", item.lastChapterId);
 		// This task adds the item status and display mode, which the comment variant omits.

@@ -51,7 +51,7 @@ class OpenDetailWithCommentTask implements Runnable {
 		intent.putExtra("userHeader", item.lastChapterName);
 		intent.putExtra("title", item.title);
 		intent.putExtra("publishUid", item.publisherId);
-		intent.putExtra("upUid", item.sourceChapterId);
+		intent.putExtra("upUid", item.upUserId);
 		intent.putExtra("openUser", item.onShelf);
 		intent.putExtra("imgName", item.lastChapterId);
 		// Requests the comment section in the detail screen.

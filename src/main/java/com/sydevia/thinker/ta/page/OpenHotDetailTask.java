@@ -45,7 +45,7 @@ class OpenHotDetailTask implements Runnable {
 		intent.putExtra("userHeader", item.lastChapterName);
 		intent.putExtra("title", item.title);
 		intent.putExtra("publishUid", item.publisherId);
-		intent.putExtra("upUid", item.sourceChapterId);
+		intent.putExtra("upUid", item.upUserId);
 		intent.putExtra("openUser", item.onShelf);
 		intent.putExtra("imgName", item.lastChapterId);
 		intent.putExtra("showMode", item.status);

@@ -225,7 +225,7 @@ public class PublishPage extends ShareDialogPage {
                     bs.readTime = System.currentTimeMillis();
                     bs.lastChapterName = PlayerController.instance.getStreamUrl();
                     bs.publisherId = PlayerController.instance.getUserId();
-                    bs.sourceChapterId = 0;
+                    bs.upUserId = 0;
                     bs.onShelf = true;
 
                     Settings2 set = record.getExtras();

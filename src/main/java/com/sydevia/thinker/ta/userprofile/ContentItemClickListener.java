@@ -40,7 +40,7 @@ class ContentItemClickListener implements AdapterView.OnItemClickListener {
             bs.publisherId = bookInfo.publisher.id;
             // Uses 0 when there is no source chapter, even if hasSource is false only because the
             // link is empty.
-            bs.sourceChapterId = bookInfo.upUser == null ? 0 : bookInfo.upUser.id;
+            bs.upUserId = bookInfo.upUser == null ? 0 : bookInfo.upUser.id;
             bs.onShelf = false;
             bs.status = bookInfo.status;
             bs.finished = bookInfo.finished;

@@ -39,7 +39,7 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
             bs.readTime = bookInfo.publishTime ;
             bs.lastChapterName = hasSource ? bookInfo.upUser.url : bookInfo.publisher.url;
             bs.publisherId = bookInfo.publisher.id;
-            bs.sourceChapterId = bookInfo.upUser == null ? 0 : bookInfo.upUser.id;
+            bs.upUserId = bookInfo.upUser == null ? 0 : bookInfo.upUser.id;
             bs.onShelf = false;
             bs.lastChapterId = bookInfo.imageName;
             bs.status = bookInfo.status;
