@@ -239,7 +239,7 @@ public class JtDetail extends JtBaseActivity {
                 summary.cover = intent.getStringExtra("url");
                 summary.bookId = cid;
                 summary.finished = intent.getBooleanExtra("haveParse", false);
-                summary.lastChapterName = intent.getStringExtra("userHeader");
+                summary.avatarUrl = intent.getStringExtra("userHeader");
                 summary.upUserName = intent.getStringExtra("upUser");
                 summary.readTime = intent.getLongExtra("time", 0);
                 summary.publisherName = intent.getStringExtra("publishUser");

@@ -13,7 +13,7 @@ public class BookSummary {
     public boolean onShelf = true;
     public String publisherName;
     public long publisherId;
-    public String lastChapterName;
+    public String avatarUrl;
     public String lastChapterId;
     public long upUserId = 0;
     public String upUserName;
@@ -30,7 +30,7 @@ public class BookSummary {
         book.author = bookInfo.description;
         book.finished = bookInfo.finished;
         // This takes the chapter url, the source one first if present, otherwise the current one.
-        book.lastChapterName = bookInfo.upUser == null ? 
+        book.avatarUrl = bookInfo.upUser == null ? 
                 bookInfo.publisher.url : bookInfo.upUser.url;
         book.upUserName =  bookInfo.upUser == null ? null : bookInfo.upUser.name;
         book.readTime = bookInfo.publishTime;

@@ -284,7 +284,7 @@ public class CommentPage extends BaseSharePage {
 
 		JtCircleImageView userIcon = (JtCircleImageView) contentView
 				.findViewById(R.id.comment_user_icon);
-		ImageLoader.instance.loadCircleImageDefault(0, content.lastChapterName,
+		ImageLoader.instance.loadCircleImageDefault(0, content.avatarUrl,
 				userIcon);
 		userIcon.setOnClickListener(new PrimaryActionClickListener(this));
 		JtTextView userName = (JtTextView) contentView

@@ -498,7 +498,7 @@ public class RequestDialog extends BaseSharePage {
                     briefContent.finished = info.finished;
                     // Assumes the cached record always has a publisher; upUser is
                     // optional.
-                    briefContent.lastChapterName = info.publisher.url;
+                    briefContent.avatarUrl = info.publisher.url;
                     briefContent.publisherId = info.publisher.id;
                     briefContent.publisherName = info.publisher.name;
                     ChapterRef ref = info.upUser;
@@ -628,10 +628,10 @@ public class RequestDialog extends BaseSharePage {
                         if (latest != null) {
                             briefContent.upUserName = latest.getNickName();
 
-                            briefContent.lastChapterName = latest.getHeader();
+                            briefContent.avatarUrl = latest.getHeader();
                             briefContent.upUserId = latest.getUid();
                         } else {
-                            briefContent.lastChapterName = current.getHeader();
+                            briefContent.avatarUrl = current.getHeader();
                         }
                         briefContent.bookId = record.getTimestamp();
                         briefContent.cover = record.getSummary();

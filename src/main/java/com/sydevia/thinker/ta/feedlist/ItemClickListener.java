@@ -37,7 +37,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
         summary.upUserName = hasSourceChapter ? item.upUser.name : null;
         summary.publisherName = item.publisher.name;
         summary.readTime = item.publishTime;
-        summary.lastChapterName = hasSourceChapter ? item.upUser.url : item.publisher.url;
+        summary.avatarUrl = hasSourceChapter ? item.upUser.url : item.publisher.url;
         summary.publisherId = item.publisher.id;
         summary.upUserId = item.upUser == null ? 0 : item.upUser.id;
         // Always opened as an on-shelf book.

@@ -58,7 +58,7 @@ class CommentItemClickListener implements AdapterView.OnItemClickListener {
                 bs.upUserName = hasSource ? sourceChapter.getNickName() : null;
                 bs.publisherName = currentChapter.getNickName();
                 bs.readTime = hasSource ? ar.getExpiry() : ar.getDuration();
-                bs.lastChapterName = hasSource ?
+                bs.avatarUrl = hasSource ?
                         sourceChapter.getHeader() : currentChapter.getHeader();
                 bs.publisherId = currentChapter.getUid();
                 bs.upUserId = hasSource ? sourceChapter.getUid() : 0L;

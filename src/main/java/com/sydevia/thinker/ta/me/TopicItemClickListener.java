@@ -54,7 +54,7 @@ class TopicItemClickListener implements AdapterView.OnItemClickListener {
 			// With a source chapter the read time comes from getExpiry, otherwise from
 			// getDuration.
 			summary.readTime = hasSource ? record.getExpiry() : record.getDuration();
-			summary.lastChapterName = hasSource ? sourceChapter.getHeader() : currentChapter.getHeader();
+			summary.avatarUrl = hasSource ? sourceChapter.getHeader() : currentChapter.getHeader();
 			summary.publisherId = currentChapter.getUid();
 			summary.upUserId = hasSource ? sourceChapter.getUid() : 0;
 			summary.onShelf = true;

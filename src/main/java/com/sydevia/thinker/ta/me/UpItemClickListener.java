@@ -37,7 +37,7 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
 			summary.upUserName = hasSource ? book.upUser.name : null;
 			summary.publisherName = book.publisher.name;
 			summary.readTime = book.publishTime;
-			summary.lastChapterName = hasSource ? book.upUser.url : book.publisher.url;
+			summary.avatarUrl = hasSource ? book.upUser.url : book.publisher.url;
 			summary.publisherId = book.publisher.id;
 			// The source chapter id is kept whenever the chapter exists, even when its name is
 			// empty.

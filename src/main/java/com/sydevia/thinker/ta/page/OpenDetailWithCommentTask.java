@@ -48,7 +48,7 @@ class OpenDetailWithCommentTask implements Runnable {
 		}
 		intent.putExtra("publishUser", item.publisherName);
 		intent.putExtra("time", item.readTime);
-		intent.putExtra("userHeader", item.lastChapterName);
+		intent.putExtra("userHeader", item.avatarUrl);
 		intent.putExtra("title", item.title);
 		intent.putExtra("publishUid", item.publisherId);
 		intent.putExtra("upUid", item.upUserId);

@@ -223,7 +223,7 @@ public class PublishPage extends ShareDialogPage {
                     bs.upUserName = null;
                     bs.publisherName = PlayerController.instance.getNickname();
                     bs.readTime = System.currentTimeMillis();
-                    bs.lastChapterName = PlayerController.instance.getStreamUrl();
+                    bs.avatarUrl = PlayerController.instance.getStreamUrl();
                     bs.publisherId = PlayerController.instance.getUserId();
                     bs.upUserId = 0;
                     bs.onShelf = true;

@@ -36,7 +36,7 @@ class ContentItemClickListener implements AdapterView.OnItemClickListener {
             bs.upUserName = hasSource ? bookInfo.upUser.name : null;
             bs.publisherName = bookInfo.publisher.name;
             bs.readTime = bookInfo.publishTime ;
-            bs.lastChapterName = hasSource ? bookInfo.upUser.url : bookInfo.publisher.url;
+            bs.avatarUrl = hasSource ? bookInfo.upUser.url : bookInfo.publisher.url;
             bs.publisherId = bookInfo.publisher.id;
             // Uses 0 when there is no source chapter, even if hasSource is false only because the
             // link is empty.

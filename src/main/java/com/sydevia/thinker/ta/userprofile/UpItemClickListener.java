@@ -37,7 +37,7 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
             bs.upUserName = hasSource ? bookInfo.upUser.name : null;
             bs.publisherName = bookInfo.publisher.name;
             bs.readTime = bookInfo.publishTime ;
-            bs.lastChapterName = hasSource ? bookInfo.upUser.url : bookInfo.publisher.url;
+            bs.avatarUrl = hasSource ? bookInfo.upUser.url : bookInfo.publisher.url;
             bs.publisherId = bookInfo.publisher.id;
             bs.upUserId = bookInfo.upUser == null ? 0 : bookInfo.upUser.id;
             bs.onShelf = false;
