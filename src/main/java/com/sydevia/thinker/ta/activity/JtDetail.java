@@ -248,7 +248,7 @@ public class JtDetail extends JtBaseActivity {
                 summary.author = intent.getStringExtra("desc");
                 summary.title = intent.getStringExtra("title");
                 summary.onShelf = intent.getBooleanExtra("openUser", true);
-                summary.lastChapterId = intent.getStringExtra("imgName");
+                summary.imageName = intent.getStringExtra("imgName");
                 summary.status = intent.getIntExtra("showMode", 1);
                 summary.offline = intent.getBooleanExtra("isHot", false);
 

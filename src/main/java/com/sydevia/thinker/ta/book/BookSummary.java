@@ -14,7 +14,7 @@ public class BookSummary {
     public String publisherName;
     public long publisherId;
     public String avatarUrl;
-    public String lastChapterId;
+    public String imageName;
     public long upUserId = 0;
     public String upUserName;
     public long readTime;
@@ -36,8 +36,7 @@ public class BookSummary {
         book.readTime = bookInfo.publishTime;
         book.publisherName = bookInfo.publisher.name;
         book.cover = bookInfo.url;
-        // This takes the book's imageName, not an id.
-        book.lastChapterId = bookInfo.imageName;
+        book.imageName = bookInfo.imageName;
         book.publisherId = bookInfo.publisher.id;
         book.upUserId = bookInfo.upUser == null ? 0 : bookInfo.upUser.id;
         book.status = bookInfo.status;

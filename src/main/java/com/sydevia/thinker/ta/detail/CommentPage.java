@@ -275,8 +275,8 @@ public class CommentPage extends BaseSharePage {
 		imageView.setLayoutParams(params);
 		contentView.findViewById(R.id.detail_comment_image_bk)
 				.setOnClickListener(new ShowRequestClickListener(this));
-		if (content.lastChapterId != null && content.lastChapterId.length() > 3) {
-			ImageLoader.instance.loadAlphaImage(content.lastChapterId,
+		if (content.imageName != null && content.imageName.length() > 3) {
+			ImageLoader.instance.loadAlphaImage(content.imageName,
 					imageView);
 		} else {
 			imageView.setVisibility(View.GONE);

@@ -141,7 +141,7 @@ public class RequestDialog extends BaseSharePage {
         shareInfo.contentId = briefContent.bookId;
         shareInfo.title = briefContent.title;
         shareInfo.description = briefContent.author;
-        shareInfo.imageName = briefContent.lastChapterId;
+        shareInfo.imageName = briefContent.imageName;
 
         // Both tabs show only when status is positive and the item is finished. Otherwise the page
         // falls back to the web view plus a host caption.
@@ -510,7 +510,7 @@ public class RequestDialog extends BaseSharePage {
                     briefContent.readTime = info.publishTime;
                     briefContent.cover = info.url;
                     briefContent.status = info.status;
-                    briefContent.lastChapterId = info.imageName;
+                    briefContent.imageName = info.imageName;
 
                     GetContentCountRequest req2 = new GetContentCountRequest(requestListener, UserSession.instance.userId);
                     req2.buildRequest(briefContent.bookId);
@@ -639,7 +639,7 @@ public class RequestDialog extends BaseSharePage {
 
                         Account account = record.getMetadata();
                         if (account != null) {
-                            briefContent.lastChapterId = account.getName();
+                            briefContent.imageName = account.getName();
                         }
 
                         detailCounts = new ReadStats();

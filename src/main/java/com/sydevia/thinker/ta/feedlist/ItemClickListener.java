@@ -42,7 +42,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
         summary.upUserId = item.upUser == null ? 0 : item.upUser.id;
         // Always opened as an on-shelf book.
         summary.onShelf = true;
-        summary.lastChapterId = item.imageName;
+        summary.imageName = item.imageName;
         summary.status = item.status;
         ReadStats stats = ReadStatsCache.INSTANCE.getStats(item.bookId);
         // Type 2 opens the hot-list detail page. All other types open the normal detail page.

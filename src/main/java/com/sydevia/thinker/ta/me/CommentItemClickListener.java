@@ -64,7 +64,7 @@ class CommentItemClickListener implements AdapterView.OnItemClickListener {
                 bs.upUserId = hasSource ? sourceChapter.getUid() : 0L;
                 // Always marks the book as on the shelf when it is opened from here.
                 bs.onShelf = true;
-                bs.lastChapterId = ar.getMetadata() == null ?
+                bs.imageName = ar.getMetadata() == null ?
                         null : ar.getMetadata().getName();
 
                 ReadStats stats = new ReadStats();

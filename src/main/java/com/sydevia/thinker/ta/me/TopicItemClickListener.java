@@ -59,8 +59,8 @@ class TopicItemClickListener implements AdapterView.OnItemClickListener {
 			summary.upUserId = hasSource ? sourceChapter.getUid() : 0;
 			summary.onShelf = true;
 			summary.status = record.getRetries();
-			// A missing metadata record leaves lastChapterId null instead of failing.
-			summary.lastChapterId = record.getMetadata() == null ? null : record.getMetadata().getName();
+			// A missing metadata record leaves imageName null instead of failing.
+			summary.imageName = record.getMetadata() == null ? null : record.getMetadata().getName();
 			
 			ReadStats stats = new ReadStats();
 			stats.commentCount = extras.getTimeoutMs();

@@ -44,7 +44,7 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
 			summary.upUserId = book.upUser == null ? 0 : book.upUser.id;
 			summary.onShelf = true;
 			summary.status = book.status;
-			summary.lastChapterId = book.imageName;
+			summary.imageName = book.imageName;
 			
 			// Stats are read from the cache by book id, not built from the item.
 			ReadStats stats = ReadStatsCache.INSTANCE.getStats(book.bookId);

@@ -51,7 +51,7 @@ class OpenDetailTask implements Runnable {
 		intent.putExtra("publishUid", item.publisherId);
 		intent.putExtra("upUid", item.upUserId);
 		intent.putExtra("openUser", item.onShelf);
-		intent.putExtra("imgName", item.lastChapterId);
+		intent.putExtra("imgName", item.imageName);
 		// This task adds the item status and display mode, which the comment variant omits.
 		intent.putExtra("showMode", item.status);
 		intent.putExtra("upCount", counts.likes);

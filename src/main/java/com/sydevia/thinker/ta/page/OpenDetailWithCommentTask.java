@@ -53,7 +53,7 @@ class OpenDetailWithCommentTask implements Runnable {
 		intent.putExtra("publishUid", item.publisherId);
 		intent.putExtra("upUid", item.upUserId);
 		intent.putExtra("openUser", item.onShelf);
-		intent.putExtra("imgName", item.lastChapterId);
+		intent.putExtra("imgName", item.imageName);
 		// Requests the comment section in the detail screen.
 		intent.putExtra("intoComment", true);
 		intent.putExtra("openInput", openInput);

@@ -47,7 +47,7 @@ class OpenHotDetailTask implements Runnable {
 		intent.putExtra("publishUid", item.publisherId);
 		intent.putExtra("upUid", item.upUserId);
 		intent.putExtra("openUser", item.onShelf);
-		intent.putExtra("imgName", item.lastChapterId);
+		intent.putExtra("imgName", item.imageName);
 		intent.putExtra("showMode", item.status);
 		intent.putExtra("upCount", counts.likes);
 		intent.putExtra("upStatus", counts.liked);

@@ -44,7 +44,7 @@ class ContentItemClickListener implements AdapterView.OnItemClickListener {
             bs.onShelf = false;
             bs.status = bookInfo.status;
             bs.finished = bookInfo.finished;
-            bs.lastChapterId = bookInfo.imageName;
+            bs.imageName = bookInfo.imageName;
 
             ReadStats rs = ReadStatsCache.INSTANCE.getStats(bookInfo.bookId);
             PageManager.instance.openDetail(page.getActivity(), bs, rs);

@@ -41,7 +41,7 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
             bs.publisherId = bookInfo.publisher.id;
             bs.upUserId = bookInfo.upUser == null ? 0 : bookInfo.upUser.id;
             bs.onShelf = false;
-            bs.lastChapterId = bookInfo.imageName;
+            bs.imageName = bookInfo.imageName;
             bs.status = bookInfo.status;
 
             ReadStats rs = ReadStatsCache.INSTANCE.getStats(bookInfo.bookId);
