@@ -236,7 +236,7 @@ public class JtDetail extends JtBaseActivity {
             if (loadById) {
                 page = new RequestDialog(cid, this.detailActivity);
             } else {
-                summary.cover = intent.getStringExtra("url");
+                summary.url = intent.getStringExtra("url");
                 summary.bookId = cid;
                 summary.finished = intent.getBooleanExtra("haveParse", false);
                 summary.avatarUrl = intent.getStringExtra("userHeader");

@@ -6,7 +6,7 @@ package com.sydevia.thinker.ta.book;
 public class BookSummary {
     public long bookId;
     public String title;
-    public String cover;
+    public String url;
     public String author;
     public boolean finished;
     public boolean offline = false;
@@ -35,7 +35,7 @@ public class BookSummary {
         book.upUserName =  bookInfo.upUser == null ? null : bookInfo.upUser.name;
         book.readTime = bookInfo.publishTime;
         book.publisherName = bookInfo.publisher.name;
-        book.cover = bookInfo.url;
+        book.url = bookInfo.url;
         book.imageName = bookInfo.imageName;
         book.publisherId = bookInfo.publisher.id;
         book.upUserId = bookInfo.upUser == null ? 0 : bookInfo.upUser.id;

@@ -16,7 +16,7 @@ class CopyUrlClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // copies the url only after more than ten taps
         if (detailPage.urlTapCount > 10) {
-            ClipboardUtils.setText(detailPage.briefContent.cover);
+            ClipboardUtils.setText(detailPage.briefContent.url);
             UiUtils.showToast("url已经复制到剪贴板");
         } else {
             detailPage.urlTapCount++;

@@ -17,7 +17,7 @@ class CopyUrlLongClickListener2 implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View view) {
-        ClipboardUtils.setText(detailPage.briefContent.cover);
+        ClipboardUtils.setText(detailPage.briefContent.url);
         UiUtils.showToast("url已经复制到剪贴板");
         return true;
     }

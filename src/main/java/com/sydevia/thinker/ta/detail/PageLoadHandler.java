@@ -41,7 +41,7 @@ class PageLoadHandler implements WebViewCallback {
 	public void onError(WebView view, int errorCode, String description, String failingUrl) {
 		// Only a failure of the main article URL shows the fail view; errors from sub-resources
 		// are ignored. failingUrl must not be null.
-		if (failingUrl.equals(page.briefContent.cover)) {
+		if (failingUrl.equals(page.briefContent.url)) {
 			page.loadFailView.setVisibility(View.VISIBLE);
 			// The page is replaced with a blank one so the browser's own error page is not shown
 			// under the fail view.

@@ -14,7 +14,7 @@ class ReloadClickListener implements View.OnClickListener {
         detailPage.loadFailView.setVisibility(View.GONE);
         detailPage.webView.setVisibility(View.VISIBLE);
         detailPage.progressBackground.setVisibility(View.VISIBLE);
-        detailPage.webView.loadUrl(detailPage.briefContent.cover);
+        detailPage.webView.loadUrl(detailPage.briefContent.url);
 
     }
 }

@@ -163,7 +163,7 @@ public class RequestDialog extends BaseSharePage {
             readButtonLayout.setVisibility(View.GONE);
 
             urlDesc.setVisibility(View.VISIBLE);
-            String url = briefContent.cover;
+            String url = briefContent.url;
 
             String host = extractHost(url);
             urlDesc.setText(host);
@@ -289,12 +289,12 @@ public class RequestDialog extends BaseSharePage {
     }
 
     /**
-     * Assumes briefContent is set; the cover field holds the page URL.
+     * Assumes briefContent is set.
      */
     final void loadWebContent(boolean force) {
         if (!webLoaded || force) {
             webLoaded = true;
-            webView.loadUrl(briefContent.cover);
+            webView.loadUrl(briefContent.url);
         }
     }
 
@@ -508,7 +508,7 @@ public class RequestDialog extends BaseSharePage {
                     }
 
                     briefContent.readTime = info.publishTime;
-                    briefContent.cover = info.url;
+                    briefContent.url = info.url;
                     briefContent.status = info.status;
                     briefContent.imageName = info.imageName;
 
@@ -634,7 +634,7 @@ public class RequestDialog extends BaseSharePage {
                             briefContent.avatarUrl = current.getHeader();
                         }
                         briefContent.bookId = record.getTimestamp();
-                        briefContent.cover = record.getSummary();
+                        briefContent.url = record.getSummary();
                         briefContent.publisherId = current.getUid();
 
                         Account account = record.getMetadata();

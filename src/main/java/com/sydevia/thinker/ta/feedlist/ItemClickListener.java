@@ -30,7 +30,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
         // current chapter supplies the title.
         boolean hasSourceChapter = item.upUser != null && item.upUser.name != null && item.upUser.name.length() > 0;
         summary.bookId = item.bookId;
-        summary.cover = item.url;
+        summary.url = item.url;
         summary.finished = item.finished;
         summary.title = item.title;
         summary.author = item.description;

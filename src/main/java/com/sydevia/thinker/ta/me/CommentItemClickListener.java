@@ -51,7 +51,7 @@ class CommentItemClickListener implements AdapterView.OnItemClickListener {
                 ReadStatsCache.INSTANCE.initFromItem(settings);
                 BookSummary bs = new BookSummary();
                 bs.bookId = ar.getTimestamp();
-                bs.cover = ar.getSummary();
+                bs.url = ar.getSummary();
                 bs.finished = ar.getEnabled();
                 bs.title = ar.getTitle();
                 bs.author = ar.getNote();

@@ -45,7 +45,7 @@ class TopicItemClickListener implements AdapterView.OnItemClickListener {
 			
 			BookSummary summary = new BookSummary();
 			summary.bookId = record.getTimestamp();
-			summary.cover = record.getSummary();
+			summary.url = record.getSummary();
 			summary.finished = record.getEnabled();
 			summary.title = record.getTitle();
 			summary.author = record.getNote();

@@ -30,7 +30,7 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
 			
 			BookSummary summary = new BookSummary();
 			summary.bookId = book.bookId;
-			summary.cover = book.url;
+			summary.url = book.url;
 			summary.finished = book.finished;
 			summary.title = book.title;
 			summary.author = book.description;

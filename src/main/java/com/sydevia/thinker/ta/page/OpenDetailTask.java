@@ -33,7 +33,7 @@ class OpenDetailTask implements Runnable {
 	public void run() {
 		AppState.instance.paused = true;
 		Intent intent = new Intent(activity, JtDetail.class);
-		intent.putExtra("url", item.cover);
+		intent.putExtra("url", item.url);
 		intent.putExtra("cid", item.bookId);
 		intent.putExtra("haveParse", item.finished);
 		// Author and source chapter name are added only when present, so the receiver sees missing

@@ -36,7 +36,7 @@ class OpenDetailWithCommentTask implements Runnable {
 		// Sets the app's paused flag before leaving for the detail activity.
 		AppState.instance.paused = true;
 		Intent intent = new Intent(activity, JtDetail.class);
-		intent.putExtra("url", item.cover);
+		intent.putExtra("url", item.url);
 		intent.putExtra("cid", item.bookId);
 		intent.putExtra("haveParse", item.finished);
 		// Optional extras are left out when null, not sent as null.

@@ -31,7 +31,7 @@ class OpenHotDetailTask implements Runnable {
 	public void run() {
 		AppState.instance.paused = true;
 		Intent intent = new Intent(activity, JtDetail.class);
-		intent.putExtra("url", item.cover);
+		intent.putExtra("url", item.url);
 		intent.putExtra("cid", item.bookId);
 		intent.putExtra("haveParse", item.finished);
 		if (item.author != null) {

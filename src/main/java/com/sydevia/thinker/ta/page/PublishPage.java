@@ -217,7 +217,7 @@ public class PublishPage extends ShareDialogPage {
                     BookSummary bs = new BookSummary();
                     // The record timestamp is used as the book id.
                     bs.bookId = record.getTimestamp();
-                    bs.cover = sourceUrl;
+                    bs.url = sourceUrl;
                     bs.finished = false;
                     bs.title = this.publishTitle;
                     bs.upUserName = null;

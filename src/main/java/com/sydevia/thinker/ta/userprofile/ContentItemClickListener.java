@@ -29,7 +29,7 @@ class ContentItemClickListener implements AdapterView.OnItemClickListener {
             boolean hasSource = bookInfo.upUser != null && bookInfo.upUser.name != null && bookInfo.upUser.name.length() > 0;
             BookSummary bs = new BookSummary() ;
             bs.bookId = bookInfo.bookId;
-            bs.cover = bookInfo.url;
+            bs.url = bookInfo.url;
             bs.finished = bookInfo.finished ;
             bs.title = bookInfo.title ;
             bs.author = bookInfo.description ;

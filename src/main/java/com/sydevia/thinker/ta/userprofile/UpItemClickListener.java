@@ -30,7 +30,7 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
             boolean hasSource = bookInfo.upUser != null && bookInfo.upUser.name != null && bookInfo.upUser.name.length() > 0;
             BookSummary bs = new BookSummary() ;
             bs.bookId = bookInfo.bookId;
-            bs.cover = bookInfo.url;
+            bs.url = bookInfo.url;
             bs.finished = bookInfo.finished ;
             bs.title = bookInfo.title ;
             bs.author = bookInfo.description ;
