@@ -245,7 +245,7 @@ public class JtDetail extends JtBaseActivity {
                 summary.publisherName = intent.getStringExtra("publishUser");
                 summary.publisherId = intent.getLongExtra("publishUid", 0);
                 summary.upUserId = intent.getLongExtra("upUid", 0);
-                summary.author = intent.getStringExtra("desc");
+                summary.description = intent.getStringExtra("desc");
                 summary.title = intent.getStringExtra("title");
                 summary.onShelf = intent.getBooleanExtra("openUser", true);
                 summary.imageName = intent.getStringExtra("imgName");

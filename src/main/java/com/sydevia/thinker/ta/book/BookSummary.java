@@ -7,7 +7,7 @@ public class BookSummary {
     public long bookId;
     public String title;
     public String url;
-    public String author;
+    public String description;
     public boolean finished;
     public boolean offline = false;
     public boolean onShelf = true;
@@ -27,7 +27,7 @@ public class BookSummary {
         BookSummary book = new BookSummary();
         book.bookId = bookInfo.bookId;
         book.title = bookInfo.title;
-        book.author = bookInfo.description;
+        book.description = bookInfo.description;
         book.finished = bookInfo.finished;
         // This takes the chapter url, the source one first if present, otherwise the current one.
         book.avatarUrl = bookInfo.upUser == null ? 

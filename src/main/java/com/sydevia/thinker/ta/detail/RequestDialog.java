@@ -140,7 +140,7 @@ public class RequestDialog extends BaseSharePage {
         shareInfo = new DownloadInfo();
         shareInfo.contentId = briefContent.bookId;
         shareInfo.title = briefContent.title;
-        shareInfo.description = briefContent.author;
+        shareInfo.description = briefContent.description;
         shareInfo.imageName = briefContent.imageName;
 
         // Both tabs show only when status is positive and the item is finished. Otherwise the page
@@ -494,7 +494,7 @@ public class RequestDialog extends BaseSharePage {
                     briefContent = new BookSummary();
                     briefContent.title = info.title;
                     briefContent.bookId = info.bookId;
-                    briefContent.author = info.description;
+                    briefContent.description = info.description;
                     briefContent.finished = info.finished;
                     // Assumes the cached record always has a publisher; upUser is
                     // optional.
@@ -615,7 +615,7 @@ public class RequestDialog extends BaseSharePage {
                         ActivityRecord record = list.get(0);
                         briefContent = new BookSummary();
                         briefContent.title = record.getTitle();
-                        briefContent.author = record.getNote();
+                        briefContent.description = record.getNote();
                         briefContent.finished = record.getEnabled();
                         briefContent.readTime = record.getDuration();
                         briefContent.status = record.getRetries();

@@ -33,7 +33,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
         summary.url = item.url;
         summary.finished = item.finished;
         summary.title = item.title;
-        summary.author = item.description;
+        summary.description = item.description;
         summary.upUserName = hasSourceChapter ? item.upUser.name : null;
         summary.publisherName = item.publisher.name;
         summary.readTime = item.publishTime;

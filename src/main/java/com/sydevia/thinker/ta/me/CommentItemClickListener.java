@@ -54,7 +54,7 @@ class CommentItemClickListener implements AdapterView.OnItemClickListener {
                 bs.url = ar.getSummary();
                 bs.finished = ar.getEnabled();
                 bs.title = ar.getTitle();
-                bs.author = ar.getNote();
+                bs.description = ar.getNote();
                 bs.upUserName = hasSource ? sourceChapter.getNickName() : null;
                 bs.publisherName = currentChapter.getNickName();
                 bs.readTime = hasSource ? ar.getExpiry() : ar.getDuration();

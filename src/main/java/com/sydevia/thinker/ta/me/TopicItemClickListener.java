@@ -48,7 +48,7 @@ class TopicItemClickListener implements AdapterView.OnItemClickListener {
 			summary.url = record.getSummary();
 			summary.finished = record.getEnabled();
 			summary.title = record.getTitle();
-			summary.author = record.getNote();
+			summary.description = record.getNote();
 			summary.upUserName = hasSource ? sourceChapter.getNickName() : null;
 			summary.publisherName = currentChapter.getNickName();
 			// With a source chapter the read time comes from getExpiry, otherwise from

@@ -33,7 +33,7 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
 			summary.url = book.url;
 			summary.finished = book.finished;
 			summary.title = book.title;
-			summary.author = book.description;
+			summary.description = book.description;
 			summary.upUserName = hasSource ? book.upUser.name : null;
 			summary.publisherName = book.publisher.name;
 			summary.readTime = book.publishTime;

@@ -38,8 +38,8 @@ class OpenDetailTask implements Runnable {
 		intent.putExtra("haveParse", item.finished);
 		// Author and source chapter name are added only when present, so the receiver sees missing
 		// keys, not nulls.
-		if (item.author != null) {
-			intent.putExtra("desc", item.author);
+		if (item.description != null) {
+			intent.putExtra("desc", item.description);
 		}
 		if (item.upUserName != null) {
 			intent.putExtra("upUser", item.upUserName);

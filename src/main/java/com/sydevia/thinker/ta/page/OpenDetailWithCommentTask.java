@@ -40,8 +40,8 @@ class OpenDetailWithCommentTask implements Runnable {
 		intent.putExtra("cid", item.bookId);
 		intent.putExtra("haveParse", item.finished);
 		// Optional extras are left out when null, not sent as null.
-		if (item.author != null) {
-			intent.putExtra("desc", item.author);
+		if (item.description != null) {
+			intent.putExtra("desc", item.description);
 		}
 		if (item.upUserName != null) {
 			intent.putExtra("upUser", item.upUserName);

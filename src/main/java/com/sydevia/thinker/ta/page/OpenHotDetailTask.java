@@ -34,8 +34,8 @@ class OpenHotDetailTask implements Runnable {
 		intent.putExtra("url", item.url);
 		intent.putExtra("cid", item.bookId);
 		intent.putExtra("haveParse", item.finished);
-		if (item.author != null) {
-			intent.putExtra("desc", item.author);
+		if (item.description != null) {
+			intent.putExtra("desc", item.description);
 		}
 		if (item.upUserName != null) {
 			intent.putExtra("upUser", item.upUserName);

@@ -33,7 +33,7 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
             bs.url = bookInfo.url;
             bs.finished = bookInfo.finished ;
             bs.title = bookInfo.title ;
-            bs.author = bookInfo.description ;
+            bs.description = bookInfo.description ;
             bs.upUserName = hasSource ? bookInfo.upUser.name : null;
             bs.publisherName = bookInfo.publisher.name;
             bs.readTime = bookInfo.publishTime ;
