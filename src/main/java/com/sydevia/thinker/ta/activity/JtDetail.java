@@ -250,7 +250,7 @@ public class JtDetail extends JtBaseActivity {
                 summary.onShelf = intent.getBooleanExtra("openUser", true);
                 summary.imageName = intent.getStringExtra("imgName");
                 summary.status = intent.getIntExtra("showMode", 1);
-                summary.offline = intent.getBooleanExtra("isHot", false);
+                summary.hot = intent.getBooleanExtra("isHot", false);
 
                 sts.likes = intent.getIntExtra("upCount", 0);
                 sts.liked = intent.getBooleanExtra("upStatus", false);

@@ -9,7 +9,7 @@ public class BookSummary {
     public String url;
     public String description;
     public boolean finished;
-    public boolean offline = false;
+    public boolean hot = false;
     public boolean onShelf = true;
     public String publisherName;
     public long publisherId;

@@ -21,8 +21,8 @@ class MoreLongPressListener implements View.OnLongClickListener {
         if (UserSession.instance.verified) {
             long id = detailPage.briefContent != null ? detailPage.briefContent.bookId : detailPage.contentId;
             OperateFragment page = new OperateFragment(detailPage.detailActivity, id);
-            // Hot-item deletion is offered only for offline content.
-            if (detailPage.briefContent != null && detailPage.briefContent.offline) {
+            // Hot-item deletion is offered only for hot content.
+            if (detailPage.briefContent != null && detailPage.briefContent.hot) {
                 page.enableDelHot();
             }
 
