@@ -22,8 +22,8 @@ public class BookInfoMapper {
             dn.imageName = imageInfo.getName();
         }
         
-        // getRange() must not return null, since it is read without a check; only the source
-        // chapter and last name are optional.
+        // getRange() must not return null, since it is read without a check; only the up
+        // user and image name are optional.
         UserInfo2 publisherInfo = org.getRange();
         ChapterRef publisher = new ChapterRef();
         publisher.id = publisherInfo.getUid();

@@ -29,7 +29,7 @@ public class BookSummary {
         book.title = bookInfo.title;
         book.description = bookInfo.description;
         book.finished = bookInfo.finished;
-        // This takes the chapter url, the source one first if present, otherwise the current one.
+        // This takes the avatar url, the up user's first if present, otherwise the publisher's.
         book.avatarUrl = bookInfo.upUser == null ? 
                 bookInfo.publisher.url : bookInfo.upUser.url;
         book.upUserName =  bookInfo.upUser == null ? null : bookInfo.upUser.name;

@@ -3,7 +3,7 @@ package com.sydevia.thinker.ta.detail;
 import android.view.View;
 
 /**
- * Opens the chapter menu for the current chapter. This needs briefContent to be loaded.
+ * Opens the menu for the content and its publisher. This needs briefContent to be loaded.
  */
 class MoreClickListener implements View.OnClickListener {
     final RequestDialog detailPage;

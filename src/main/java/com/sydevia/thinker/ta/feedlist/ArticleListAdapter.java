@@ -327,9 +327,9 @@ public class ArticleListAdapter extends ImageGridAdapter {
 			} else {
 				holder.image.setVisibility(View.GONE);
 			}
-			// In recommend mode with a positive upTime and a source chapter, the row shows the
-			// source user as the actor plus a second user. Otherwise it shows only the current
-			// chapter user.
+			// In recommend mode with a positive upTime and an up user, the row shows the up user
+			// as the actor plus the publisher as a second user. Otherwise it shows only the
+			// publisher.
 			if (this.recommendMode && item.upTime > 0L && item.upUser != null) {
 				ImageLoader.instance.loadCircleImageDefault(item.upUser.id, item.upUser.url, holder.avatar);
 				holder.userName.setText(TextFormatter.format(item.upUser.name));

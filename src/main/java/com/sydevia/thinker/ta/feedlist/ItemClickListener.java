@@ -26,8 +26,8 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
         if(item == null || item.bookId < 0)
             return;
         BookSummary summary = new BookSummary();
-        // A chapter counts as a source chapter only if it has a non-empty name. Without one, the
-        // current chapter supplies the title.
+        // A user counts as the up user only if it has a non-empty name. Without one, the
+        // publisher supplies the avatar url.
         boolean hasSourceChapter = item.upUser != null && item.upUser.name != null && item.upUser.name.length() > 0;
         summary.bookId = item.bookId;
         summary.url = item.url;

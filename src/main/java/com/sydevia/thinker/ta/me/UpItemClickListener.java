@@ -23,7 +23,7 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
 		// pos minus 1 skips the list's leading row; a null item is ignored.
 		BookInfo book = fragment.upAdapter.getItemAt(pos - 1);
 		if(book != null){
-			// A source chapter counts only when it has a non-empty name.
+			// An up user counts only when it has a non-empty name.
 			boolean hasSource = book.upUser != null && 
 					book.upUser.name != null && 
 					book.upUser.name.length() > 0;
@@ -39,7 +39,7 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
 			summary.readTime = book.publishTime;
 			summary.avatarUrl = hasSource ? book.upUser.url : book.publisher.url;
 			summary.publisherId = book.publisher.id;
-			// The source chapter id is kept whenever the chapter exists, even when its name is
+			// The up user id is kept whenever the up user exists, even when its name is
 			// empty.
 			summary.upUserId = book.upUser == null ? 0 : book.upUser.id;
 			summary.onShelf = true;

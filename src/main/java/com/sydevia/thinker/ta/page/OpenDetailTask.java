@@ -36,7 +36,7 @@ class OpenDetailTask implements Runnable {
 		intent.putExtra("url", item.url);
 		intent.putExtra("cid", item.bookId);
 		intent.putExtra("haveParse", item.finished);
-		// Author and source chapter name are added only when present, so the receiver sees missing
+		// Description and up user name are added only when present, so the receiver sees missing
 		// keys, not nulls.
 		if (item.description != null) {
 			intent.putExtra("desc", item.description);

@@ -24,8 +24,8 @@ class ContentItemClickListener implements AdapterView.OnItemClickListener {
         // position 0 is the pull-to-refresh header
         BookInfo bookInfo = page.contentAdapter.getItemAt(position-1);
         if (bookInfo != null) {
-            // The source chapter counts only when its link is non-empty. Otherwise the chapter
-            // index comes from publisher, which is assumed to be non-null.
+            // The up user counts only when its name is non-empty. Otherwise the avatar url
+            // comes from publisher, which is assumed to be non-null.
             boolean hasSource = bookInfo.upUser != null && bookInfo.upUser.name != null && bookInfo.upUser.name.length() > 0;
             BookSummary bs = new BookSummary() ;
             bs.bookId = bookInfo.bookId;
@@ -38,8 +38,8 @@ class ContentItemClickListener implements AdapterView.OnItemClickListener {
             bs.readTime = bookInfo.publishTime ;
             bs.avatarUrl = hasSource ? bookInfo.upUser.url : bookInfo.publisher.url;
             bs.publisherId = bookInfo.publisher.id;
-            // Uses 0 when there is no source chapter, even if hasSource is false only because the
-            // link is empty.
+            // Uses 0 when there is no up user, even if hasSource is false only because the
+            // name is empty.
             bs.upUserId = bookInfo.upUser == null ? 0 : bookInfo.upUser.id;
             bs.onShelf = false;
             bs.status = bookInfo.status;

@@ -25,7 +25,7 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
         // position 0 is the pull-to-refresh header
         BookInfo bookInfo = page.upAdapter.getItemAt(position-1);
         if (bookInfo != null) {
-            // The source chapter counts only when its link is non-empty. Otherwise the index comes
+            // The up user counts only when its name is non-empty. Otherwise the avatar url comes
             // from publisher.
             boolean hasSource = bookInfo.upUser != null && bookInfo.upUser.name != null && bookInfo.upUser.name.length() > 0;
             BookSummary bs = new BookSummary() ;
