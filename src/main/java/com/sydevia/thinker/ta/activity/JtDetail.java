@@ -236,21 +236,21 @@ public class JtDetail extends JtBaseActivity {
             if (loadById) {
                 page = new RequestDialog(cid, this.detailActivity);
             } else {
-                summary.cover = intent.getStringExtra("url");
+                summary.url = intent.getStringExtra("url");
                 summary.bookId = cid;
                 summary.finished = intent.getBooleanExtra("haveParse", false);
-                summary.lastChapterName = intent.getStringExtra("userHeader");
-                summary.sourceChapterName = intent.getStringExtra("upUser");
+                summary.avatarUrl = intent.getStringExtra("userHeader");
+                summary.upUserName = intent.getStringExtra("upUser");
                 summary.readTime = intent.getLongExtra("time", 0);
-                summary.currentChapterName = intent.getStringExtra("publishUser");
-                summary.currentChapterId = intent.getLongExtra("publishUid", 0);
-                summary.sourceChapterId = intent.getLongExtra("upUid", 0);
-                summary.author = intent.getStringExtra("desc");
+                summary.publisherName = intent.getStringExtra("publishUser");
+                summary.publisherId = intent.getLongExtra("publishUid", 0);
+                summary.upUserId = intent.getLongExtra("upUid", 0);
+                summary.description = intent.getStringExtra("desc");
                 summary.title = intent.getStringExtra("title");
                 summary.onShelf = intent.getBooleanExtra("openUser", true);
-                summary.lastChapterId = intent.getStringExtra("imgName");
+                summary.imageName = intent.getStringExtra("imgName");
                 summary.status = intent.getIntExtra("showMode", 1);
-                summary.offline = intent.getBooleanExtra("isHot", false);
+                summary.hot = intent.getBooleanExtra("isHot", false);
 
                 sts.likes = intent.getIntExtra("upCount", 0);
                 sts.liked = intent.getBooleanExtra("upStatus", false);

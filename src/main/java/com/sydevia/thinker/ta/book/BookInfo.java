@@ -7,15 +7,15 @@ public class BookInfo {
     public long bookId;
     public int type;
     public String title;
-    public String author;
-    public String cover;
-    public long size;
+    public String description;
+    public String url;
+    public long hotTime;
     public boolean finished = false;
     public int status = 1;
-    public String lastChapterName;
-    public long updateTime;
-    public ChapterRef currentChapter;
-    public ChapterRef sourceChapter;
+    public String imageName;
+    public long upTime;
+    public ChapterRef publisher;
+    public ChapterRef upUser;
     public ReadStats stats;
-    public long readTime;
+    public long publishTime;
 }

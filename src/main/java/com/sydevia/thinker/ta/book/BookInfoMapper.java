@@ -13,38 +13,38 @@ public class BookInfoMapper {
         BookInfo dn = new BookInfo();
         dn.bookId = org.getTimestamp();
         dn.title = org.getTitle();
-        dn.author = org.getNote();
-        dn.cover = org.getSummary();
+        dn.description = org.getNote();
+        dn.url = org.getSummary();
         dn.status = org.getRetries();
         
-        Account last = org.getMetadata();
-        if (last != null) {
-            dn.lastChapterName = last.getName();
+        Account imageInfo = org.getMetadata();
+        if (imageInfo != null) {
+            dn.imageName = imageInfo.getName();
         }
         
-        // getRange() must not return null, since it is read without a check; only the source
-        // chapter and last name are optional.
-        UserInfo2 currentChapterInfo = org.getRange();
-        ChapterRef currentChapter = new ChapterRef();
-        currentChapter.id = currentChapterInfo.getUid();
-        currentChapter.name = currentChapterInfo.getNickName();
-        currentChapter.url = currentChapterInfo.getHeader();
-        dn.currentChapter = currentChapter;
+        // getRange() must not return null, since it is read without a check; only the up
+        // user and image name are optional.
+        UserInfo2 publisherInfo = org.getRange();
+        ChapterRef publisher = new ChapterRef();
+        publisher.id = publisherInfo.getUid();
+        publisher.name = publisherInfo.getNickName();
+        publisher.url = publisherInfo.getHeader();
+        dn.publisher = publisher;
         
-        UserInfo2 sourceChapterInfo = org.getSchedule();
-        if (sourceChapterInfo != null) {
-            ChapterRef sourceChapter = new ChapterRef();
-            sourceChapter.id = sourceChapterInfo.getUid();
-            sourceChapter.name = sourceChapterInfo.getNickName();
-            sourceChapter.url = sourceChapterInfo.getHeader();
-            dn.sourceChapter = sourceChapter;
+        UserInfo2 upUserInfo = org.getSchedule();
+        if (upUserInfo != null) {
+            ChapterRef upUser = new ChapterRef();
+            upUser.id = upUserInfo.getUid();
+            upUser.name = upUserInfo.getNickName();
+            upUser.url = upUserInfo.getHeader();
+            dn.upUser = upUser;
         }
         
-        dn.updateTime = org.getExpiry();
-        dn.readTime = org.getDuration();
+        dn.upTime = org.getExpiry();
+        dn.publishTime = org.getDuration();
         dn.type = org.getPriority();
         dn.finished = org.getEnabled();
-        dn.size = org.getLastUpdated();
+        dn.hotTime = org.getLastUpdated();
         
         // getExtras() must also be non-null; its values fill the read stats.
         Settings2 s = org.getExtras();

@@ -6,40 +6,39 @@ package com.sydevia.thinker.ta.book;
 public class BookSummary {
     public long bookId;
     public String title;
-    public String cover;
-    public String author;
+    public String url;
+    public String description;
     public boolean finished;
-    public boolean offline = false;
+    public boolean hot = false;
     public boolean onShelf = true;
-    public String currentChapterName;
-    public long currentChapterId;
-    public String lastChapterName;
-    public String lastChapterId;
-    public long sourceChapterId = 0;
-    public String sourceChapterName;
+    public String publisherName;
+    public long publisherId;
+    public String avatarUrl;
+    public String imageName;
+    public long upUserId = 0;
+    public String upUserName;
     public long readTime;
     public int status = 1;
     /**
-     * Requires a non-null currentChapter; a missing sourceChapter gives a null name and an id of
+     * Requires a non-null publisher; a missing upUser gives a null name and an id of
      * 0.
      */
     public static BookSummary fromBookInfo(BookInfo bookInfo) {
         BookSummary book = new BookSummary();
         book.bookId = bookInfo.bookId;
         book.title = bookInfo.title;
-        book.author = bookInfo.author;
+        book.description = bookInfo.description;
         book.finished = bookInfo.finished;
-        // This takes the chapter url, the source one first if present, otherwise the current one.
-        book.lastChapterName = bookInfo.sourceChapter == null ? 
-                bookInfo.currentChapter.url : bookInfo.sourceChapter.url;
-        book.sourceChapterName =  bookInfo.sourceChapter == null ? null : bookInfo.sourceChapter.name;
-        book.readTime = bookInfo.readTime;
-        book.currentChapterName = bookInfo.currentChapter.name;
-        book.cover = bookInfo.cover;
-        // This takes the book's lastChapterName, not an id.
-        book.lastChapterId = bookInfo.lastChapterName;
-        book.currentChapterId = bookInfo.currentChapter.id;
-        book.sourceChapterId = bookInfo.sourceChapter == null ? 0 : bookInfo.sourceChapter.id;
+        // This takes the avatar url, the up user's first if present, otherwise the publisher's.
+        book.avatarUrl = bookInfo.upUser == null ? 
+                bookInfo.publisher.url : bookInfo.upUser.url;
+        book.upUserName =  bookInfo.upUser == null ? null : bookInfo.upUser.name;
+        book.readTime = bookInfo.publishTime;
+        book.publisherName = bookInfo.publisher.name;
+        book.url = bookInfo.url;
+        book.imageName = bookInfo.imageName;
+        book.publisherId = bookInfo.publisher.id;
+        book.upUserId = bookInfo.upUser == null ? 0 : bookInfo.upUser.id;
         book.status = bookInfo.status;
         
         return book;

@@ -62,17 +62,17 @@ public class ContentDao {
 				// Titles are stored with ' replaced by ` (see insert), so this turns them back; a
 				// null title throws here and the whole page comes back null.
 				book.title = cursor.getString(cursor.getColumnIndex("title")).replaceAll("`", "'");
-				book.cover = cursor.getString(cursor.getColumnIndex("url"));
-				book.lastChapterName = cursor.getString(cursor.getColumnIndex("image_name"));
+				book.url = cursor.getString(cursor.getColumnIndex("url"));
+				book.imageName = cursor.getString(cursor.getColumnIndex("image_name"));
 				long UpUid = cursor.getLong(cursor.getColumnIndex("up_uid"));
 				UserDao user = new UserDao(this.db);
 				// up_uid defaults to 0, meaning no user; only positive ids are looked up.
 				if (UpUid > 0) {
-					book.sourceChapter = user.findById(UpUid);
+					book.upUser = user.findById(UpUid);
 				}
-				book.updateTime = cursor.getLong(cursor.getColumnIndex("up_time"));
-				book.currentChapter = user.findById(cursor.getLong(cursor.getColumnIndex("publish_uid")));
-				book.readTime = cursor.getLong(cursor.getColumnIndex("publish_time"));
+				book.upTime = cursor.getLong(cursor.getColumnIndex("up_time"));
+				book.publisher = user.findById(cursor.getLong(cursor.getColumnIndex("publish_uid")));
+				book.publishTime = cursor.getLong(cursor.getColumnIndex("publish_time"));
 				book.status = cursor.getInt(cursor.getColumnIndex("show_mode"));
 				book.finished = cursor.getInt(cursor.getColumnIndex("have_parse")) == 1;
 
@@ -245,16 +245,16 @@ public class ContentDao {
 				row = new BookInfo();
 				row.bookId = id;
 				row.title = cursor.getString(cursor.getColumnIndex("title")).replaceAll("`", "'");
-				row.cover = cursor.getString(cursor.getColumnIndex("url"));
-				row.lastChapterName = cursor.getString(cursor.getColumnIndex("image_name"));
+				row.url = cursor.getString(cursor.getColumnIndex("url"));
+				row.imageName = cursor.getString(cursor.getColumnIndex("image_name"));
 				long nUid = cursor.getLong(cursor.getColumnIndex("up_uid"));
 				UserDao user = new UserDao(db);
 				if (nUid>0){
-					row.sourceChapter = user.findById(nUid);
+					row.upUser = user.findById(nUid);
 				}
-				row.updateTime = cursor.getLong(cursor.getColumnIndex("up_time"));
-				row.currentChapter = user.findById(cursor.getLong(cursor.getColumnIndex("publish_uid")));
-				row.readTime = cursor.getLong(cursor.getColumnIndex("publish_time"));
+				row.upTime = cursor.getLong(cursor.getColumnIndex("up_time"));
+				row.publisher = user.findById(cursor.getLong(cursor.getColumnIndex("publish_uid")));
+				row.publishTime = cursor.getLong(cursor.getColumnIndex("publish_time"));
 				row.status = cursor.getInt(cursor.getColumnIndex("show_mode"));
 				row.finished = cursor.getInt(cursor.getColumnIndex("have_parse"))==1;
 			}

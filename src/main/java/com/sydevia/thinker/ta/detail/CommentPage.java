@@ -275,8 +275,8 @@ public class CommentPage extends BaseSharePage {
 		imageView.setLayoutParams(params);
 		contentView.findViewById(R.id.detail_comment_image_bk)
 				.setOnClickListener(new ShowRequestClickListener(this));
-		if (content.lastChapterId != null && content.lastChapterId.length() > 3) {
-			ImageLoader.instance.loadAlphaImage(content.lastChapterId,
+		if (content.imageName != null && content.imageName.length() > 3) {
+			ImageLoader.instance.loadAlphaImage(content.imageName,
 					imageView);
 		} else {
 			imageView.setVisibility(View.GONE);
@@ -284,22 +284,22 @@ public class CommentPage extends BaseSharePage {
 
 		JtCircleImageView userIcon = (JtCircleImageView) contentView
 				.findViewById(R.id.comment_user_icon);
-		ImageLoader.instance.loadCircleImageDefault(0, content.lastChapterName,
+		ImageLoader.instance.loadCircleImageDefault(0, content.avatarUrl,
 				userIcon);
 		userIcon.setOnClickListener(new PrimaryActionClickListener(this));
 		JtTextView userName = (JtTextView) contentView
 				.findViewById(R.id.comment_user);
 		userName.setOnClickListener(new SecondaryActionClickListener(this));
-		if (content.sourceChapterName != null
-				&& content.sourceChapterName.length() > 0)
-			userName.setText(content.sourceChapterName);
+		if (content.upUserName != null
+				&& content.upUserName.length() > 0)
+			userName.setText(content.upUserName);
 		else {
-			userName.setText(content.currentChapterName);
+			userName.setText(content.publisherName);
 		}
 		JtTextView operateText = (JtTextView) contentView
 				.findViewById(R.id.comment_operate);
-		if (content.sourceChapterName != null
-				&& content.sourceChapterName.length() > 0)
+		if (content.upUserName != null
+				&& content.upUserName.length() > 0)
 			operateText.setText(R.string.list_item_operate_up);
 		else {
 			operateText.setText(R.string.lsit_item_operate_publish);

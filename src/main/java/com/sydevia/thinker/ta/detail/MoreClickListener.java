@@ -3,7 +3,7 @@ package com.sydevia.thinker.ta.detail;
 import android.view.View;
 
 /**
- * Opens the chapter menu for the current chapter. This needs briefContent to be loaded.
+ * Opens the menu for the content and its publisher. This needs briefContent to be loaded.
  */
 class MoreClickListener implements View.OnClickListener {
     final RequestDialog detailPage;
@@ -14,7 +14,7 @@ class MoreClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DetailMorePage page = new DetailMorePage(detailPage.briefContent.currentChapterId, detailPage.briefContent.bookId, detailPage.self, detailPage.detailActivity, detailPage.briefContent.currentChapterName);
+        DetailMorePage page = new DetailMorePage(detailPage.briefContent.publisherId, detailPage.briefContent.bookId, detailPage.self, detailPage.detailActivity, detailPage.briefContent.publisherName);
         page.setActivity(detailPage.detailActivity);
         page.createShareDialog();
         page.reload();

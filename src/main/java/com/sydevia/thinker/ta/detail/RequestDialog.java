@@ -140,8 +140,8 @@ public class RequestDialog extends BaseSharePage {
         shareInfo = new DownloadInfo();
         shareInfo.contentId = briefContent.bookId;
         shareInfo.title = briefContent.title;
-        shareInfo.description = briefContent.author;
-        shareInfo.imageName = briefContent.lastChapterId;
+        shareInfo.description = briefContent.description;
+        shareInfo.imageName = briefContent.imageName;
 
         // Both tabs show only when status is positive and the item is finished. Otherwise the page
         // falls back to the web view plus a host caption.
@@ -163,7 +163,7 @@ public class RequestDialog extends BaseSharePage {
             readButtonLayout.setVisibility(View.GONE);
 
             urlDesc.setVisibility(View.VISIBLE);
-            String url = briefContent.cover;
+            String url = briefContent.url;
 
             String host = extractHost(url);
             urlDesc.setText(host);
@@ -289,12 +289,12 @@ public class RequestDialog extends BaseSharePage {
     }
 
     /**
-     * Assumes briefContent is set; the cover field holds the page URL.
+     * Assumes briefContent is set.
      */
     final void loadWebContent(boolean force) {
         if (!webLoaded || force) {
             webLoaded = true;
-            webView.loadUrl(briefContent.cover);
+            webView.loadUrl(briefContent.url);
         }
     }
 
@@ -494,23 +494,23 @@ public class RequestDialog extends BaseSharePage {
                     briefContent = new BookSummary();
                     briefContent.title = info.title;
                     briefContent.bookId = info.bookId;
-                    briefContent.author = info.author;
+                    briefContent.description = info.description;
                     briefContent.finished = info.finished;
-                    // Assumes the cached record always has a currentChapter; sourceChapter is
+                    // Assumes the cached record always has a publisher; upUser is
                     // optional.
-                    briefContent.lastChapterName = info.currentChapter.url;
-                    briefContent.currentChapterId = info.currentChapter.id;
-                    briefContent.currentChapterName = info.currentChapter.name;
-                    ChapterRef ref = info.sourceChapter;
+                    briefContent.avatarUrl = info.publisher.url;
+                    briefContent.publisherId = info.publisher.id;
+                    briefContent.publisherName = info.publisher.name;
+                    ChapterRef ref = info.upUser;
                     if (ref != null) {
-                        briefContent.sourceChapterName = ref.name;
-                        briefContent.sourceChapterId = ref.id;
+                        briefContent.upUserName = ref.name;
+                        briefContent.upUserId = ref.id;
                     }
 
-                    briefContent.readTime = info.readTime;
-                    briefContent.cover = info.cover;
+                    briefContent.readTime = info.publishTime;
+                    briefContent.url = info.url;
                     briefContent.status = info.status;
-                    briefContent.lastChapterId = info.lastChapterName;
+                    briefContent.imageName = info.imageName;
 
                     GetContentCountRequest req2 = new GetContentCountRequest(requestListener, UserSession.instance.userId);
                     req2.buildRequest(briefContent.bookId);
@@ -615,31 +615,31 @@ public class RequestDialog extends BaseSharePage {
                         ActivityRecord record = list.get(0);
                         briefContent = new BookSummary();
                         briefContent.title = record.getTitle();
-                        briefContent.author = record.getNote();
+                        briefContent.description = record.getNote();
                         briefContent.finished = record.getEnabled();
                         briefContent.readTime = record.getDuration();
                         briefContent.status = record.getRetries();
                         UserInfo2 current = record.getRange();
                         // current is used without a null check, so the record must carry a range.
-                        briefContent.currentChapterName = current.getNickName();
+                        briefContent.publisherName = current.getNickName();
 
                         // When a schedule is present, its URL and name win over the current range.
                         UserInfo2 latest = record.hasSchedule() ? record.getSchedule() : null;
                         if (latest != null) {
-                            briefContent.sourceChapterName = latest.getNickName();
+                            briefContent.upUserName = latest.getNickName();
 
-                            briefContent.lastChapterName = latest.getHeader();
-                            briefContent.sourceChapterId = latest.getUid();
+                            briefContent.avatarUrl = latest.getHeader();
+                            briefContent.upUserId = latest.getUid();
                         } else {
-                            briefContent.lastChapterName = current.getHeader();
+                            briefContent.avatarUrl = current.getHeader();
                         }
                         briefContent.bookId = record.getTimestamp();
-                        briefContent.cover = record.getSummary();
-                        briefContent.currentChapterId = current.getUid();
+                        briefContent.url = record.getSummary();
+                        briefContent.publisherId = current.getUid();
 
                         Account account = record.getMetadata();
                         if (account != null) {
-                            briefContent.lastChapterId = account.getName();
+                            briefContent.imageName = account.getName();
                         }
 
                         detailCounts = new ReadStats();

@@ -132,8 +132,8 @@ public class ArticleListAdapter extends ImageGridAdapter {
 	}
 	
 	/**
-	 * Inserts the item in descending order of time. updateTime is used when positive, otherwise
-	 * readTime. Returns false for a duplicate id.
+	 * Inserts the item in descending order of time. upTime is used when positive, otherwise
+	 * publishTime. Returns false for a duplicate id.
 	 */
 	public boolean addItemSorted(BookInfo item) {
 		synchronized (lock) {
@@ -144,15 +144,15 @@ public class ArticleListAdapter extends ImageGridAdapter {
 				// then it is put back at index 0.
 				removeHeader();
 			}
-			long itemTime1 = item.readTime;
-			if (item.updateTime > 0L)
-				itemTime1 = item.updateTime;
+			long itemTime1 = item.publishTime;
+			if (item.upTime > 0L)
+				itemTime1 = item.upTime;
 			boolean added = false;
 			for (int i = 0; i < this.items.size(); i++) {
 				BookInfo tmp = (BookInfo)this.items.get(i);
-				long itemTime2 = tmp.readTime;
-				if (tmp.updateTime > 0L)
-					itemTime2 = tmp.updateTime;
+				long itemTime2 = tmp.publishTime;
+				if (tmp.upTime > 0L)
+					itemTime2 = tmp.upTime;
 				// Using >= puts the new item before others with an equal time. For example,
 				// inserting time 5 into [9,5,2] gives [9,5new,5,2].
 				if (itemTime1 >= itemTime2)
@@ -321,40 +321,39 @@ public class ArticleListAdapter extends ImageGridAdapter {
 				holder.recommendFlag.setVisibility(View.GONE);
 			}
 			holder.title.setText(item.title);
-			if (item.lastChapterName != null && item.lastChapterName.length() > 0) {
-				ImageLoader.instance.loadAlphaImage(item.lastChapterName, holder.image);
+			if (item.imageName != null && item.imageName.length() > 0) {
+				ImageLoader.instance.loadAlphaImage(item.imageName, holder.image);
 				holder.image.setVisibility(View.VISIBLE);
 			} else {
 				holder.image.setVisibility(View.GONE);
 			}
-			// In recommend mode with a positive updateTime and a source chapter, the row shows the
-			// source user as the actor plus a second user. Otherwise it shows only the current
-			// chapter user.
-			if (this.recommendMode && item.updateTime > 0L && item.sourceChapter != null) {
-				ImageLoader.instance.loadCircleImageDefault(item.sourceChapter.id, item.sourceChapter.url, holder.avatar);
-				holder.userName.setText(TextFormatter.format(item.sourceChapter.name));
-				holder.userName.setTag(Long.valueOf(item.sourceChapter.id));
+			// In recommend mode with a positive upTime and an up user, the row shows the up user
+			// as the actor plus the publisher as a second user. Otherwise it shows only the
+			// publisher.
+			if (this.recommendMode && item.upTime > 0L && item.upUser != null) {
+				ImageLoader.instance.loadCircleImageDefault(item.upUser.id, item.upUser.url, holder.avatar);
+				holder.userName.setText(TextFormatter.format(item.upUser.name));
+				holder.userName.setTag(Long.valueOf(item.upUser.id));
 				holder.operateText.setText(R.string.list_item_operate_up);
 				holder.operateText.setVisibility(View.VISIBLE);
-				holder.timeText.setText(TimeFormatter.format(item.updateTime));
-				holder.avatar.setTag(Long.valueOf(item.sourceChapter.id));
-				holder.secondUserName.setText(item.currentChapter.name);
-				holder.secondUserName.setTag(Long.valueOf(item.currentChapter.id));
+				holder.timeText.setText(TimeFormatter.format(item.upTime));
+				holder.avatar.setTag(Long.valueOf(item.upUser.id));
+				holder.secondUserName.setText(item.publisher.name);
+				holder.secondUserName.setTag(Long.valueOf(item.publisher.id));
 				holder.secondUserName.setVisibility(View.VISIBLE);
 			} else {
-				ImageLoader.instance.loadCircleImageDefault(item.currentChapter.id, item.currentChapter.url, holder.avatar);
-				holder.userName.setText(TextFormatter.format(item.currentChapter.name));
-				holder.userName.setTag(Long.valueOf(item.currentChapter.id));
+				ImageLoader.instance.loadCircleImageDefault(item.publisher.id, item.publisher.url, holder.avatar);
+				holder.userName.setText(TextFormatter.format(item.publisher.name));
+				holder.userName.setTag(Long.valueOf(item.publisher.id));
 				holder.operateText.setText(R.string.lsit_item_operate_publish);
 				holder.operateText.setVisibility(View.GONE);
 				if (this.listType == 2) {
-					// List type 2 shows the time the book entered the ranking, formatted from the
-					// size field.
-					holder.timeText.setText(TimeFormatter.format(item.size) + "入榜");
+					// List type 2 shows the time the book entered the ranking.
+					holder.timeText.setText(TimeFormatter.format(item.hotTime) + "入榜");
 				} else {
-					holder.timeText.setText(TimeFormatter.format(item.readTime));
+					holder.timeText.setText(TimeFormatter.format(item.publishTime));
 				}
-				holder.avatar.setTag(Long.valueOf(item.currentChapter.id));
+				holder.avatar.setTag(Long.valueOf(item.publisher.id));
 				holder.secondUserName.setVisibility(View.GONE);
 			}
 			if (saveReadState && item.stats != null) {

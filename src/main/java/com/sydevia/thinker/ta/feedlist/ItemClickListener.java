@@ -26,23 +26,23 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
         if(item == null || item.bookId < 0)
             return;
         BookSummary summary = new BookSummary();
-        // A chapter counts as a source chapter only if it has a non-empty name. Without one, the
-        // current chapter supplies the title.
-        boolean hasSourceChapter = item.sourceChapter != null && item.sourceChapter.name != null && item.sourceChapter.name.length() > 0;
+        // A user counts as the up user only if it has a non-empty name. Without one, the
+        // publisher supplies the avatar url.
+        boolean hasSourceChapter = item.upUser != null && item.upUser.name != null && item.upUser.name.length() > 0;
         summary.bookId = item.bookId;
-        summary.cover = item.cover;
+        summary.url = item.url;
         summary.finished = item.finished;
         summary.title = item.title;
-        summary.author = item.author;
-        summary.sourceChapterName = hasSourceChapter ? item.sourceChapter.name : null;
-        summary.currentChapterName = item.currentChapter.name;
-        summary.readTime = item.readTime;
-        summary.lastChapterName = hasSourceChapter ? item.sourceChapter.url : item.currentChapter.url;
-        summary.currentChapterId = item.currentChapter.id;
-        summary.sourceChapterId = item.sourceChapter == null ? 0 : item.sourceChapter.id;
+        summary.description = item.description;
+        summary.upUserName = hasSourceChapter ? item.upUser.name : null;
+        summary.publisherName = item.publisher.name;
+        summary.readTime = item.publishTime;
+        summary.avatarUrl = hasSourceChapter ? item.upUser.url : item.publisher.url;
+        summary.publisherId = item.publisher.id;
+        summary.upUserId = item.upUser == null ? 0 : item.upUser.id;
         // Always opened as an on-shelf book.
         summary.onShelf = true;
-        summary.lastChapterId = item.lastChapterName;
+        summary.imageName = item.imageName;
         summary.status = item.status;
         ReadStats stats = ReadStatsCache.INSTANCE.getStats(item.bookId);
         // Type 2 opens the hot-list detail page. All other types open the normal detail page.

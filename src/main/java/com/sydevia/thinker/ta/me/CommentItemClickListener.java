@@ -51,20 +51,20 @@ class CommentItemClickListener implements AdapterView.OnItemClickListener {
                 ReadStatsCache.INSTANCE.initFromItem(settings);
                 BookSummary bs = new BookSummary();
                 bs.bookId = ar.getTimestamp();
-                bs.cover = ar.getSummary();
+                bs.url = ar.getSummary();
                 bs.finished = ar.getEnabled();
                 bs.title = ar.getTitle();
-                bs.author = ar.getNote();
-                bs.sourceChapterName = hasSource ? sourceChapter.getNickName() : null;
-                bs.currentChapterName = currentChapter.getNickName();
+                bs.description = ar.getNote();
+                bs.upUserName = hasSource ? sourceChapter.getNickName() : null;
+                bs.publisherName = currentChapter.getNickName();
                 bs.readTime = hasSource ? ar.getExpiry() : ar.getDuration();
-                bs.lastChapterName = hasSource ?
+                bs.avatarUrl = hasSource ?
                         sourceChapter.getHeader() : currentChapter.getHeader();
-                bs.currentChapterId = currentChapter.getUid();
-                bs.sourceChapterId = hasSource ? sourceChapter.getUid() : 0L;
+                bs.publisherId = currentChapter.getUid();
+                bs.upUserId = hasSource ? sourceChapter.getUid() : 0L;
                 // Always marks the book as on the shelf when it is opened from here.
                 bs.onShelf = true;
-                bs.lastChapterId = ar.getMetadata() == null ?
+                bs.imageName = ar.getMetadata() == null ?
                         null : ar.getMetadata().getName();
 
                 ReadStats stats = new ReadStats();

@@ -45,22 +45,22 @@ class TopicItemClickListener implements AdapterView.OnItemClickListener {
 			
 			BookSummary summary = new BookSummary();
 			summary.bookId = record.getTimestamp();
-			summary.cover = record.getSummary();
+			summary.url = record.getSummary();
 			summary.finished = record.getEnabled();
 			summary.title = record.getTitle();
-			summary.author = record.getNote();
-			summary.sourceChapterName = hasSource ? sourceChapter.getNickName() : null;
-			summary.currentChapterName = currentChapter.getNickName();
+			summary.description = record.getNote();
+			summary.upUserName = hasSource ? sourceChapter.getNickName() : null;
+			summary.publisherName = currentChapter.getNickName();
 			// With a source chapter the read time comes from getExpiry, otherwise from
 			// getDuration.
 			summary.readTime = hasSource ? record.getExpiry() : record.getDuration();
-			summary.lastChapterName = hasSource ? sourceChapter.getHeader() : currentChapter.getHeader();
-			summary.currentChapterId = currentChapter.getUid();
-			summary.sourceChapterId = hasSource ? sourceChapter.getUid() : 0;
+			summary.avatarUrl = hasSource ? sourceChapter.getHeader() : currentChapter.getHeader();
+			summary.publisherId = currentChapter.getUid();
+			summary.upUserId = hasSource ? sourceChapter.getUid() : 0;
 			summary.onShelf = true;
 			summary.status = record.getRetries();
-			// A missing metadata record leaves lastChapterId null instead of failing.
-			summary.lastChapterId = record.getMetadata() == null ? null : record.getMetadata().getName();
+			// A missing metadata record leaves imageName null instead of failing.
+			summary.imageName = record.getMetadata() == null ? null : record.getMetadata().getName();
 			
 			ReadStats stats = new ReadStats();
 			stats.commentCount = extras.getTimeoutMs();

@@ -23,28 +23,28 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
 		// pos minus 1 skips the list's leading row; a null item is ignored.
 		BookInfo book = fragment.upAdapter.getItemAt(pos - 1);
 		if(book != null){
-			// A source chapter counts only when it has a non-empty name.
-			boolean hasSource = book.sourceChapter != null && 
-					book.sourceChapter.name != null && 
-					book.sourceChapter.name.length() > 0;
+			// An up user counts only when it has a non-empty name.
+			boolean hasSource = book.upUser != null && 
+					book.upUser.name != null && 
+					book.upUser.name.length() > 0;
 			
 			BookSummary summary = new BookSummary();
 			summary.bookId = book.bookId;
-			summary.cover = book.cover;
+			summary.url = book.url;
 			summary.finished = book.finished;
 			summary.title = book.title;
-			summary.author = book.author;
-			summary.sourceChapterName = hasSource ? book.sourceChapter.name : null;
-			summary.currentChapterName = book.currentChapter.name;
-			summary.readTime = book.readTime;
-			summary.lastChapterName = hasSource ? book.sourceChapter.url : book.currentChapter.url;
-			summary.currentChapterId = book.currentChapter.id;
-			// The source chapter id is kept whenever the chapter exists, even when its name is
+			summary.description = book.description;
+			summary.upUserName = hasSource ? book.upUser.name : null;
+			summary.publisherName = book.publisher.name;
+			summary.readTime = book.publishTime;
+			summary.avatarUrl = hasSource ? book.upUser.url : book.publisher.url;
+			summary.publisherId = book.publisher.id;
+			// The up user id is kept whenever the up user exists, even when its name is
 			// empty.
-			summary.sourceChapterId = book.sourceChapter == null ? 0 : book.sourceChapter.id;
+			summary.upUserId = book.upUser == null ? 0 : book.upUser.id;
 			summary.onShelf = true;
 			summary.status = book.status;
-			summary.lastChapterId = book.lastChapterName;
+			summary.imageName = book.imageName;
 			
 			// Stats are read from the cache by book id, not built from the item.
 			ReadStats stats = ReadStatsCache.INSTANCE.getStats(book.bookId);

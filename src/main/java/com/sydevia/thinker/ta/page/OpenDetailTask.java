@@ -33,25 +33,25 @@ class OpenDetailTask implements Runnable {
 	public void run() {
 		AppState.instance.paused = true;
 		Intent intent = new Intent(activity, JtDetail.class);
-		intent.putExtra("url", item.cover);
+		intent.putExtra("url", item.url);
 		intent.putExtra("cid", item.bookId);
 		intent.putExtra("haveParse", item.finished);
-		// Author and source chapter name are added only when present, so the receiver sees missing
+		// Description and up user name are added only when present, so the receiver sees missing
 		// keys, not nulls.
-		if (item.author != null) {
-			intent.putExtra("desc", item.author);
+		if (item.description != null) {
+			intent.putExtra("desc", item.description);
 		}
-		if (item.sourceChapterName != null) {
-			intent.putExtra("upUser", item.sourceChapterName);
+		if (item.upUserName != null) {
+			intent.putExtra("upUser", item.upUserName);
 		}
-		intent.putExtra("publishUser", item.currentChapterName);
+		intent.putExtra("publishUser", item.publisherName);
 		intent.putExtra("time", item.readTime);
-		intent.putExtra("userHeader", item.lastChapterName);
+		intent.putExtra("userHeader", item.avatarUrl);
 		intent.putExtra("title", item.title);
-		intent.putExtra("publishUid", item.currentChapterId);
-		intent.putExtra("upUid", item.sourceChapterId);
+		intent.putExtra("publishUid", item.publisherId);
+		intent.putExtra("upUid", item.upUserId);
 		intent.putExtra("openUser", item.onShelf);
-		intent.putExtra("imgName", item.lastChapterId);
+		intent.putExtra("imgName", item.imageName);
 		// This task adds the item status and display mode, which the comment variant omits.
 		intent.putExtra("showMode", item.status);
 		intent.putExtra("upCount", counts.likes);

@@ -36,24 +36,24 @@ class OpenDetailWithCommentTask implements Runnable {
 		// Sets the app's paused flag before leaving for the detail activity.
 		AppState.instance.paused = true;
 		Intent intent = new Intent(activity, JtDetail.class);
-		intent.putExtra("url", item.cover);
+		intent.putExtra("url", item.url);
 		intent.putExtra("cid", item.bookId);
 		intent.putExtra("haveParse", item.finished);
 		// Optional extras are left out when null, not sent as null.
-		if (item.author != null) {
-			intent.putExtra("desc", item.author);
+		if (item.description != null) {
+			intent.putExtra("desc", item.description);
 		}
-		if (item.sourceChapterName != null) {
-			intent.putExtra("upUser", item.sourceChapterName);
+		if (item.upUserName != null) {
+			intent.putExtra("upUser", item.upUserName);
 		}
-		intent.putExtra("publishUser", item.currentChapterName);
+		intent.putExtra("publishUser", item.publisherName);
 		intent.putExtra("time", item.readTime);
-		intent.putExtra("userHeader", item.lastChapterName);
+		intent.putExtra("userHeader", item.avatarUrl);
 		intent.putExtra("title", item.title);
-		intent.putExtra("publishUid", item.currentChapterId);
-		intent.putExtra("upUid", item.sourceChapterId);
+		intent.putExtra("publishUid", item.publisherId);
+		intent.putExtra("upUid", item.upUserId);
 		intent.putExtra("openUser", item.onShelf);
-		intent.putExtra("imgName", item.lastChapterId);
+		intent.putExtra("imgName", item.imageName);
 		// Requests the comment section in the detail screen.
 		intent.putExtra("intoComment", true);
 		intent.putExtra("openInput", openInput);

@@ -31,23 +31,23 @@ class OpenHotDetailTask implements Runnable {
 	public void run() {
 		AppState.instance.paused = true;
 		Intent intent = new Intent(activity, JtDetail.class);
-		intent.putExtra("url", item.cover);
+		intent.putExtra("url", item.url);
 		intent.putExtra("cid", item.bookId);
 		intent.putExtra("haveParse", item.finished);
-		if (item.author != null) {
-			intent.putExtra("desc", item.author);
+		if (item.description != null) {
+			intent.putExtra("desc", item.description);
 		}
-		if (item.sourceChapterName != null) {
-			intent.putExtra("upUser", item.sourceChapterName);
+		if (item.upUserName != null) {
+			intent.putExtra("upUser", item.upUserName);
 		}
-		intent.putExtra("publishUser", item.currentChapterName);
+		intent.putExtra("publishUser", item.publisherName);
 		intent.putExtra("time", item.readTime);
-		intent.putExtra("userHeader", item.lastChapterName);
+		intent.putExtra("userHeader", item.avatarUrl);
 		intent.putExtra("title", item.title);
-		intent.putExtra("publishUid", item.currentChapterId);
-		intent.putExtra("upUid", item.sourceChapterId);
+		intent.putExtra("publishUid", item.publisherId);
+		intent.putExtra("upUid", item.upUserId);
 		intent.putExtra("openUser", item.onShelf);
-		intent.putExtra("imgName", item.lastChapterId);
+		intent.putExtra("imgName", item.imageName);
 		intent.putExtra("showMode", item.status);
 		intent.putExtra("upCount", counts.likes);
 		intent.putExtra("upStatus", counts.liked);

@@ -217,15 +217,15 @@ public class PublishPage extends ShareDialogPage {
                     BookSummary bs = new BookSummary();
                     // The record timestamp is used as the book id.
                     bs.bookId = record.getTimestamp();
-                    bs.cover = sourceUrl;
+                    bs.url = sourceUrl;
                     bs.finished = false;
                     bs.title = this.publishTitle;
-                    bs.sourceChapterName = null;
-                    bs.currentChapterName = PlayerController.instance.getNickname();
+                    bs.upUserName = null;
+                    bs.publisherName = PlayerController.instance.getNickname();
                     bs.readTime = System.currentTimeMillis();
-                    bs.lastChapterName = PlayerController.instance.getStreamUrl();
-                    bs.currentChapterId = PlayerController.instance.getUserId();
-                    bs.sourceChapterId = 0;
+                    bs.avatarUrl = PlayerController.instance.getStreamUrl();
+                    bs.publisherId = PlayerController.instance.getUserId();
+                    bs.upUserId = 0;
                     bs.onShelf = true;
 
                     Settings2 set = record.getExtras();

@@ -24,27 +24,27 @@ class ContentItemClickListener implements AdapterView.OnItemClickListener {
         // position 0 is the pull-to-refresh header
         BookInfo bookInfo = page.contentAdapter.getItemAt(position-1);
         if (bookInfo != null) {
-            // The source chapter counts only when its link is non-empty. Otherwise the chapter
-            // index comes from currentChapter, which is assumed to be non-null.
-            boolean hasSource = bookInfo.sourceChapter != null && bookInfo.sourceChapter.name != null && bookInfo.sourceChapter.name.length() > 0;
+            // The up user counts only when its name is non-empty. Otherwise the avatar url
+            // comes from publisher, which is assumed to be non-null.
+            boolean hasSource = bookInfo.upUser != null && bookInfo.upUser.name != null && bookInfo.upUser.name.length() > 0;
             BookSummary bs = new BookSummary() ;
             bs.bookId = bookInfo.bookId;
-            bs.cover = bookInfo.cover;
+            bs.url = bookInfo.url;
             bs.finished = bookInfo.finished ;
             bs.title = bookInfo.title ;
-            bs.author = bookInfo.author ;
-            bs.sourceChapterName = hasSource ? bookInfo.sourceChapter.name : null;
-            bs.currentChapterName = bookInfo.currentChapter.name;
-            bs.readTime = bookInfo.readTime ;
-            bs.lastChapterName = hasSource ? bookInfo.sourceChapter.url : bookInfo.currentChapter.url;
-            bs.currentChapterId = bookInfo.currentChapter.id;
-            // Uses 0 when there is no source chapter, even if hasSource is false only because the
-            // link is empty.
-            bs.sourceChapterId = bookInfo.sourceChapter == null ? 0 : bookInfo.sourceChapter.id;
+            bs.description = bookInfo.description ;
+            bs.upUserName = hasSource ? bookInfo.upUser.name : null;
+            bs.publisherName = bookInfo.publisher.name;
+            bs.readTime = bookInfo.publishTime ;
+            bs.avatarUrl = hasSource ? bookInfo.upUser.url : bookInfo.publisher.url;
+            bs.publisherId = bookInfo.publisher.id;
+            // Uses 0 when there is no up user, even if hasSource is false only because the
+            // name is empty.
+            bs.upUserId = bookInfo.upUser == null ? 0 : bookInfo.upUser.id;
             bs.onShelf = false;
             bs.status = bookInfo.status;
             bs.finished = bookInfo.finished;
-            bs.lastChapterId = bookInfo.lastChapterName;
+            bs.imageName = bookInfo.imageName;
 
             ReadStats rs = ReadStatsCache.INSTANCE.getStats(bookInfo.bookId);
             PageManager.instance.openDetail(page.getActivity(), bs, rs);
