@@ -84,7 +84,6 @@ public class JtImageView extends ImageView {
         }
         
         srcResId = array.getResourceId(R.styleable.JtAttr_src, -1);
-        // The night source id reads the index following the day id.
         int srcResNightId = array.getResourceId(R.styleable.JtAttr_src_night, -1);
         if (srcResId > 0) {
             setImageResource(srcResId);
