@@ -237,7 +237,7 @@ public class JtDetail extends JtBaseActivity {
                 page = new RequestDialog(cid, this.detailActivity);
             } else {
                 summary.url = intent.getStringExtra("url");
-                summary.bookId = cid;
+                summary.contentId = cid;
                 summary.finished = intent.getBooleanExtra("haveParse", false);
                 summary.avatarUrl = intent.getStringExtra("userHeader");
                 summary.upUserName = intent.getStringExtra("upUser");
@@ -271,7 +271,7 @@ public class JtDetail extends JtBaseActivity {
                 pushPage(commentPage);
                 boolean openInput = intent.getBooleanExtra("openInput", false);
                 if (openInput) {
-                    SendCommentPage sendCommentPage = new SendCommentPage(summary.bookId, commentPage, 1, 0L, 0L, this.detailActivity);
+                    SendCommentPage sendCommentPage = new SendCommentPage(summary.contentId, commentPage, 1, 0L, 0L, this.detailActivity);
                     if (showHint) {
                         sendCommentPage.markFirstTime();
                     }

@@ -4,7 +4,7 @@ package com.sydevia.thinker.ta.book;
  * Book record filled by BookInfoMapper; status defaults to 1 and finished to false.
  */
 public class BookInfo {
-    public long bookId;
+    public long contentId;
     public int type;
     public String title;
     public String description;

@@ -11,7 +11,7 @@ import com.sydevia.thinker.protocol.UserInfo2;
 public class BookInfoMapper {
     public static BookInfo toBookInfo(ActivityRecord org) {
         BookInfo dn = new BookInfo();
-        dn.bookId = org.getTimestamp();
+        dn.contentId = org.getTimestamp();
         dn.title = org.getTitle();
         dn.description = org.getNote();
         dn.url = org.getSummary();

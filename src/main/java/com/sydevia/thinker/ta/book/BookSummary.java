@@ -4,7 +4,7 @@ package com.sydevia.thinker.ta.book;
  * Flat shelf entry built from a BookInfo.
  */
 public class BookSummary {
-    public long bookId;
+    public long contentId;
     public String title;
     public String url;
     public String description;
@@ -25,7 +25,7 @@ public class BookSummary {
      */
     public static BookSummary fromBookInfo(BookInfo bookInfo) {
         BookSummary book = new BookSummary();
-        book.bookId = bookInfo.bookId;
+        book.contentId = bookInfo.contentId;
         book.title = bookInfo.title;
         book.description = bookInfo.description;
         book.finished = bookInfo.finished;

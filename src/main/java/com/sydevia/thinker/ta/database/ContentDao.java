@@ -58,7 +58,7 @@ public class ContentDao {
 			cursor = this.db.rawQuery(sql, null);
 			while (cursor.moveToNext()) {
 				BookInfo book = new BookInfo();
-				book.bookId = cursor.getInt(cursor.getColumnIndex("cid"));
+				book.contentId = cursor.getInt(cursor.getColumnIndex("cid"));
 				// Titles are stored with ' replaced by ` (see insert), so this turns them back; a
 				// null title throws here and the whole page comes back null.
 				book.title = cursor.getString(cursor.getColumnIndex("title")).replaceAll("`", "'");
@@ -107,7 +107,7 @@ public class ContentDao {
 			BookInfo book = findById(list.get(i));
 			if(book == null){
 				book = new BookInfo();
-				book.bookId = list.get(i);
+				book.contentId = list.get(i);
 				book.type = -999;
 			}else{
 				ReadStats stats = findCounters(list.get(i));
@@ -243,7 +243,7 @@ public class ContentDao {
 			cursor = db.rawQuery(sql, null);
 			if (cursor.moveToFirst()) {
 				row = new BookInfo();
-				row.bookId = id;
+				row.contentId = id;
 				row.title = cursor.getString(cursor.getColumnIndex("title")).replaceAll("`", "'");
 				row.url = cursor.getString(cursor.getColumnIndex("url"));
 				row.imageName = cursor.getString(cursor.getColumnIndex("image_name"));

@@ -236,7 +236,7 @@ public class CommentPage extends BaseSharePage {
 			totalCount++;
 
 			Intent intent = new Intent();
-			intent.putExtra("cid", content.bookId);
+			intent.putExtra("cid", content.contentId);
 			intent.putExtra("type", 1);
 			EventBus.sendBroadcast("com.sydevia.thinker.jt.ADDCOUNT", intent);
 			commentCountView.setText("(" + totalCount + ")");
@@ -349,7 +349,7 @@ public class CommentPage extends BaseSharePage {
 	public void loadData() {
 		GetCommentRequest request = new GetCommentRequest(requestListener,
 				UserSession.instance.userId);
-		request.setParams(content.bookId, nextCursor, 20);
+		request.setParams(content.contentId, nextCursor, 20);
 		request.send(0);
 	}
 

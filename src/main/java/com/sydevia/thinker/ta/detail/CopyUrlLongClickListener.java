@@ -19,7 +19,7 @@ class CopyUrlLongClickListener implements View.OnLongClickListener {
         shortUrlContent.append("content?");
         shortUrlContent.append(UserSession.instance.userId);
         shortUrlContent.append("x");
-        shortUrlContent.append(detailPage.briefContent.bookId);
+        shortUrlContent.append(detailPage.briefContent.contentId);
 
         String shortUrl = shortUrlContent.toString();
         ClipboardUtils.setText(shortUrl);

@@ -30,7 +30,7 @@ class DownVoteClickListener implements View.OnClickListener {
                     detailPage.detailCounts.likes = 0;
             }
         }
-        detailPage.sendUpDownBroadcast(detailPage.briefContent.bookId, -1,
+        detailPage.sendUpDownBroadcast(detailPage.briefContent.contentId, -1,
                 diff);
         detailPage.updateDownButton(detailPage.detailCounts.dislikes,
                 detailPage.detailCounts.disliked, detailPage.downButton);

@@ -21,7 +21,7 @@ class InputLoadCallback implements LoginResultCallback {
 			// Parent and root ids fall back to 0 when no reply target was pending, which makes the
 			// send a top-level comment.
 			SendCommentPage cp = new SendCommentPage(
-					_this.content.bookId,
+					_this.content.contentId,
 					_this.commentPage,
 					_this.pendingCommentType,
 					_this.pendingPair == null ? 0L : _this.pendingPair.first,

@@ -14,7 +14,7 @@ class MoreClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DetailMorePage page = new DetailMorePage(detailPage.briefContent.publisherId, detailPage.briefContent.bookId, detailPage.self, detailPage.detailActivity, detailPage.briefContent.publisherName);
+        DetailMorePage page = new DetailMorePage(detailPage.briefContent.publisherId, detailPage.briefContent.contentId, detailPage.self, detailPage.detailActivity, detailPage.briefContent.publisherName);
         page.setActivity(detailPage.detailActivity);
         page.createShareDialog();
         page.reload();

@@ -6,7 +6,7 @@ import com.sydevia.thinker.ta.operate.OperateFragment;
 
 /**
  * Opens the operate page only when the flag is on; otherwise the long press is not consumed. The
- * page uses the summary's bookId when it exists, else the constructor id.
+ * page uses the summary's contentId when it exists, else the constructor id.
  */
 class MoreLongPressListener implements View.OnLongClickListener {
     final RequestDialog detailPage;
@@ -19,7 +19,7 @@ class MoreLongPressListener implements View.OnLongClickListener {
     public boolean onLongClick(View view) {
         boolean value = false;
         if (UserSession.instance.verified) {
-            long id = detailPage.briefContent != null ? detailPage.briefContent.bookId : detailPage.contentId;
+            long id = detailPage.briefContent != null ? detailPage.briefContent.contentId : detailPage.contentId;
             OperateFragment page = new OperateFragment(detailPage.detailActivity, id);
             // Hot-item deletion is offered only for hot content.
             if (detailPage.briefContent != null && detailPage.briefContent.hot) {

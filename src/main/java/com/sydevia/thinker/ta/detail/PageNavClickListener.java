@@ -18,7 +18,7 @@ class PageNavClickListener implements View.OnClickListener {
 		GetCommentRequest request = new GetCommentRequest(_this.requestListener, UserSession.instance.userId);
 		// Requests the next 20 comments from the current loaded count, e.g. with 40 loaded it asks
 		// for 40 to 60.
-		request.setParams(_this.content.bookId, _this.loadedCount, 20);
+		request.setParams(_this.content.contentId, _this.loadedCount, 20);
 		request.send(0);
 
 		_this.loadMoreProgress.setVisibility(View.VISIBLE);

@@ -20,7 +20,7 @@ class ReplyClickListener implements View.OnClickListener {
 		if (UserSession.instance.loggedIn) {
 			// Type 1 with parent and root 0 makes this a top-level comment on the content.
 			SendCommentPage page = new SendCommentPage(
-					_this.content.bookId,
+					_this.content.contentId,
 					_this.commentPage,
 					1,
 					0,

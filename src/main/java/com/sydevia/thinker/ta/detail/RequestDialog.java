@@ -138,7 +138,7 @@ public class RequestDialog extends BaseSharePage {
      */
     private void applyBriefContent() {
         shareInfo = new DownloadInfo();
-        shareInfo.contentId = briefContent.bookId;
+        shareInfo.contentId = briefContent.contentId;
         shareInfo.title = briefContent.title;
         shareInfo.description = briefContent.description;
         shareInfo.imageName = briefContent.imageName;
@@ -276,9 +276,9 @@ public class RequestDialog extends BaseSharePage {
         if (force || !readLoaded) {
             readLoaded = true;
             long id = contentId;
-            // A loaded summary's bookId takes precedence over the id the page was built with.
+            // A loaded summary's contentId takes precedence over the id the page was built with.
             if (briefContent != null) {
-                id = briefContent.bookId;
+                id = briefContent.contentId;
             }
 
             GetContentHtmlRequest req = new GetContentHtmlRequest(requestListener, UserSession.instance.userId, id);
@@ -474,7 +474,7 @@ public class RequestDialog extends BaseSharePage {
             }
 
             GetContentCountRequest req2 = new GetContentCountRequest(requestListener, UserSession.instance.userId);
-            req2.buildRequest(briefContent.bookId);
+            req2.buildRequest(briefContent.contentId);
             req2.send(0L);
 
             applyBriefContent();
@@ -493,7 +493,7 @@ public class RequestDialog extends BaseSharePage {
                 } else {
                     briefContent = new BookSummary();
                     briefContent.title = info.title;
-                    briefContent.bookId = info.bookId;
+                    briefContent.contentId = info.contentId;
                     briefContent.description = info.description;
                     briefContent.finished = info.finished;
                     // Assumes the cached record always has a publisher; upUser is
@@ -513,7 +513,7 @@ public class RequestDialog extends BaseSharePage {
                     briefContent.imageName = info.imageName;
 
                     GetContentCountRequest req2 = new GetContentCountRequest(requestListener, UserSession.instance.userId);
-                    req2.buildRequest(briefContent.bookId);
+                    req2.buildRequest(briefContent.contentId);
                     req2.send(0L);
 
                     applyBriefContent();
@@ -633,7 +633,7 @@ public class RequestDialog extends BaseSharePage {
                         } else {
                             briefContent.avatarUrl = current.getHeader();
                         }
-                        briefContent.bookId = record.getTimestamp();
+                        briefContent.contentId = record.getTimestamp();
                         briefContent.url = record.getSummary();
                         briefContent.publisherId = current.getUid();
 
@@ -677,8 +677,8 @@ public class RequestDialog extends BaseSharePage {
 
                     List subs = r.getItemList();
                     CacheRequest ce = new CacheRequest();
-                    // Requires briefContent, because the description is cached under its bookId.
-                    ce.targetId = briefContent.bookId;
+                    // Requires briefContent, because the description is cached under its contentId.
+                    ce.targetId = briefContent.contentId;
                     ce.payload = subs;
                     ce.operation = CacheOp.SaveContentDesc;
                     CacheManager.instance.submit(ce);

@@ -25,7 +25,7 @@ class SubmitClickListener implements View.OnClickListener {
         // Both branches clear popupView because the target popup is hidden below regardless of
         // login state.
         if (UserSession.instance.loggedIn) {
-            SendCommentPage sendCommentPage = new SendCommentPage(parent.content.bookId,
+            SendCommentPage sendCommentPage = new SendCommentPage(parent.content.contentId,
                     parent.commentPage,
                     2,
                     model.getTimestamp(),

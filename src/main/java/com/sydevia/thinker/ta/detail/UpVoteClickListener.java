@@ -29,7 +29,7 @@ class UpVoteClickListener implements View.OnClickListener {
                     detailPage.detailCounts.dislikes = 0;
             }
         }
-        detailPage.sendUpDownBroadcast(detailPage.briefContent.bookId, 1,
+        detailPage.sendUpDownBroadcast(detailPage.briefContent.contentId, 1,
                 diff);
         detailPage.updateDownButton(detailPage.detailCounts.dislikes,
                 detailPage.detailCounts.disliked, detailPage.downButton);

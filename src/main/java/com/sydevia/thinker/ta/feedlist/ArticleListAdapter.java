@@ -30,7 +30,7 @@ import java.util.List;
 public class ArticleListAdapter extends ImageGridAdapter {
 	private ArrayList items = new ArrayList();
 	/**
-	 * idSet maps bookId to 1 and keeps each book in items at most once. The synthetic header item
+	 * idSet maps contentId to 1 and keeps each book in items at most once. The synthetic header item
 	 * is never put into it.
 	 */
 	private HashMap idSet = new HashMap();
@@ -99,7 +99,7 @@ public class ArticleListAdapter extends ImageGridAdapter {
 				BookInfo item = (BookInfo)this.items.get(i);
 				// Only the first item with a matching id is removed, and idSet keeps its entry, so
 				// the same id cannot be added again afterwards.
-				if (item.bookId == id) {
+				if (item.contentId == id) {
 					items.remove(i);
 					break;
 				}
@@ -125,7 +125,7 @@ public class ArticleListAdapter extends ImageGridAdapter {
 		this.headerEnabled = enable;
 		if (enable) {
 			headerItem = new BookInfo();
-			headerItem.bookId = -999L;
+			headerItem.contentId = -999L;
 		} else {
 			removeHeader();
 		}
@@ -137,7 +137,7 @@ public class ArticleListAdapter extends ImageGridAdapter {
 	 */
 	public boolean addItemSorted(BookInfo item) {
 		synchronized (lock) {
-			if (this.idSet.get(item.bookId) != null)
+			if (this.idSet.get(item.contentId) != null)
 				return false;
 			if (this.headerEnabled) {
 				// The header is taken out first so it does not take part in the time comparison,
@@ -159,14 +159,14 @@ public class ArticleListAdapter extends ImageGridAdapter {
 				{
 					added = true;
 					this.items.add(i, item);
-					this.idSet.put(item.bookId, 1);
+					this.idSet.put(item.contentId, 1);
 					break;
 				}
 			}
 			if (!added)
 			{
 				items.add(item);
-				idSet.put(item.bookId, 1);
+				idSet.put(item.contentId, 1);
 			}
 			if (headerEnabled) {
 				items.add(0, headerItem);
@@ -187,9 +187,9 @@ public class ArticleListAdapter extends ImageGridAdapter {
 	}
 	
 	public void insertTop(BookInfo item) {
-		if (idSet.get(item.bookId) == null) {
+		if (idSet.get(item.contentId) == null) {
 			items.add(0, item);
-			idSet.put(item.bookId, 1);
+			idSet.put(item.contentId, 1);
 		}
 	}
 	
@@ -206,9 +206,9 @@ public class ArticleListAdapter extends ImageGridAdapter {
 	}
 	
 	public void appendItem(BookInfo item) {
-		if (idSet.get(item.bookId) == null) {
+		if (idSet.get(item.contentId) == null) {
 			items.add(item);
-			idSet.put(item.bookId, 1);
+			idSet.put(item.contentId, 1);
 		}
 	}
 	
@@ -216,7 +216,7 @@ public class ArticleListAdapter extends ImageGridAdapter {
 		List result = new ArrayList();
 		// Returns at most the first 20 ids, and these can include the synthetic header id -999.
 		for (int i = 0; i < items.size() && i < 20; i++) {
-			result.add(((BookInfo)items.get(i)).bookId);
+			result.add(((BookInfo)items.get(i)).contentId);
 		}
 		return result;
 	}
@@ -234,7 +234,7 @@ public class ArticleListAdapter extends ImageGridAdapter {
 		if (items.size() > 0) {
 			BookInfo header = (BookInfo)items.get(0);
 			// Only an item with the header id at index 0 is removed.
-			if (header.bookId == -999L) {
+			if (header.contentId == -999L) {
 				items.remove(0);
 			}
 		}
@@ -246,7 +246,7 @@ public class ArticleListAdapter extends ImageGridAdapter {
 		if (count > 0) {
 			// A trailing loading-footer item (-7777) is left out of the count, so that footer view
 			// is not reached through getCount.
-			return ((BookInfo)items.get(count - 1)).bookId == -7777L ? count - 1 : count;
+			return ((BookInfo)items.get(count - 1)).contentId == -7777L ? count - 1 : count;
 		} else {
 			return count;
 		}
@@ -267,15 +267,15 @@ public class ArticleListAdapter extends ImageGridAdapter {
 	public View getView(int i, View view, ViewGroup parent) {
 		BookInfo item = (BookInfo)items.get(i);
 		// special ids: -999 header placeholder, -8888 empty list, -7777 loading footer
-		if (item.bookId == -999L) {
+		if (item.contentId == -999L) {
 			if (placeholderView == null) {
 				createPlaceholder();
 			}
 			view = placeholderView;
-		} else if (item.bookId == -8888L) {
+		} else if (item.contentId == -8888L) {
 			view = UiUtils.inflate(activity, R.layout.listview_no_content_item);
 			view.setId(-8888);
-		} else if (item.bookId == -7777L) {
+		} else if (item.contentId == -7777L) {
 			if (loadingView == null) {
 				loadingView = UiUtils.inflate(activity, R.layout.listview_loading);
 				loadingView.setId(-7777);
@@ -312,7 +312,7 @@ public class ArticleListAdapter extends ImageGridAdapter {
 				holder = (ArticleViewHolder)view.getTag();
 			}
 			if (highlightIds != null && highlightIds.size() > 0) {
-				if (highlightIds.contains(item.bookId)) {
+				if (highlightIds.contains(item.contentId)) {
 					holder.recommendFlag.setVisibility(View.VISIBLE);
 				} else {
 					holder.recommendFlag.setVisibility(View.GONE);
@@ -359,17 +359,17 @@ public class ArticleListAdapter extends ImageGridAdapter {
 			if (saveReadState && item.stats != null) {
 				// Stats from the item are saved into the cache once and then cleared, so later
 				// binds read only the cached values.
-				ReadStatsCache.INSTANCE.saveStats(item.stats, item.bookId);
+				ReadStatsCache.INSTANCE.saveStats(item.stats, item.contentId);
 				item.stats = null;
 			}
-			ReadStats stats = ReadStatsCache.INSTANCE.getStats(item.bookId);
+			ReadStats stats = ReadStatsCache.INSTANCE.getStats(item.contentId);
 			holder.commentButton.setText(String.valueOf(stats.commentCount));
-			// The tag chain container → image → count text → bookId is what UpClickListener walks
+			// The tag chain container → image → count text → contentId is what UpClickListener walks
 			// to find the item.
 			holder.upContainer.setTag(holder.upImage);
 			holder.upImage.setTag(holder.upCountText);
 			holder.upCountText.setText(String.valueOf(stats.likes));
-			holder.upCountText.setTag(Long.valueOf(item.bookId));
+			holder.upCountText.setTag(Long.valueOf(item.contentId));
 			updateUpState(stats.likes, stats.liked, holder.upCountText, holder.upImage);
 			holder.upContainer.setOnClickListener(new UpClickListener(this));
 			if (listType == 2) {
@@ -386,7 +386,7 @@ public class ArticleListAdapter extends ImageGridAdapter {
 	public void removeLoading() {
 		if (items.size() != 0) {
 			BookInfo lastItem = (BookInfo)items.get(items.size() - 1);
-			if (lastItem.bookId == -7777L) {
+			if (lastItem.contentId == -7777L) {
 				items.remove(items.size() - 1);
 			}
 		}

@@ -150,7 +150,7 @@ public class FeedListPage {
             if (!needRefresh) {
                 BookInfo info = adapter.getLastItem();
                 if (info != null) {
-                    feedId = info.bookId;
+                    feedId = info.contentId;
                     readTime = info.publishTime;
                 }
             } else {

@@ -69,8 +69,8 @@ class FeedResponseHandler implements RequestListener2 {
                     host.noMoreData = true;
                     BookInfo info = new BookInfo();
                     // The negative id marks the item as a placeholder. ItemClickListener ignores
-                    // any item whose bookId is below zero.
-                    info.bookId = -8888L;
+                    // any item whose contentId is below zero.
+                    info.contentId = -8888L;
                     host.adapter.addItemSorted(info);
                     host.pullToRefreshList.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 }
@@ -121,7 +121,7 @@ class FeedResponseHandler implements RequestListener2 {
                     if(tag == 200L) {
                         host.noMoreData = true;
                         BookInfo info = new BookInfo();
-                        info.bookId = -8888L;
+                        info.contentId = -8888L;
                         host.adapter.addItemSorted(info);
                         host.pullToRefreshList.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                     }
@@ -191,7 +191,7 @@ class FeedResponseHandler implements RequestListener2 {
                     if(tag == 200L) {
                         host.noMoreData = true;
                         BookInfo info = new BookInfo();
-                        info.bookId = -8888L;
+                        info.contentId = -8888L;
                         host.adapter.addItemSorted(info);
                         host.pullToRefreshList.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                     }

@@ -126,12 +126,12 @@ class FeedResultCallback implements ResultCallback {
                         // Type -999 items are placeholders that need brief content from the
                         // network; only the new feed appends complete items here.
                         if (item.type == -999) {
-                            briefIds.add(item.bookId);
+                            briefIds.add(item.contentId);
                         } else {
                             if (page.feedType == 3) {
                                 page.adapter.appendItem(item);
                             }
-                            listIds.add(item.bookId);
+                            listIds.add(item.contentId);
                         }
                     }
 
@@ -170,7 +170,7 @@ class FeedResultCallback implements ResultCallback {
                             && page.adapter.getCount() > 0) {
                         page.noMoreData = true;
                         BookInfo last = new BookInfo();
-                        last.bookId = -8888;
+                        last.contentId = -8888;
                         page.adapter.appendItem(last);
                         page.pullToRefreshList
                                 .setMode(Mode.PULL_FROM_START);

@@ -23,13 +23,13 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
         // List positions are one ahead of adapter positions, so position 1 maps to adapter item 0.
         BookInfo item = host.adapter.getItemAt(position - 1);
         // Placeholder items with negative ids, such as the end-of-list marker, do not open a page.
-        if(item == null || item.bookId < 0)
+        if(item == null || item.contentId < 0)
             return;
         BookSummary summary = new BookSummary();
         // A user counts as the up user only if it has a non-empty name. Without one, the
         // publisher supplies the avatar url.
         boolean hasSourceChapter = item.upUser != null && item.upUser.name != null && item.upUser.name.length() > 0;
-        summary.bookId = item.bookId;
+        summary.contentId = item.contentId;
         summary.url = item.url;
         summary.finished = item.finished;
         summary.title = item.title;
@@ -44,7 +44,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
         summary.onShelf = true;
         summary.imageName = item.imageName;
         summary.status = item.status;
-        ReadStats stats = ReadStatsCache.INSTANCE.getStats(item.bookId);
+        ReadStats stats = ReadStatsCache.INSTANCE.getStats(item.contentId);
         // Type 2 opens the hot-list detail page. All other types open the normal detail page.
         if (host.feedType == 2) {
             PageManager.instance.openHotDetail(PageManager.instance.getTopActivity(), summary, stats);

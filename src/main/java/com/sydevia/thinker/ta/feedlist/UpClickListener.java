@@ -16,7 +16,7 @@ class UpClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// This follows the tag chain set in getView: container, then image, then text, then
-		// bookId. It stops if a link in the chain is missing.
+		// contentId. It stops if a link in the chain is missing.
 		Object imageRef = v.getTag();
 		if (imageRef == null) {
 			return;

@@ -50,7 +50,7 @@ class CommentItemClickListener implements AdapterView.OnItemClickListener {
                 // opens.
                 ReadStatsCache.INSTANCE.initFromItem(settings);
                 BookSummary bs = new BookSummary();
-                bs.bookId = ar.getTimestamp();
+                bs.contentId = ar.getTimestamp();
                 bs.url = ar.getSummary();
                 bs.finished = ar.getEnabled();
                 bs.title = ar.getTitle();

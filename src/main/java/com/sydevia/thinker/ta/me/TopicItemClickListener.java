@@ -44,7 +44,7 @@ class TopicItemClickListener implements AdapterView.OnItemClickListener {
 			ReadStatsCache.INSTANCE.initFromItem(extras);
 			
 			BookSummary summary = new BookSummary();
-			summary.bookId = record.getTimestamp();
+			summary.contentId = record.getTimestamp();
 			summary.url = record.getSummary();
 			summary.finished = record.getEnabled();
 			summary.title = record.getTitle();

@@ -29,7 +29,7 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
 					book.upUser.name.length() > 0;
 			
 			BookSummary summary = new BookSummary();
-			summary.bookId = book.bookId;
+			summary.contentId = book.contentId;
 			summary.url = book.url;
 			summary.finished = book.finished;
 			summary.title = book.title;
@@ -47,7 +47,7 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
 			summary.imageName = book.imageName;
 			
 			// Stats are read from the cache by book id, not built from the item.
-			ReadStats stats = ReadStatsCache.INSTANCE.getStats(book.bookId);
+			ReadStats stats = ReadStatsCache.INSTANCE.getStats(book.contentId);
 			
 			PageManager.instance.openDetail(fragment.getActivity(), summary, stats);
 		}

@@ -40,7 +40,7 @@ class ItemClickListener
                     BookInfo bookinfo = BookInfoMapper.toBookInfo(((Event)adapter.comments.get(i)).getInfo());
                     // Read statistics come from the shared cache, keyed by the book id of the
                     // mapped event info.
-                    ReadStats readstats = ReadStatsCache.INSTANCE.getStats(bookinfo.bookId);
+                    ReadStats readstats = ReadStatsCache.INSTANCE.getStats(bookinfo.contentId);
                     PageManager.instance.openDetailWithComment(adapter.activity, BookSummary.fromBookInfo(bookinfo), readstats, false);
                     return;
                 }

@@ -34,7 +34,7 @@ class OpenDetailTask implements Runnable {
 		AppState.instance.paused = true;
 		Intent intent = new Intent(activity, JtDetail.class);
 		intent.putExtra("url", item.url);
-		intent.putExtra("cid", item.bookId);
+		intent.putExtra("cid", item.contentId);
 		intent.putExtra("haveParse", item.finished);
 		// Description and up user name are added only when present, so the receiver sees missing
 		// keys, not nulls.

@@ -37,7 +37,7 @@ class OpenDetailWithCommentTask implements Runnable {
 		AppState.instance.paused = true;
 		Intent intent = new Intent(activity, JtDetail.class);
 		intent.putExtra("url", item.url);
-		intent.putExtra("cid", item.bookId);
+		intent.putExtra("cid", item.contentId);
 		intent.putExtra("haveParse", item.finished);
 		// Optional extras are left out when null, not sent as null.
 		if (item.description != null) {

@@ -32,7 +32,7 @@ class OpenHotDetailTask implements Runnable {
 		AppState.instance.paused = true;
 		Intent intent = new Intent(activity, JtDetail.class);
 		intent.putExtra("url", item.url);
-		intent.putExtra("cid", item.bookId);
+		intent.putExtra("cid", item.contentId);
 		intent.putExtra("haveParse", item.finished);
 		if (item.description != null) {
 			intent.putExtra("desc", item.description);

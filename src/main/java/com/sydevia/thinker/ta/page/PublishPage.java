@@ -216,7 +216,7 @@ public class PublishPage extends ShareDialogPage {
                     ActivityRecord record = r.getPayload();
                     BookSummary bs = new BookSummary();
                     // The record timestamp is used as the book id.
-                    bs.bookId = record.getTimestamp();
+                    bs.contentId = record.getTimestamp();
                     bs.url = sourceUrl;
                     bs.finished = false;
                     bs.title = this.publishTitle;

@@ -28,7 +28,7 @@ class ContentItemClickListener implements AdapterView.OnItemClickListener {
             // comes from publisher, which is assumed to be non-null.
             boolean hasSource = bookInfo.upUser != null && bookInfo.upUser.name != null && bookInfo.upUser.name.length() > 0;
             BookSummary bs = new BookSummary() ;
-            bs.bookId = bookInfo.bookId;
+            bs.contentId = bookInfo.contentId;
             bs.url = bookInfo.url;
             bs.finished = bookInfo.finished ;
             bs.title = bookInfo.title ;
@@ -46,7 +46,7 @@ class ContentItemClickListener implements AdapterView.OnItemClickListener {
             bs.finished = bookInfo.finished;
             bs.imageName = bookInfo.imageName;
 
-            ReadStats rs = ReadStatsCache.INSTANCE.getStats(bookInfo.bookId);
+            ReadStats rs = ReadStatsCache.INSTANCE.getStats(bookInfo.contentId);
             PageManager.instance.openDetail(page.getActivity(), bs, rs);
         }
     }

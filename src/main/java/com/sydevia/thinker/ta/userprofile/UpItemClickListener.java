@@ -29,7 +29,7 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
             // from publisher.
             boolean hasSource = bookInfo.upUser != null && bookInfo.upUser.name != null && bookInfo.upUser.name.length() > 0;
             BookSummary bs = new BookSummary() ;
-            bs.bookId = bookInfo.bookId;
+            bs.contentId = bookInfo.contentId;
             bs.url = bookInfo.url;
             bs.finished = bookInfo.finished ;
             bs.title = bookInfo.title ;
@@ -44,7 +44,7 @@ class UpItemClickListener implements AdapterView.OnItemClickListener {
             bs.imageName = bookInfo.imageName;
             bs.status = bookInfo.status;
 
-            ReadStats rs = ReadStatsCache.INSTANCE.getStats(bookInfo.bookId);
+            ReadStats rs = ReadStatsCache.INSTANCE.getStats(bookInfo.contentId);
             PageManager.instance.openDetail(page.getActivity(), bs, rs);
         }
     }

@@ -29,7 +29,7 @@ public class ImageLoadingTest {
         Store.Content c = store.contents.get(6L);
         ListView list = AppRun.shownList(app.activity.getWindow().getDecorView());
         for (int pos = list.getFirstVisiblePosition(); pos <= list.getLastVisiblePosition(); pos++) {
-            if (list.getItemAtPosition(pos) instanceof BookInfo && ((BookInfo) list.getItemAtPosition(pos)).bookId == c.id) {
+            if (list.getItemAtPosition(pos) instanceof BookInfo && ((BookInfo) list.getItemAtPosition(pos)).contentId == c.id) {
                 // Robolectric names a drawn bitmap by its source: here the server's files
                 Canvas canvas = new Canvas();
                 list.getChildAt(pos - list.getFirstVisiblePosition()).draw(canvas);

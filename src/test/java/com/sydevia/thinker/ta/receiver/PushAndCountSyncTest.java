@@ -67,7 +67,7 @@ public class PushAndCountSyncTest {
     private String counts(long id) {
         ListView list = AppRun.shownList(app.activity.getWindow().getDecorView());
         for (int pos = list.getFirstVisiblePosition(); pos <= list.getLastVisiblePosition(); pos++) {
-            if (list.getItemAtPosition(pos) instanceof BookInfo && ((BookInfo) list.getItemAtPosition(pos)).bookId == id) {
+            if (list.getItemAtPosition(pos) instanceof BookInfo && ((BookInfo) list.getItemAtPosition(pos)).contentId == id) {
                 View row = list.getChildAt(pos - list.getFirstVisiblePosition());
                 return ((TextView) row.findViewById(R.id.item_up_txt)).getText() + " " + ((TextView) row.findViewById(R.id.item_comment)).getText();
             }
