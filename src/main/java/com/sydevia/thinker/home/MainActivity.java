@@ -320,29 +320,29 @@ public class MainActivity extends JtBaseActivity
             logoView.setLayoutParams(p);
         }
 
-        // The saved start page is shown only if offset is -1 or a past positive time. Otherwise
-        // the entry is dropped. A position of -1 means no background color.
-        if (pageInfo != null && pageInfo.bookId > 0) {
-            if (pageInfo.offset == -1 || (pageInfo.offset > 0 && pageInfo.offset < System.currentTimeMillis())) {
+        // The saved start page is shown only if limitTime is -1 or a past positive time. Otherwise
+        // the entry is dropped. A backColor of -1 means no background color.
+        if (pageInfo != null && pageInfo.version > 0) {
+            if (pageInfo.limitTime == -1 || (pageInfo.limitTime > 0 && pageInfo.limitTime < System.currentTimeMillis())) {
         	splashLayout = (JtLinearLayout) findViewById(R.id.m_splash);
-            if(pageInfo.position!=-1)
+            if(pageInfo.backColor!=-1)
             {
-                splashLayout.setBackgroundColor(pageInfo.position);
+                splashLayout.setBackgroundColor(pageInfo.backColor);
             }
 
-            // chapterId is the background image and chapterName the foreground image, both stored
+            // backImage is the background image and image the foreground image, both stored
             // with tag 2. If the foreground image is missing, the custom splash is hidden and its
             // layout is set to null, so SplashRunnable skips it.
-            if (pageInfo.chapterId != null && pageInfo.chapterId.length() > 3) {
-                DecodeResult result = BitmapDecoder.loadCachedFile(pageInfo.chapterId, 2, false);
+            if (pageInfo.backImage != null && pageInfo.backImage.length() > 3) {
+                DecodeResult result = BitmapDecoder.loadCachedFile(pageInfo.backImage, 2, false);
                 if (result.status == DecodeStatus.OK) {
 	                BitmapDrawable d = new BitmapDrawable(getResources(), result.bitmap);
 	                splashLayout.setBackground(d);
                 }
             }
 
-            if (pageInfo.chapterName != null) {
-            	DecodeResult result = BitmapDecoder.loadCachedFile(pageInfo.chapterName, 2, false);
+            if (pageInfo.image != null) {
+            	DecodeResult result = BitmapDecoder.loadCachedFile(pageInfo.image, 2, false);
                 if (result.status == DecodeStatus.OK) {
                     splashView.setVisibility(View.GONE);
                     splashLayout.setVisibility(View.VISIBLE);
@@ -355,9 +355,9 @@ public class MainActivity extends JtBaseActivity
                     params.height = scale;
                     imgView.setLayoutParams(params);
                     imgView.invalidate();
-                    // A positive chapterIndex is used as the splash delay in ms. Otherwise the
+                    // A positive stayTime is used as the splash delay in ms. Otherwise the
                     // delay is 2000.
-                    delaySplash = pageInfo.chapterIndex > 0 ? pageInfo.chapterIndex : 2000;
+                    delaySplash = pageInfo.stayTime > 0 ? pageInfo.stayTime : 2000;
                 } else {
                 	splashLayout.setVisibility(View.GONE);
                 	splashLayout = null;

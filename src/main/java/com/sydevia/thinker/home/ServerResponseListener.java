@@ -83,28 +83,28 @@ class ServerResponseListener implements RequestListener2 {
         } else if (type == RequestType.GET_START_PAGE) {
             StartPageResponse info = (StartPageResponse) record;
             ReadProgress pageInfo = new ReadProgress();
-            pageInfo.bookId = info.getVer();
-            pageInfo.offset = info.getLimitTime();
-            pageInfo.position = info.getBackColor();
+            pageInfo.version = info.getVer();
+            pageInfo.limitTime = info.getLimitTime();
+            pageInfo.backColor = info.getBackColor();
             // Slot 0 holds the background image and slot 1 the foreground. The request id passed
             // to send picks the slot when the image reply arrives.
             activity.startPageImages = new String[2];
             
-            pageInfo.chapterId = info.getBackImage();
-            activity.startPageImages[0] = pageInfo.chapterId;
-            if (pageInfo.chapterId != null) {
+            pageInfo.backImage = info.getBackImage();
+            activity.startPageImages[0] = pageInfo.backImage;
+            if (pageInfo.backImage != null) {
 	            ImageDownloadRequest request = new ImageDownloadRequest(activity.serverListener);
-	            request.setParams(pageInfo.chapterId, 2);
+	            request.setParams(pageInfo.backImage, 2);
 	            request.send(0L);
             }
             
-            pageInfo.chapterName = info.getImage();
-            activity.startPageImages[1] = pageInfo.chapterName;
-            pageInfo.chapterIndex = info.getStayTime();
+            pageInfo.image = info.getImage();
+            activity.startPageImages[1] = pageInfo.image;
+            pageInfo.stayTime = info.getStayTime();
             PrefsStore.instance.saveStartPage(pageInfo);
-            // The foreground image is always requested, even when chapterName is null.
+            // The foreground image is always requested, even when image is null.
             ImageDownloadRequest request = new ImageDownloadRequest(activity.serverListener);
-            request.setParams(pageInfo.chapterName, 2);
+            request.setParams(pageInfo.image, 2);
             request.send(1L);
         } else if (type == RequestType.GET_IMAGE) {
             Object imageDir = AppStorage.getInstance().getCacheDir();

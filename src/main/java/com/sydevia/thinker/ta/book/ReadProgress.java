@@ -1,13 +1,13 @@
 package com.sydevia.thinker.ta.book;
 
 /**
- * A position of -1 means none is set.
+ * A backColor of -1 means none is set.
  */
 public class ReadProgress {
-    public long bookId;
-    public int position = -1;
-    public int chapterIndex;
-    public String chapterId = null;
-    public String chapterName = null;
-    public long offset = 0;
+    public long version;
+    public int backColor = -1;
+    public int stayTime;
+    public String backImage = null;
+    public String image = null;
+    public long limitTime = 0;
 }

@@ -211,17 +211,17 @@ public class PrefsStore {
     }
 
     /**
-     * Fields of ReadProgress are stored under start_page keys whose names do not match them;
+     * Fields of ReadProgress are stored under start_page keys;
      * getStartPage and removeStartPage must use the same pairing.
      */
     public void saveStartPage(ReadProgress startPage) {
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putLong(startPageVerKey, startPage.bookId);
-        editor.putLong(startPageLimitTimeKey, startPage.offset);
-        editor.putInt(startPageBackColorKey, startPage.position);
-        editor.putString(startPageBackImageKey, startPage.chapterId);
-        editor.putString(startPageImageKey, startPage.chapterName);
-        editor.putInt(startPageStayTimeKey, startPage.chapterIndex);
+        editor.putLong(startPageVerKey, startPage.version);
+        editor.putLong(startPageLimitTimeKey, startPage.limitTime);
+        editor.putInt(startPageBackColorKey, startPage.backColor);
+        editor.putString(startPageBackImageKey, startPage.backImage);
+        editor.putString(startPageImageKey, startPage.image);
+        editor.putInt(startPageStayTimeKey, startPage.stayTime);
         editor.commit();
     }
 
@@ -507,21 +507,21 @@ public class PrefsStore {
     }
 
     /**
-     * A bookId of 0 or less means nothing was saved; the other fields are then left at their
+     * A version of 0 or less means nothing was saved; the other fields are then left at their
      * defaults and not read.
      */
     public ReadProgress getStartPage() {
         ReadProgress startPage = new ReadProgress();
-        startPage.bookId = preferences.getLong(startPageVerKey, 0);
-        if (startPage.bookId <= 0) {
+        startPage.version = preferences.getLong(startPageVerKey, 0);
+        if (startPage.version <= 0) {
             return startPage;
         }
 
-        startPage.offset = preferences.getLong(startPageLimitTimeKey, 0);
-        startPage.position = preferences.getInt(startPageBackColorKey, -1);
-        startPage.chapterId = preferences.getString(startPageBackImageKey, null);
-        startPage.chapterName = preferences.getString(startPageImageKey, null);
-        startPage.chapterIndex = preferences.getInt(startPageStayTimeKey, 0);
+        startPage.limitTime = preferences.getLong(startPageLimitTimeKey, 0);
+        startPage.backColor = preferences.getInt(startPageBackColorKey, -1);
+        startPage.backImage = preferences.getString(startPageBackImageKey, null);
+        startPage.image = preferences.getString(startPageImageKey, null);
+        startPage.stayTime = preferences.getInt(startPageStayTimeKey, 0);
 
         return startPage;
     }
