@@ -54,10 +54,10 @@ class ServerResponseListener implements RequestListener2 {
 
                 AppState.instance.hasNewVersion = true;
                 AuthorInfo author = new AuthorInfo();
-                author.name = pageInfo.getVer();
-                author.avatar = pageInfo.getDownloadUrl();
-                author.intro = pageInfo.getVerDesc();
-                author.bookCount = pageInfo.getType();
+                author.version = pageInfo.getVer();
+                author.downloadUrl = pageInfo.getDownloadUrl();
+                author.description = pageInfo.getVerDesc();
+                author.updateType = pageInfo.getType();
                 AppState.instance.newVersionInfo = author;
                 // The second gate for the update page. The check runs now in case the splash is
                 // already done.

@@ -1,11 +1,11 @@
 package com.sydevia.thinker.ta.book;
 
 /**
- * Author name, avatar, intro and book count.
+ * Version, download url, description and update type.
  */
 public class AuthorInfo {
-    public String name;
-    public String avatar;
-    public String intro;
-    public int bookCount;
+    public String version;
+    public String downloadUrl;
+    public String description;
+    public int updateType;
 }

@@ -487,7 +487,7 @@ public class FeedListPage {
      */
     public synchronized void refresh() {
         if (AppState.instance.hasNewVersion
-                && AppState.instance.newVersionInfo.bookCount == 1)
+                && AppState.instance.newVersionInfo.updateType == 1)
             return;
 
         // 关注页无内容状态下，有新数量时重新加载

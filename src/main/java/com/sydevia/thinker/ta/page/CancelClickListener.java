@@ -12,7 +12,7 @@ class CancelClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// Closes the dialog; close does nothing when bookCount is 1.
+		// Closes the dialog; close does nothing when updateType is 1.
 		page.close();
 	}
 }

@@ -22,7 +22,7 @@ class DownloadListener implements ResponseCallback {
 	 */
 	@Override
 	public void onResponse(int code, int progress) {
-		if (page.versionInfo.bookCount == 1) {
+		if (page.versionInfo.updateType == 1) {
 			page.progressBar.setProgress(progress);
 		}
 		if (page.notificationManager != null
@@ -62,7 +62,7 @@ class DownloadListener implements ResponseCallback {
 			if (page.notificationManager != null) {
 				page.notificationManager.cancel(1);
 			}
-			if (page.versionInfo.bookCount == 1) {
+			if (page.versionInfo.updateType == 1) {
 				page.nowText.setText(R.string.ver_failed);
 				page.nowText.setVisibility(View.VISIBLE);
 				page.progressLayout.setVisibility(View.GONE);

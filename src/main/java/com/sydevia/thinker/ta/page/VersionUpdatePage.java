@@ -30,7 +30,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 
 /**
- * Update dialog page. A bookCount of 1 selects the single "update now" layout with an inline
+ * Update dialog page. An updateType of 1 selects the single "update now" layout with an inline
  * progress bar; other values show the cancel and confirm buttons.
  */
 public class VersionUpdatePage extends ShareDialogPage {
@@ -54,7 +54,7 @@ public class VersionUpdatePage extends ShareDialogPage {
 	 */
 	final void startDownload() {
 		HttpRequest request = new HttpRequest();
-		request.url = versionInfo.avatar;
+		request.url = versionInfo.downloadUrl;
 		// Both timeouts are 120000, which is two minutes if the unit is milliseconds.
 		request.readTimeout = 120000;
 		request.connectTimeout = 120000;
@@ -64,7 +64,7 @@ public class VersionUpdatePage extends ShareDialogPage {
 		request.useCache = false;
 		request.startTime = System.currentTimeMillis();
 		// A null path here means the APK directory could not be resolved.
-		request.filePath = getApkPath(versionInfo.name);
+		request.filePath = getApkPath(versionInfo.version);
 		request.cacheOnly = true;
 		downloadTask = NetManager.instance.request(request, downloadListener, false);
 		// Cancels any notification left by an earlier download so only one progress notification
@@ -135,7 +135,7 @@ public class VersionUpdatePage extends ShareDialogPage {
 			UiUtils.showToast(R.string.ver_failed);
 			// In the single-button layout the download button comes back with a failure text so
 			// the user can try again.
-			if (versionInfo.bookCount == 1 && nowText != null
+			if (versionInfo.updateType == 1 && nowText != null
 					&& progressLayout != null) {
 				nowText.setText(R.string.ver_failed);
 				nowText.setVisibility(View.VISIBLE);
@@ -173,7 +173,7 @@ public class VersionUpdatePage extends ShareDialogPage {
 
 	@Override
 	public void close() {
-		if (versionInfo.bookCount != 1) {
+		if (versionInfo.updateType != 1) {
 			super.close();
 		}
 	}
@@ -188,10 +188,10 @@ public class VersionUpdatePage extends ShareDialogPage {
 				R.layout.page_ver_update);
 		JtSuperTextView content = (JtSuperTextView) contentView
 				.findViewById(R.id.ver_desc);
-		content.setText(versionInfo.intro);
+		content.setText(versionInfo.description);
 		// These views are kept only in this layout; other code reaches them only after checking
-		// bookCount == 1.
-		if (versionInfo.bookCount == 1) {
+		// updateType == 1.
+		if (versionInfo.updateType == 1) {
 			View select = contentView.findViewById(R.id.ver_select);
 			View force = contentView.findViewById(R.id.ver_force);
 			select.setVisibility(View.GONE);
