@@ -301,7 +301,7 @@ public class MainActivity extends JtBaseActivity
         initTabs();
         splashView = findViewById(R.id.start_splash);
         int delaySplash = 2000;
-        ReadProgress pageInfo = PrefsStore.instance.getStartPage();
+        ReadProgress startPage = PrefsStore.instance.getStartPage();
         
         // launchCount is 1 by default, so the non-first-launch splash views are shown unless it is
         // changed.
@@ -322,27 +322,27 @@ public class MainActivity extends JtBaseActivity
 
         // The saved start page is shown only if limitTime is -1 or a past positive time. Otherwise
         // the entry is dropped. A backColor of -1 means no background color.
-        if (pageInfo != null && pageInfo.version > 0) {
-            if (pageInfo.limitTime == -1 || (pageInfo.limitTime > 0 && pageInfo.limitTime < System.currentTimeMillis())) {
+        if (startPage != null && startPage.version > 0) {
+            if (startPage.limitTime == -1 || (startPage.limitTime > 0 && startPage.limitTime < System.currentTimeMillis())) {
         	splashLayout = (JtLinearLayout) findViewById(R.id.m_splash);
-            if(pageInfo.backColor!=-1)
+            if(startPage.backColor!=-1)
             {
-                splashLayout.setBackgroundColor(pageInfo.backColor);
+                splashLayout.setBackgroundColor(startPage.backColor);
             }
 
             // backImage is the background image and image the foreground image, both stored
             // with tag 2. If the foreground image is missing, the custom splash is hidden and its
             // layout is set to null, so SplashRunnable skips it.
-            if (pageInfo.backImage != null && pageInfo.backImage.length() > 3) {
-                DecodeResult result = BitmapDecoder.loadCachedFile(pageInfo.backImage, 2, false);
+            if (startPage.backImage != null && startPage.backImage.length() > 3) {
+                DecodeResult result = BitmapDecoder.loadCachedFile(startPage.backImage, 2, false);
                 if (result.status == DecodeStatus.OK) {
 	                BitmapDrawable d = new BitmapDrawable(getResources(), result.bitmap);
 	                splashLayout.setBackground(d);
                 }
             }
 
-            if (pageInfo.image != null) {
-            	DecodeResult result = BitmapDecoder.loadCachedFile(pageInfo.image, 2, false);
+            if (startPage.image != null) {
+            	DecodeResult result = BitmapDecoder.loadCachedFile(startPage.image, 2, false);
                 if (result.status == DecodeStatus.OK) {
                     splashView.setVisibility(View.GONE);
                     splashLayout.setVisibility(View.VISIBLE);
@@ -357,7 +357,7 @@ public class MainActivity extends JtBaseActivity
                     imgView.invalidate();
                     // A positive stayTime is used as the splash delay in ms. Otherwise the
                     // delay is 2000.
-                    delaySplash = pageInfo.stayTime > 0 ? pageInfo.stayTime : 2000;
+                    delaySplash = startPage.stayTime > 0 ? startPage.stayTime : 2000;
                 } else {
                 	splashLayout.setVisibility(View.GONE);
                 	splashLayout = null;

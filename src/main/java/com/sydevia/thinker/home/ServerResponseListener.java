@@ -36,13 +36,13 @@ class ServerResponseListener implements RequestListener2 {
             return;
         if (type == RequestType.INIT) {
             Snapshot snapshot = (Snapshot) record;
-            Footer pageInfo = snapshot.getFooter();
-            if (pageInfo != null && pageInfo.getVer() != null && pageInfo.getVer().length() > 0) {
-                int flag = pageInfo.getModel();
+            Footer versionReply = snapshot.getFooter();
+            if (versionReply != null && versionReply.getVer() != null && versionReply.getVer().length() > 0) {
+                int flag = versionReply.getModel();
                 // When the check flag is set and the package is installed, no new version info is kept
                 // and the method returns early, so the count and tabs below are skipped.
                 if (AppConfig.launchCount > 0 && flag != 0) {
-                    String pname = pageInfo.getPackageName();
+                    String pname = versionReply.getPackageName();
                     if (pname == null)
                         pname = "com.sydevia.thinker.ta";
                     if (UiUtils.isPackageAvailable(activity.activity, pname)) {
@@ -53,12 +53,12 @@ class ServerResponseListener implements RequestListener2 {
                 }
 
                 AppState.instance.hasNewVersion = true;
-                AuthorInfo author = new AuthorInfo();
-                author.version = pageInfo.getVer();
-                author.downloadUrl = pageInfo.getDownloadUrl();
-                author.description = pageInfo.getVerDesc();
-                author.updateType = pageInfo.getType();
-                AppState.instance.newVersionInfo = author;
+                AuthorInfo versionInfo = new AuthorInfo();
+                versionInfo.version = versionReply.getVer();
+                versionInfo.downloadUrl = versionReply.getDownloadUrl();
+                versionInfo.description = versionReply.getVerDesc();
+                versionInfo.updateType = versionReply.getType();
+                AppState.instance.newVersionInfo = versionInfo;
                 // The second gate for the update page. The check runs now in case the splash is
                 // already done.
                 activity.dataLoaded = true;
@@ -82,29 +82,29 @@ class ServerResponseListener implements RequestListener2 {
             }
         } else if (type == RequestType.GET_START_PAGE) {
             StartPageResponse info = (StartPageResponse) record;
-            ReadProgress pageInfo = new ReadProgress();
-            pageInfo.version = info.getVer();
-            pageInfo.limitTime = info.getLimitTime();
-            pageInfo.backColor = info.getBackColor();
+            ReadProgress startPage = new ReadProgress();
+            startPage.version = info.getVer();
+            startPage.limitTime = info.getLimitTime();
+            startPage.backColor = info.getBackColor();
             // Slot 0 holds the background image and slot 1 the foreground. The request id passed
             // to send picks the slot when the image reply arrives.
             activity.startPageImages = new String[2];
             
-            pageInfo.backImage = info.getBackImage();
-            activity.startPageImages[0] = pageInfo.backImage;
-            if (pageInfo.backImage != null) {
+            startPage.backImage = info.getBackImage();
+            activity.startPageImages[0] = startPage.backImage;
+            if (startPage.backImage != null) {
 	            ImageDownloadRequest request = new ImageDownloadRequest(activity.serverListener);
-	            request.setParams(pageInfo.backImage, 2);
+	            request.setParams(startPage.backImage, 2);
 	            request.send(0L);
             }
             
-            pageInfo.image = info.getImage();
-            activity.startPageImages[1] = pageInfo.image;
-            pageInfo.stayTime = info.getStayTime();
-            PrefsStore.instance.saveStartPage(pageInfo);
+            startPage.image = info.getImage();
+            activity.startPageImages[1] = startPage.image;
+            startPage.stayTime = info.getStayTime();
+            PrefsStore.instance.saveStartPage(startPage);
             // The foreground image is always requested, even when image is null.
             ImageDownloadRequest request = new ImageDownloadRequest(activity.serverListener);
-            request.setParams(pageInfo.image, 2);
+            request.setParams(startPage.image, 2);
             request.send(1L);
         } else if (type == RequestType.GET_IMAGE) {
             Object imageDir = AppStorage.getInstance().getCacheDir();
