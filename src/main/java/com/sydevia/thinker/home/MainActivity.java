@@ -301,7 +301,7 @@ public class MainActivity extends JtBaseActivity
         initTabs();
         splashView = findViewById(R.id.start_splash);
         int delaySplash = 2000;
-        ReadProgress pageInfo = PrefsStore.instance.getStartPage();
+        ReadProgress startPage = PrefsStore.instance.getStartPage();
         
         // launchCount is 1 by default, so the non-first-launch splash views are shown unless it is
         // changed.
@@ -320,29 +320,29 @@ public class MainActivity extends JtBaseActivity
             logoView.setLayoutParams(p);
         }
 
-        // The saved start page is shown only if offset is -1 or a past positive time. Otherwise
-        // the entry is dropped. A position of -1 means no background color.
-        if (pageInfo != null && pageInfo.bookId > 0) {
-            if (pageInfo.offset == -1 || (pageInfo.offset > 0 && pageInfo.offset < System.currentTimeMillis())) {
+        // The saved start page is shown only if limitTime is -1 or a past positive time. Otherwise
+        // the entry is dropped. A backColor of -1 means no background color.
+        if (startPage != null && startPage.version > 0) {
+            if (startPage.limitTime == -1 || (startPage.limitTime > 0 && startPage.limitTime < System.currentTimeMillis())) {
         	splashLayout = (JtLinearLayout) findViewById(R.id.m_splash);
-            if(pageInfo.position!=-1)
+            if(startPage.backColor!=-1)
             {
-                splashLayout.setBackgroundColor(pageInfo.position);
+                splashLayout.setBackgroundColor(startPage.backColor);
             }
 
-            // chapterId is the background image and chapterName the foreground image, both stored
+            // backImage is the background image and image the foreground image, both stored
             // with tag 2. If the foreground image is missing, the custom splash is hidden and its
             // layout is set to null, so SplashRunnable skips it.
-            if (pageInfo.chapterId != null && pageInfo.chapterId.length() > 3) {
-                DecodeResult result = BitmapDecoder.loadCachedFile(pageInfo.chapterId, 2, false);
+            if (startPage.backImage != null && startPage.backImage.length() > 3) {
+                DecodeResult result = BitmapDecoder.loadCachedFile(startPage.backImage, 2, false);
                 if (result.status == DecodeStatus.OK) {
 	                BitmapDrawable d = new BitmapDrawable(getResources(), result.bitmap);
 	                splashLayout.setBackground(d);
                 }
             }
 
-            if (pageInfo.chapterName != null) {
-            	DecodeResult result = BitmapDecoder.loadCachedFile(pageInfo.chapterName, 2, false);
+            if (startPage.image != null) {
+            	DecodeResult result = BitmapDecoder.loadCachedFile(startPage.image, 2, false);
                 if (result.status == DecodeStatus.OK) {
                     splashView.setVisibility(View.GONE);
                     splashLayout.setVisibility(View.VISIBLE);
@@ -355,9 +355,9 @@ public class MainActivity extends JtBaseActivity
                     params.height = scale;
                     imgView.setLayoutParams(params);
                     imgView.invalidate();
-                    // A positive chapterIndex is used as the splash delay in ms. Otherwise the
+                    // A positive stayTime is used as the splash delay in ms. Otherwise the
                     // delay is 2000.
-                    delaySplash = pageInfo.chapterIndex > 0 ? pageInfo.chapterIndex : 2000;
+                    delaySplash = startPage.stayTime > 0 ? startPage.stayTime : 2000;
                 } else {
                 	splashLayout.setVisibility(View.GONE);
                 	splashLayout = null;
