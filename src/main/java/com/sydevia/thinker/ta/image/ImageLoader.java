@@ -21,7 +21,6 @@ import com.sydevia.thinker.ta.view.JtImageView;
 import java.util.HashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -58,9 +57,10 @@ public class ImageLoader {
 		requestCounter = System.currentTimeMillis();
 		initHandler();
 		ThreadFactory threadFactory = Executors.defaultThreadFactory();
-		// Up to 2 core and 5 total threads; once 50 tasks are queued and 5 are running, execute
-		// throws RejectedExecutionException.
-		executor = new ThreadPoolExecutor(2, 5, 1, TimeUnit.MINUTES, new LinkedBlockingQueue(50), threadFactory);
+		// Up to 2 core and 5 total threads; once 50 tasks are queued and 5 are running, a new load
+		// is dropped and its placeholder stays shown.
+		executor = new ThreadPoolExecutor(2, 5, 1, TimeUnit.MINUTES, new LinkedBlockingQueue(50), threadFactory,
+				new ThreadPoolExecutor.DiscardPolicy());
 	}
 
 	void downloadBytes(long requestKey, String url) {
@@ -195,11 +195,7 @@ public class ImageLoader {
 		view.invalidate();
 		LoadTask task = new LoadTask(this, request);
 
-		try {
-			this.executor.execute(task);
-		} catch (RejectedExecutionException e) {
-			// Queue is full; the placeholder stays shown.
-		}
+		this.executor.execute(task);
 	}
 
 	public void loadCircleImageDefault(long requestKey, String path, JtCircleImageView view) {
@@ -231,11 +227,7 @@ public class ImageLoader {
 
 		LoadTask task = new LoadTask(this, request);
 
-		try {
-			this.executor.execute(task);
-		} catch (RejectedExecutionException e) {
-			// Queue is full; the front image stays shown.
-		}
+		this.executor.execute(task);
 	}
 
 }
