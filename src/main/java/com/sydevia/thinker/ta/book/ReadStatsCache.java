@@ -177,6 +177,14 @@ public class ReadStatsCache {
         return stats;
     }
 
+    /**
+     * The cached or stored stats of an id, or null when it has none (unlike getStats).
+     */
+    private ReadStats findStats(long contentId) {
+        ReadStats stats = (ReadStats) statsById.get(contentId);
+        return stats != null ? stats : CacheManager.instance.queryStats(contentId);
+    }
+
     public void setStats(long contentId, int commentCount, int likes, boolean isLiked,
             int dislikes, boolean isDisliked, int shareCount) {
         ReadStats stats = this.getStats(contentId);
@@ -211,10 +219,7 @@ public class ReadStatsCache {
      * incrementLike.
      */
     public int initLikesFromItem(Settings2 item) {
-        ReadStats stats = (ReadStats) statsById.get(item.getTimestamp());
-        if (stats == null) {
-            stats = CacheManager.instance.queryStats(item.getTimestamp());
-        }
+        ReadStats stats = findStats(item.getTimestamp());
         if (stats == null) {
             stats = new ReadStats();
             stats.likes = item.getPollInterval() + 1;
@@ -232,10 +237,7 @@ public class ReadStatsCache {
     }
 
     public int initDislikesFromItem(Settings2 item) {
-        ReadStats stats = (ReadStats) statsById.get(item.getTimestamp());
-        if (stats == null) {
-            stats = CacheManager.instance.queryStats(item.getTimestamp());
-        }
+        ReadStats stats = findStats(item.getTimestamp());
         if (stats == null) {
             stats = new ReadStats();
             stats.likes = item.getPollInterval() - 1;
@@ -281,10 +283,7 @@ public class ReadStatsCache {
     }
 
     public void initFromItem(Settings2 item) {
-        ReadStats stats = (ReadStats) statsById.get(item.getTimestamp());
-        if (stats == null) {
-            stats = CacheManager.instance.queryStats(item.getTimestamp());
-        }
+        ReadStats stats = findStats(item.getTimestamp());
         if (stats == null) {
             stats = new ReadStats();
             stats.shareCount = item.getMaxRetries();
