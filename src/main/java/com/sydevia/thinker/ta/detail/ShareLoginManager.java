@@ -47,7 +47,9 @@ public class ShareLoginManager {
 			JtApplication.getInstance().registerReceiver(receiver, filter,
 					Context.RECEIVER_NOT_EXPORTED);
 		} else {
-			JtApplication.getInstance().registerReceiver(receiver, filter);
+			// Only a sender holding the app's signature permission is heard.
+			JtApplication.getInstance().registerReceiver(receiver, filter,
+					"com.sydevia.thinker.ta.EVENT", null);
 		}
 	}
 

@@ -38,7 +38,8 @@ public class BroadcastRegistrar {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			activity.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
-			activity.registerReceiver(receiver, intentFilter);
+			// Only a sender holding the app's signature permission is heard.
+			activity.registerReceiver(receiver, intentFilter, "com.sydevia.thinker.ta.EVENT", null);
 		}
 		this.activity = activity;
 	}
