@@ -562,15 +562,12 @@ public class FeedListPage {
         adapter.notifyDataSetChanged();
     }
 
-    /**
-     * This calls endPage on start, and onPageEnd calls beginPage; the pairing is crossed.
-     */
     public void onPageStart() {
-        StatReporter.instance.endPage(getFeedName());
+        StatReporter.instance.beginPage(getFeedName());
     }
 
     public void onPageEnd() {
-        StatReporter.instance.beginPage(getFeedName());
+        StatReporter.instance.endPage(getFeedName());
     }
 
     public void notifyDataChanged() {

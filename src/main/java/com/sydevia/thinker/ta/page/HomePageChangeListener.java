@@ -19,14 +19,14 @@ class HomePageChangeListener implements ViewPager.OnPageChangeListener {
 	}
 	@Override
 	public void onPageSelected(int position) {
-		// The old tab gets its calls before currentTab changes, and the new tab after.
-		page.tabs[page.currentTab].onPageStart();
+		// The old tab ends before currentTab changes, and the new tab starts after.
+		page.tabs[page.currentTab].onPageEnd();
 		page.tabs[page.currentTab].hideUpdateTips();
 		page.currentTab = position;
 
 		// The new tab's refresh is posted to the handler, so it runs after this callback returns.
 		page.handler.post(new PageSelectRunnable(this, position));
 		page.indicator.setCurrentItem(page.currentTab);
-		page.tabs[page.currentTab].onPageEnd();
+		page.tabs[page.currentTab].onPageStart();
 	}
 }
