@@ -44,10 +44,11 @@ public class LaunchJobsTest {
         return shadowOf(c).getDescription();
     }
 
-    private boolean redDot(int tab) {
+    /** Red dots drawn by the bottom bar, which draws each tab as the screen does. */
+    private int redDots() {
         Canvas c = new Canvas();
-        app.activity.findViewById(tab).draw(c);
-        return shadowOf(c).hasDrawnCircle();
+        ((View) app.activity.findViewById(R.id.main_bar_msg).getParent()).draw(c);
+        return shadowOf(c).getCirclePaintHistoryCount();
     }
 
     @Test
@@ -114,11 +115,9 @@ public class LaunchJobsTest {
             store.feedback.add(new Store.Message(1002, System.currentTimeMillis(), 0, "Thanks, fixed."));
         }
         app.start();
-        assertFalse(redDot(R.id.main_bar_msg));
-        assertFalse(redDot(R.id.main_bar_me));
+        assertEquals(0, redDots());
         app.run(12000); // the first poll is 15 s after start
-        assertTrue(redDot(R.id.main_bar_msg));
-        assertTrue(redDot(R.id.main_bar_me));
+        assertEquals(2, redDots()); // Msg and Me
     }
 
     @Test

@@ -101,9 +101,8 @@ public class JtCircleImageView extends ImageView{
         canvas.setDrawFilter(new PaintFlagsDrawFilter(0,
                 Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
 
-        // The round-rect shape uses the bitmap size while the bitmap is drawn into the view size,
-        // so the corners fit the view only when the two sizes match.
-        android.graphics.RectF rectF = new android.graphics.RectF(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        // The round-rect shape takes the view size, into which the bitmap is drawn.
+        android.graphics.RectF rectF = new android.graphics.RectF(0, 0, viewWidth, viewHeight);
 
         canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint);
         RectF dstRect = new RectF(0, 0, viewWidth, viewHeight);
@@ -145,7 +144,8 @@ public class JtCircleImageView extends ImageView{
     private void getCircleBitmap() {
         // 选取处理位图尺寸（宽，高中的较小值）
         int bitmapSize = Math.min(viewWidth, viewHeight);
-        if(bitmapSize <= 0){
+        // Only type 0 is cut to a circle; type 1 rounds the source itself when drawn.
+        if(bitmapSize <= 0 || imageType != 0){
             return;
         }
 

@@ -156,8 +156,8 @@ public class JtOverClickView extends JtLinearLayout {
             // every release.
             case MotionEvent.ACTION_CANCEL: { // 取消，主动或被动
                 if (iconView != null && pressedResId > 0) {
-                    // Restores the normal icon even while checked, which drops the checked image.
-                    iconView.setImageResource(normalResId);
+                    // Restores the icon of the current state.
+                    iconView.setImageResource(checked ? checkedResId : normalResId);
                 }
                 if (handler != null) {
                     handler.removeCallbacks(longPressRunnable);
@@ -213,7 +213,12 @@ public class JtOverClickView extends JtLinearLayout {
      * @param imageRsId 图片资源Id
      */
     public void setImageRsId(int imageRsId) {
-        // iconView is null when no normal resource was configured.
+        // With no normal resource configured there is no icon yet; it is created as from XML.
+        if (iconView == null) {
+            normalResId = imageRsId;
+            setupIcon();
+            return;
+        }
         iconView.setImageResource(imageRsId);
     }
     
@@ -245,6 +250,8 @@ public class JtOverClickView extends JtLinearLayout {
     
     public void setRedDotShow(boolean show) {
         showRedDot = show;
+        // A layout skips onDraw unless told it draws, so the dot needs this to show.
+        setWillNotDraw(!show);
     }
     
 }
