@@ -105,13 +105,12 @@ public class JtCircleImageView extends ImageView{
         android.graphics.RectF rectF = new android.graphics.RectF(0, 0, viewWidth, viewHeight);
 
         canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint);
-        RectF dstRect = new RectF(0, 0, viewWidth, viewHeight);
         // SRC_IN keeps source pixels only where the rounded shape was drawn, clipping the bitmap
         // to it.
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
 
         // Type 1 rebuilds this ARGB_8888 bitmap on every onDraw.
-        canvas.drawBitmap(bitmap, null, dstRect, paint);
+        canvas.drawBitmap(bitmap, null, rectF, paint);
 
         return roundCorneredBitmap;
     }
